@@ -1,0 +1,273 @@
+package oracle.adfmf.common.resource;
+
+import java.util.ListResourceBundle;
+
+/*
+ * String keys used for the Japanese UI text bundle, covering labels, titles,
+ * instructions and tool tips for the data object, parent-child accessor,
+ * runtime options, CRUD method, generator settings and REST resource panels.
+ */
+public class UITextBundle_ja extends ListResourceBundle {
+
+    /**
+     * Every constant holds a string equal to its own name, so the constant is the lookup key
+     * itself. Keep the value identical to the name when adding a key, so the key that is looked up
+     * can be read off the constant. These are compile-time constants, which Java copies into each
+     * class that uses them, so a changed value only reaches those classes once they are
+     * recompiled.
+     */
+    public static final String DATA_OBJECTS_PANEL_ADD_NEW_DATA_OBJECT =
+        "DATA_OBJECTS_PANEL_ADD_NEW_DATA_OBJECT";
+    public static final String DATA_OBJECTS_PANEL_ADD_BUTTON =
+        "DATA_OBJECTS_PANEL_ADD_BUTTON";
+    public static final String DATA_OBJECTS_PANEL_SHOW_COLLECTION_ACCESSORS_ONLY =
+        "DATA_OBJECTS_PANEL_SHOW_COLLECTION_ACCESSORS_ONLY";
+    public static final String DATA_OBJECTS_PANEL_INSTRUCTION =
+        "DATA_OBJECTS_PANEL_INSTRUCTION";
+    /**
+     * The attributes panel has keys only for the tool tips of its add and remove buttons. It has
+     * no keys for button text.
+     */
+    public static final String ATTRIBUTES_PANEL_REMOVE_BUTTON_TOOL_TIP =
+        "ATTRIBUTES_PANEL_REMOVE_BUTTON_TOOL_TIP";
+    public static final String ATTRIBUTES_PANEL_ADD_BUTTON_TOOL_TIP =
+        "ATTRIBUTES_PANEL_ADD_BUTTON_TOOL_TIP";
+    /**
+     * Accessor titles come as a NEW and EDIT pair. The add and edit button tool tips below are
+     * separate keys, not the titles.
+     */
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_NEW_ACCESSOR_TITLE =
+        "PARENT_CHILD_ACCESSORS_PANEL_NEW_ACCESSOR_TITLE";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_EDIT_ACCESSOR_TITLE =
+        "PARENT_CHILD_ACCESSORS_PANEL_EDIT_ACCESSOR_TITLE";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_EDIT_ACCESSOR_BUTTON_TOOL_TIP =
+        "PARENT_CHILD_ACCESSORS_PANEL_EDIT_ACCESSOR_BUTTON_TOOL_TIP";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_ADD_ACCESSOR_BUTTON_TOOL_TIP =
+        "PARENT_CHILD_ACCESSORS_PANEL_ADD_ACCESSOR_BUTTON_TOOL_TIP";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_RESOURCE =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_RESOURCE";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_RESOURCE =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_RESOURCE";
+    /**
+     * Parent and child each have NAME and METHOD labels. Only the child has a PAYLOAD label, so
+     * the parent side would need a new key for one.
+     */
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_NAME_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_NAME_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_METHOD_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR_METHOD_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_NAME_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_NAME_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_PAYLOAD_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_PAYLOAD_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_METHOD_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR_METHOD_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_WEB_SERVICE_CALL_BUTTON =
+        "PARENT_CHILD_ACCESSORS_PANEL_WEB_SERVICE_CALL_BUTTON";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_PAYLOAD_BUTTON =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_PAYLOAD_BUTTON";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_DATA_RETRIEVAL_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_DATA_RETRIEVAL_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_DATA_OBJECT_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_DATA_OBJECT_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_DATA_OBJECT_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_DATA_OBJECT_LABEL";
+    /**
+     * Button text and button tool tip are always separate keys here. For example, ADD_BUTTON is
+     * distinct from ADD_ACCESSOR_BUTTON_TOOL_TIP above.
+     */
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_REMOVE_BUTTON =
+        "PARENT_CHILD_ACCESSORS_PANEL_REMOVE_BUTTON";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_ADD_BUTTON =
+        "PARENT_CHILD_ACCESSORS_PANEL_ADD_BUTTON";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_CHILD_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_CHILD_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_PARENT_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_PARENT_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_ACCESSOR_LABEL =
+        "PARENT_CHILD_ACCESSORS_PANEL_ACCESSOR_LABEL";
+    public static final String PARENT_CHILD_ACCESSORS_PANEL_INSTRUCTION =
+        "PARENT_CHILD_ACCESSORS_PANEL_INSTRUCTION";
+    /**
+     * Runtime option keys are flat labels plus one INSTRUCTION key, the same shape as the other
+     * panels.
+     */
+    public static final String RUNTIME_OPTIONS_PANEL_LOCAL_PERSISTENCE_MANAGER =
+        "RUNTIME_OPTIONS_PANEL_LOCAL_PERSISTENCE_MANAGER";
+    public static final String RUNTIME_OPTIONS_PANEL_REMOTE_PERSISTENCE_MANAGER =
+        "RUNTIME_OPTIONS_PANEL_REMOTE_PERSISTENCE_MANAGER";
+    public static final String RUNTIME_OPTIONS_PANEL_SORT_ORDER =
+        "RUNTIME_OPTIONS_PANEL_SORT_ORDER";
+    public static final String RUNTIME_OPTIONS_PANEL_SHOW_WEB_SERVICE_ERRORS =
+        "RUNTIME_OPTIONS_PANEL_SHOW_WEB_SERVICE_ERRORS";
+    public static final String RUNTIME_OPTIONS_PANEL_ENABLE_OFFLINE_TRANSACTIONS =
+        "RUNTIME_OPTIONS_PANEL_ENABLE_OFFLINE_TRANSACTIONS";
+    public static final String RUNTIME_OPTIONS_PANEL_GENERATE_PRIMARY_KEY =
+        "RUNTIME_OPTIONS_PANEL_GENERATE_PRIMARY_KEY";
+    public static final String RUNTIME_OPTIONS_PANEL_AUTO_QUERY =
+        "RUNTIME_OPTIONS_PANEL_AUTO_QUERY";
+    public static final String RUNTIME_OPTIONS_PANEL_REMOTE_WRITE =
+        "RUNTIME_OPTIONS_PANEL_REMOTE_WRITE";
+    public static final String RUNTIME_OPTIONS_PANEL_REMOTE_READ =
+        "RUNTIME_OPTIONS_PANEL_REMOTE_READ";
+    public static final String RUNTIME_OPTIONS_PANEL_DATA_OBJECT =
+        "RUNTIME_OPTIONS_PANEL_DATA_OBJECT";
+    public static final String RUNTIME_OPTIONS_PANEL_INSTRUCTION =
+        "RUNTIME_OPTIONS_PANEL_INSTRUCTION";
+    /**
+     * DELETE_LOCAL_ROWS_LABEL appears again under the CRUD_METHOD_PARAMETERS_PANEL prefix. The
+     * panel prefix is what keeps such keys distinct, so it must not be dropped or shared.
+     */
+    public static final String CRUD_METHODS_TEST_PANEL_QUICK_SEARCH_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_QUICK_SEARCH_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_CANONICAL_TRIGGER_ATTRIBUTE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_CANONICAL_TRIGGER_ATTRIBUTE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_CANONICAL_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_CANONICAL_RESOURCE_LABEL";
+    /**
+     * SORT_LABEL pairs with SORT_FIELD_TOOL_TIP, and SORTING_ATTRIBUTES_TITLE pairs with
+     * SORTING_ATTRIBUTES_TOOL_TIP. SORT and SORTING are different stems, so they are not
+     * interchangeable.
+     */
+    public static final String CRUD_METHODS_TEST_PANEL_SORT_LABEL =
+        "CRUD_METHODS_TEST_PANEL_SORT_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_DELETE_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_DELETE_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_UPDATE_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_UPDATE_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_CREATE_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_CREATE_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_FIND_ALL_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_FIND_ALL_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_INSTRUCTION =
+        "CRUD_METHODS_TEST_PANEL_INSTRUCTION";
+    /**
+     * Date format and date-time format are separate keys, so each can be labelled on its own.
+     */
+    public static final String CRUD_METHODS_TEST_PANEL_PAYLOAD_DATE_FORMAT_LABEL =
+        "CRUD_METHODS_TEST_PANEL_PAYLOAD_DATE_FORMAT_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_PAYLOAD_DATE_TIME_FORMAT_LABEL =
+        "CRUD_METHODS_TEST_PANEL_PAYLOAD_DATE_TIME_FORMAT_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_DELETE_LOCAL_ROWS_LABEL =
+        "CRUD_METHODS_TEST_PANEL_DELETE_LOCAL_ROWS_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_SORTING_ATTRIBUTES_TOOL_TIP =
+        "CRUD_METHODS_TEST_PANEL_SORTING_ATTRIBUTES_TOOL_TIP";
+    public static final String CRUD_METHODS_TEST_PANEL_MERGE_RESOURCE_LABEL =
+        "CRUD_METHODS_TEST_PANEL_MERGE_RESOURCE_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_SORT_FIELD_TOOL_TIP =
+        "CRUD_METHODS_TEST_PANEL_SORT_FIELD_TOOL_TIP";
+    public static final String CRUD_METHODS_TEST_PANEL_DATA_OBJECT_LABEL =
+        "CRUD_METHODS_TEST_PANEL_DATA_OBJECT_LABEL";
+    public static final String CRUD_METHODS_TEST_PANEL_SORTING_ATTRIBUTES_TITLE =
+        "CRUD_METHODS_TEST_PANEL_SORTING_ATTRIBUTES_TITLE";
+    /**
+     * This panel has three instruction keys: plain INSTRUCTION, REST_INSTRUCTION and
+     * DC_INSTRUCTION. Each is a distinct key.
+     */
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_CUSTOM_RESOURCE_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_CUSTOM_RESOURCE_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_INSTRUCTION =
+        "CRUD_METHOD_PARAMETERS_PANEL_INSTRUCTION";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_DATA_OBJECT_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_DATA_OBJECT_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_METHOD_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_METHOD_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_ELEMENT_NAME_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_ELEMENT_NAME_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_LIST_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_LIST_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_SERIALIZED_DATA_OBJECT_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_SERIALIZED_DATA_OBJECT_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_SEND_AS_ARRAY_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_SEND_AS_ARRAY_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_WIZARD_UPDATE_TITLE =
+        "CRUD_METHOD_PARAMETERS_PANEL_WIZARD_UPDATE_TITLE";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_CRUD_METHOD_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_CRUD_METHOD_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_ROW_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_PAYLOAD_ROW_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_REST_INSTRUCTION =
+        "CRUD_METHOD_PARAMETERS_PANEL_REST_INSTRUCTION";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_DELETE_LOCAL_ROWS_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_DELETE_LOCAL_ROWS_LABEL";
+    /**
+     * Header keys form their own set: HEADERS_BUTTON, HEADERS_TOOL_TIP, HEADERS_ADD_BUTTON and
+     * HEADERS_REMOVE_BUTTON. They are separate from the panel's plain ADD_BUTTON and
+     * REMOVE_BUTTON.
+     */
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_HEADERS_BUTTON =
+        "CRUD_METHOD_PARAMETERS_PANEL_HEADERS_BUTTON";
+    /**
+     * The resource URI has both a FIELD tool tip and a LABEL tool tip, and resource name follows
+     * the same pattern. The two differ by one word, so check which one is meant when editing.
+     */
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_FIELD_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_FIELD_TOOL_TIP";
+    /**
+     * This key differs from ATTRS_EXCLUDE_TOOL_TIP only by LABEL, and both sit beside
+     * ATTRS_TO_EXCLUDE_LABEL. These are three distinct keys.
+     */
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_ATTRS_EXCLUDE_LABEL_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_ATTRS_EXCLUDE_LABEL_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_LABEL_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_LABEL_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_HEADERS_ADD_BUTTON =
+        "CRUD_METHOD_PARAMETERS_PANEL_HEADERS_ADD_BUTTON";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_DELETE_LOCAL_ROWS_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_DELETE_LOCAL_ROWS_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_ADD_BUTTON =
+        "CRUD_METHOD_PARAMETERS_PANEL_ADD_BUTTON";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_DC_INSTRUCTION =
+        "CRUD_METHOD_PARAMETERS_PANEL_DC_INSTRUCTION";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_REQUEST_HEADER_PARAMS_TITLE =
+        "CRUD_METHOD_PARAMETERS_PANEL_REQUEST_HEADER_PARAMS_TITLE";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_REMOVE_BUTTON =
+        "CRUD_METHOD_PARAMETERS_PANEL_REMOVE_BUTTON";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_ATTRS_TO_EXCLUDE_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_ATTRS_TO_EXCLUDE_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_ATTRS_EXCLUDE_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_ATTRS_EXCLUDE_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_CUSTOM_RESOURCE_TITLE =
+        "CRUD_METHOD_PARAMETERS_PANEL_CUSTOM_RESOURCE_TITLE";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_LABEL_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_LABEL_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_HEADERS_REMOVE_BUTTON =
+        "CRUD_METHOD_PARAMETERS_PANEL_HEADERS_REMOVE_BUTTON";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_URI_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_HEADERS_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_HEADERS_TOOL_TIP";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_LABEL =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_LABEL";
+    public static final String CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_FIELD_TOOL_TIP =
+        "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE_NAME_FIELD_TOOL_TIP";
+    /**
+     * Generator settings keys are all labels. Service objects and data objects each have their own
+     * overwrite key.
+     */
+    public static final String GENERATOR_SETTINGS_PANEL_USAGE_TRACKING_LABEL =
+        "GENERATOR_SETTINGS_PANEL_USAGE_TRACKING_LABEL";
+    public static final String GENERATOR_SETTINGS_PANEL_OVERWRITE_SERVICE_OBJECTS_LABEL =
+        "GENERATOR_SETTINGS_PANEL_OVERWRITE_SERVICE_OBJECTS_LABEL";
+    public static final String GENERATOR_SETTINGS_PANEL_OVERWRITE_DATA_OBJECTS_LABEL =
+        "GENERATOR_SETTINGS_PANEL_OVERWRITE_DATA_OBJECTS_LABEL";
+    public static final String GENERATOR_SETTINGS_PANEL_PROJECT_LABEL =
+        "GENERATOR_SETTINGS_PANEL_PROJECT_LABEL";
+    public static final String GENERATOR_SETTINGS_PANEL_SERVICE_PACKAGE_LABEL =
+        "GENERATOR_SETTINGS_PANEL_SERVICE_PACKAGE_LABEL";
+    public static final String GENERATOR_SETTINGS_PANEL_PACKAGE_LABEL =
+        "GENERATOR_SETTINGS_PANEL_PACKAGE_LABEL";
+
+    /**
+     * These REST resource keys are declared on one line each, but follow the same rule that the
+     * value equals the name. DESCRIBE_URI, RAML and plain INSTRUCTION are three separate
+     * instruction keys.
+     */
+    public static final String REST_RESOURCES_PANEL_HEADERS_BUTTON = "REST_RESOURCES_PANEL_HEADERS_BUTTON";
+    public static final String REST_RESOURCES_PANEL_RESOURCE_REMOVE_BUTTON = "REST_RESOURCES_PANEL_RESOURCE_REMOVE_BUTTON";
+    public static final String REST_RESOURCES_PANEL_RESOURCE_ADD_BUTTON = "REST_RESOURCES_PANEL_RESOURCE_ADD_BUTTON";
+    public static final String REST_RESOURCES_PANEL_DESCRIBE_URI_INSTRUCTION = "REST_RESOURCES_PANEL_DESCRIBE_URI_INSTRUCTION";
+    public static final String REST_RESOURCES_PANEL_RAML_INSTRUCTION =  "REST_RESOURCES_PANEL_RAML_INSTRUCTION";
+    public static final String REST_RESOURCES_PANEL_INSTRUCTION = "REST_RESOURCES_PANEL_INSTRUCTION";
+
+}

@@ -1,0 +1,30 @@
+package oracle.adfmf.framework.dt.deploy.android.deployers;
+
+import java.util.logging.Logger;
+
+import oracle.adfmf.framework.dt.deploy.android.AndroidProfile;
+import oracle.adfmf.framework.dt.deploy.android.core.AndroidDeployer;
+import oracle.adfmf.framework.dt.deploy.android.util.AndroidDeployUtil;
+import oracle.jdeveloper.deploy.DeployException;
+import oracle.jdeveloper.deploy.DeployShell;
+import oracle.jdeveloper.deploy.common.AbstractDeployer;
+
+/**
+ * Deploy step that copies framework resources, then creates or deletes the app restrictions XML.
+ */
+public class CopyFrameworkResourcesDeployer extends AbstractDeployer {
+  
+  public CopyFrameworkResourcesDeployer(int deploySequenceId) {
+    super(deploySequenceId);
+  }
+
+  protected void deployImpl(int deploySequenceId,
+                            DeployShell deployShell) throws DeployException {
+    Logger logger = deployShell.getLogger();
+    AndroidProfile androidProfile = AndroidDeployUtil.getAndroidProfile(deployShell);
+    AndroidFileUtils af = new AndroidFileUtils(deployShell.getContext().getWorkspace(), androidProfile);
+    AndroidDeployer.copyFrameworkResources(af, logger);
+    // Runs only after the framework resources have been copied.
+    AndroidDeployer.createOrDeleteAppRestrictionsXml(af, logger);
+  }
+}

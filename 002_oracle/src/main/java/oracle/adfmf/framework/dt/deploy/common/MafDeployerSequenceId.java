@@ -1,0 +1,11 @@
+package oracle.adfmf.framework.dt.deploy.common;
+
+/**
+ * Deployer sequence ID values.
+ **/
+public interface MafDeployerSequenceId {
+  /**
+   * Gets the sequence ID value. 
+   */
+    int getInt();
+}

@@ -1,0 +1,39 @@
+package oracle.adfmf.framework.dt.deploy.windows.ui.wizard.actions;
+
+import oracle.adfmf.common.util.MobileResourceUtils;
+import oracle.adfmf.framework.dt.deploy.windows.ui.wizard.commands.LocalMachineCommand;
+import oracle.ide.Context;
+import oracle.jdeveloper.deploy.cmd.DeployCommand;
+import oracle.jdeveloper.deploy.dt.wizard.spi.DeployAction;
+
+public class LocalMachineAction extends DeployAction {
+
+	/**
+	 * Creates its own LocalMachineCommand and binds it to the given context.
+	 */
+	public LocalMachineAction(final Context context) {
+		final DeployCommand cmd = new LocalMachineCommand();
+		cmd.setContext(context);
+		this.setDeployCommand(cmd);
+	}
+
+	/*
+	 * Typed getter for the underlying command
+	 */
+	@Override
+	public LocalMachineCommand getDeployCommand() {
+		final DeployCommand cmd = super.getDeployCommand();
+		// Checked only when assertions are enabled; otherwise a command of another type set later
+		// fails with ClassCastException at the cast.
+		assert (cmd instanceof LocalMachineCommand);
+		return (LocalMachineCommand)cmd;
+	}
+
+	public String getDescription() {
+		return MobileResourceUtils.getText("DEPLOY_TO_WINDOWS_LOCAL_DESC");
+	}
+
+	public String getShortLabel() {
+		return MobileResourceUtils.getText("DEPLOY_TO_WINDOWS_LOCAL_SHORT_LABEL");
+	}	
+}
