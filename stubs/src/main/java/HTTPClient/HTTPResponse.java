@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: HTTPClient.HTTPResponse, a plain placeholder the extension compiles against.
+package HTTPClient;
+
+public class HTTPResponse {
+    public HTTPResponse() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adf.model.connection.adfmf.LoginConnection, a plain placeholder the extension compiles against.
+package oracle.adf.model.connection.adfmf;
+
+public class LoginConnection {
+    public LoginConnection() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adf.share.dt.config.ADFConfigNode, a plain placeholder the extension compiles against.
+package oracle.adf.share.dt.config;
+
+public class ADFConfigNode {
+    public ADFConfigNode() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.adf.share.services.ResourceServiceStrategy, a plain placeholder the extension compiles against.
+package oracle.adf.share.services;
+
+public interface ResourceServiceStrategy {
+}

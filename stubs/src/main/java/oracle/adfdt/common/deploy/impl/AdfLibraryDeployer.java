@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.common.deploy.impl.AdfLibraryDeployer, a plain placeholder the extension compiles against.
+package oracle.adfdt.common.deploy.impl;
+
+public class AdfLibraryDeployer {
+    public AdfLibraryDeployer() {}
+}

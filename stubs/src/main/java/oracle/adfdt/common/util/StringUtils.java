@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.common.util.StringUtils, a plain placeholder the extension compiles against.
+package oracle.adfdt.common.util;
+
+public class StringUtils {
+    public StringUtils() {}
+}

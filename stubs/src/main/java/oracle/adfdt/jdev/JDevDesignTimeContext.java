@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.jdev.JDevDesignTimeContext, a plain placeholder the extension compiles against.
+package oracle.adfdt.jdev;
+
+public class JDevDesignTimeContext {
+    public JDevDesignTimeContext() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.model.ide.dbpanel.action.GotoPageDefHandler, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.ide.dbpanel.action;
+
+public class GotoPageDefHandler {
+    public GotoPageDefHandler() {}
+}

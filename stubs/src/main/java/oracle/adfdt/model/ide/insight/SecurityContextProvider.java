@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.adfdt.model.ide.insight.SecurityContextProvider, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.ide.insight;
+
+public interface SecurityContextProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.model.ide.managers.ConfigurationManager, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.ide.managers;
+
+public class ConfigurationManager {
+    public ConfigurationManager() {}
+}

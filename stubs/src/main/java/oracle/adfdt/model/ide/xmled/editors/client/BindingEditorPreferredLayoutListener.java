@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.model.ide.xmled.editors.client.BindingEditorPreferredLayoutListener, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.ide.xmled.editors.client;
+
+public class BindingEditorPreferredLayoutListener {
+    public BindingEditorPreferredLayoutListener() {}
+}

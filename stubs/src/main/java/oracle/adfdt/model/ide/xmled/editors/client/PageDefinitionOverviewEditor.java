@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.model.ide.xmled.editors.client.PageDefinitionOverviewEditor, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.ide.xmled.editors.client;
+
+public class PageDefinitionOverviewEditor {
+    public PageDefinitionOverviewEditor() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.model.objects.DataControl, a plain placeholder the extension compiles against.
+package oracle.adfdt.model.objects;
+
+public class DataControl {
+    public DataControl() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.adfdt.view.common.binding.creator.HostedGuiBinder, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.common.binding.creator;
+
+public interface HostedGuiBinder {
+}

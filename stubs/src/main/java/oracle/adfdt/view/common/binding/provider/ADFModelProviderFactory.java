@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.common.binding.provider;
+
+public interface ADFModelProviderFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.view.common.binding.provider.ModelProvider, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.common.binding.provider;
+
+public class ModelProvider {
+    public ModelProvider() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.view.unified.binding.provider.api.ColumnModelProvider, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.unified.binding.provider.api;
+
+public class ColumnModelProvider {
+    public ColumnModelProvider() {}
+}

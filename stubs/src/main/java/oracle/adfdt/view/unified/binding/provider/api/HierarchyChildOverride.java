@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.adfdt.view.unified.binding.provider.api.HierarchyChildOverride, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.unified.binding.provider.api;
+
+public interface HierarchyChildOverride {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdt.view.unified.binding.util.ProviderOverrides, a plain placeholder the extension compiles against.
+package oracle.adfdt.view.unified.binding.util;
+
+public class ProviderOverrides {
+    public ProviderOverrides() {}
+}

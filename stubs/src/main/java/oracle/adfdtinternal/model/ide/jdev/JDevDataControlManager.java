@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdtinternal.model.ide.jdev.JDevDataControlManager, a plain placeholder the extension compiles against.
+package oracle.adfdtinternal.model.ide.jdev;
+
+public class JDevDataControlManager {
+    public JDevDataControlManager() {}
+}

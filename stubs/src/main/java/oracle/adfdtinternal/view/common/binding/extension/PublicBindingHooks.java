@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdtinternal.view.common.binding.extension.PublicBindingHooks, a plain placeholder the extension compiles against.
+package oracle.adfdtinternal.view.common.binding.extension;
+
+public class PublicBindingHooks {
+    public PublicBindingHooks() {}
+}

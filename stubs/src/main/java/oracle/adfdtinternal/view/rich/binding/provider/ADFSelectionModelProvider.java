@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.adfdtinternal.view.rich.binding.provider.ADFSelectionModelProvider, a plain placeholder the extension compiles against.
+package oracle.adfdtinternal.view.rich.binding.provider;
+
+public class ADFSelectionModelProvider {
+    public ADFSelectionModelProvider() {}
+}

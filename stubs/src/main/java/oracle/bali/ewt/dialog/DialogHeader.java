@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.ewt.dialog.DialogHeader, a plain placeholder the extension compiles against.
+package oracle.bali.ewt.dialog;
+
+public class DialogHeader {
+    public DialogHeader() {}
+}

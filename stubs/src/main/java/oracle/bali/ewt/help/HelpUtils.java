@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.ewt.help.HelpUtils, a plain placeholder the extension compiles against.
+package oracle.bali.ewt.help;
+
+public class HelpUtils {
+    public HelpUtils() {}
+}

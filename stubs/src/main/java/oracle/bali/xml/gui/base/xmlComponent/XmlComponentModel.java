@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.xml.gui.base.xmlComponent.XmlComponentModel, a plain placeholder the extension compiles against.
+package oracle.bali.xml.gui.base.xmlComponent;
+
+public class XmlComponentModel {
+    public XmlComponentModel() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.xml.gui.swing.xmlComponent.XmlCheckBoxEditor, a plain placeholder the extension compiles against.
+package oracle.bali.xml.gui.swing.xmlComponent;
+
+public class XmlCheckBoxEditor {
+    public XmlCheckBoxEditor() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.xml.model.datatransfer.operation.OperationManager, a plain placeholder the extension compiles against.
+package oracle.bali.xml.model.datatransfer.operation;
+
+public class OperationManager {
+    public OperationManager() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.bali.xml.model.event.XmlModelAdapter, a plain placeholder the extension compiles against.
+package oracle.bali.xml.model.event;
+
+public class XmlModelAdapter {
+    public XmlModelAdapter() {}
+}

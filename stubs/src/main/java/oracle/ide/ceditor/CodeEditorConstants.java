@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.ide.ceditor.CodeEditorConstants, a plain placeholder the extension compiles against.
+package oracle.ide.ceditor;
+
+public class CodeEditorConstants {
+    public CodeEditorConstants() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.ide.compiler.Compiler, a plain placeholder the extension compiles against.
+package oracle.ide.compiler;
+
+public class Compiler {
+    public Compiler() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.ide.controller.MenuConstants, a plain placeholder the extension compiles against.
+package oracle.ide.controller;
+
+public class MenuConstants {
+    public MenuConstants() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.ide.dialogs.DialogRunnerCallback, a plain placeholder the extension compiles against.
+package oracle.ide.dialogs;
+
+public interface DialogRunnerCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.ide.extension.RegisteredByExtension, a plain placeholder the extension compiles against.
+package oracle.ide.extension;
+
+public @interface RegisteredByExtension {
+}

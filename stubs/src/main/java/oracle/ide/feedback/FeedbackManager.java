@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.ide.feedback.FeedbackManager, a plain placeholder the extension compiles against.
+package oracle.ide.feedback;
+
+public class FeedbackManager {
+    public FeedbackManager() {}
+}

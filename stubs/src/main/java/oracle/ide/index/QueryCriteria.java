@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.ide.index.QueryCriteria, a plain placeholder the extension compiles against.
+package oracle.ide.index;
+
+public class QueryCriteria {
+    public QueryCriteria() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.javatools.parser.java.v2.model.JavaMethod, a plain placeholder the extension compiles against.
+package oracle.javatools.parser.java.v2.model;
+
+public class JavaMethod {
+    public JavaMethod() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.javatools.resourcebundle.ResourceBundleManager, a plain placeholder the extension compiles against.
+package oracle.javatools.resourcebundle;
+
+public class ResourceBundleManager {
+    public ResourceBundleManager() {}
+}

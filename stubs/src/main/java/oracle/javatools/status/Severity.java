@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.javatools.status.Severity, a plain placeholder the extension compiles against.
+package oracle.javatools.status;
+
+public class Severity {
+    public Severity() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.javatools.ui.search.PromptedTextField, a plain placeholder the extension compiles against.
+package oracle.javatools.ui.search;
+
+public class PromptedTextField {
+    public PromptedTextField() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.javatools.ui.table.EditableTableModel, a plain placeholder the extension compiles against.
+package oracle.javatools.ui.table;
+
+public interface EditableTableModel {
+}

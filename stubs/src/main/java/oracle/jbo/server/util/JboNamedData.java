@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jbo.server.util.JboNamedData, a plain placeholder the extension compiles against.
+package oracle.jbo.server.util;
+
+public class JboNamedData {
+    public JboNamedData() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.dt.wizard.spi.DeployAction, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.deploy.dt.wizard.spi;
+
+public class DeployAction {
+    public DeployAction() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.pkg.contrib.Fileset, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.deploy.pkg.contrib;
+
+public interface Fileset {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.model.PathsConfiguration, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.model;
+
+public class PathsConfiguration {
+    public PathsConfiguration() {}
+}

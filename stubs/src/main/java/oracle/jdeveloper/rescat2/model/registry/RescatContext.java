@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.rescat2.model.registry.RescatContext, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.rescat2.model.registry;
+
+public class RescatContext {
+    public RescatContext() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.resource.ModelArb, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.resource;
+
+public class ModelArb {
+    public ModelArb() {}
+}

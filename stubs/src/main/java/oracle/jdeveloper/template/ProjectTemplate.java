@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.template.ProjectTemplate, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.template;
+
+public class ProjectTemplate {
+    public ProjectTemplate() {}
+}

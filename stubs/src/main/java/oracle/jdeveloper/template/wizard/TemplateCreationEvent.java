@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.template.wizard.TemplateCreationEvent, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.template.wizard;
+
+public class TemplateCreationEvent {
+    public TemplateCreationEvent() {}
+}

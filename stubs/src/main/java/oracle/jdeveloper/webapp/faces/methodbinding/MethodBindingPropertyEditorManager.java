@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdeveloper.webapp.faces.methodbinding.MethodBindingPropertyEditorManager, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.webapp.faces.methodbinding;
+
+public class MethodBindingPropertyEditorManager {
+    public MethodBindingPropertyEditorManager() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the IDE host: oracle.jdeveloper.webservices.wizard.policy.BasePolicyOptionPanel, a plain placeholder the extension compiles against.
+package oracle.jdeveloper.webservices.wizard.policy;
+
+public class BasePolicyOptionPanel {
+    public BasePolicyOptionPanel() {}
+    public static class PolicyUIOptions {
+        public PolicyUIOptions() {}
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.jsp.taglibraries.jsf.inspector.methodbinding.DefaultMethodBindingPropertyEditorExtension, a plain placeholder the extension compiles against.
+package oracle.jdevimpl.webapp.jsp.taglibraries.jsf.inspector.methodbinding;
+
+public class DefaultMethodBindingPropertyEditorExtension {
+    public DefaultMethodBindingPropertyEditorExtension() {}
+}

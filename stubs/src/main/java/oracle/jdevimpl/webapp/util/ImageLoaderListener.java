@@ -1,0 +1,5 @@
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.util.ImageLoaderListener, a plain placeholder the extension compiles against.
+package oracle.jdevimpl.webapp.util;
+
+public interface ImageLoaderListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.mds.config.MDSComponentConfig, a plain placeholder the extension compiles against.
+package oracle.mds.config;
+
+public class MDSComponentConfig {
+    public MDSComponentConfig() {}
+}

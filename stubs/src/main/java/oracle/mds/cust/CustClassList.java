@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.mds.cust.CustClassList, a plain placeholder the extension compiles against.
+package oracle.mds.cust;
+
+public class CustClassList {
+    public CustClassList() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.mds.dt.cust.CustomizationManager, a plain placeholder the extension compiles against.
+package oracle.mds.dt.cust;
+
+public class CustomizationManager {
+    public CustomizationManager() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.mds.persistence.MDSIOException, a plain placeholder the extension compiles against.
+package oracle.mds.persistence;
+
+public class MDSIOException extends Exception {
+    public MDSIOException() {}
+}

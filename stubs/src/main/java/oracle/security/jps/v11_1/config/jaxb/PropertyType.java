@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.security.jps.v11_1.config.jaxb.PropertyType, a plain placeholder the extension compiles against.
+package oracle.security.jps.v11_1.config.jaxb;
+
+public class PropertyType {
+    public PropertyType() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.webservices.model.Port, a plain placeholder the extension compiles against.
+package oracle.webservices.model;
+
+public class Port {
+    public Port() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.wsm.identifier.type.SubjectResourceType, a plain placeholder the extension compiles against.
+package oracle.wsm.identifier.type;
+
+public class SubjectResourceType {
+    public SubjectResourceType() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE host: oracle.xml.parser.v2.DOMParser, a plain placeholder the extension compiles against.
+package oracle.xml.parser.v2;
+
+public class DOMParser {
+    public DOMParser() {}
+}
