@@ -3,4 +3,5 @@ package HTTPClient;
 
 public class HTTPResponse {
     public HTTPResponse() {}
+    public int getStatusCode() { return 0; }
 }

@@ -7,6 +7,10 @@ package oracle.adfmf.common;
 public class MobileException extends Exception {
     private static final long serialVersionUID = 1L;
 
+    public MobileException() {
+        super();
+    }
+
     public MobileException(String message) {
         super(message);
     }

@@ -206,7 +206,7 @@ public class UpgradeTask extends SwingWorker<UpgradeNotification,
     int step = 1;
 
     //step 1
-    publish(step);
+    publish(step++);
     // The workspace file name names both temp directories, so two workspaces with the same file
     // name share them.
     final String wsShortLabel = URLFileSystem.getName(_wsURL);

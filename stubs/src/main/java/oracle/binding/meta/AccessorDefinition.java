@@ -1,6 +1,7 @@
 // Stand-in for the IDE host: oracle.binding.meta.AccessorDefinition, a plain placeholder the extension compiles against.
 package oracle.binding.meta;
 
-public class AccessorDefinition {
-    public AccessorDefinition() {}
+public interface AccessorDefinition extends NamedDefinition {
+    default boolean isCollection() { return false; }
+    default boolean isScalarCollection() { return false; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host: oracle.binding.meta.AttributeDefinition, a plain placeholder the extension compiles against.
 package oracle.binding.meta;
 
-public class AttributeDefinition {
-    public AttributeDefinition() {}
+public interface AttributeDefinition extends NamedDefinition {
+    default String getJavaTypeString() { return null; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the IDE host: oracle.binding.meta.DataControlDefinition, a plain placeholder the extension compiles against.
 package oracle.binding.meta;
 
-public class DataControlDefinition {
-    public DataControlDefinition() {}
+public interface DataControlDefinition extends Definition {
 }

@@ -1,6 +1,5 @@
 // Stand-in for the IDE host: oracle.binding.meta.Definition, a plain placeholder the extension compiles against.
 package oracle.binding.meta;
 
-public class Definition {
-    public Definition() {}
+public interface Definition {
 }

@@ -3,4 +3,5 @@ package oracle.binding.meta;
 
 public class StructureDefinition {
     public StructureDefinition() {}
+    public oracle.binding.meta.DefinitionContainer getAttributeDefinitions() { return null; }
 }

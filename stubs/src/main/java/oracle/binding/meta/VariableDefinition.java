@@ -1,6 +1,5 @@
 // Stand-in for the IDE host: oracle.binding.meta.VariableDefinition, a plain placeholder the extension compiles against.
 package oracle.binding.meta;
 
-public class VariableDefinition {
-    public VariableDefinition() {}
+public interface VariableDefinition extends NamedDefinition {
 }

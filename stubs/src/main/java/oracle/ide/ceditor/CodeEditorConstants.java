@@ -3,4 +3,5 @@ package oracle.ide.ceditor;
 
 public class CodeEditorConstants {
     public CodeEditorConstants() {}
+    public static final int UNDO_WRAPPER_MSG = 100;
 }

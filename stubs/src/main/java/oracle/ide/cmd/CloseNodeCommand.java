@@ -3,4 +3,6 @@ package oracle.ide.cmd;
 
 public class CloseNodeCommand {
     public CloseNodeCommand() {}
+    public void setContext(oracle.ide.Context a0) {  }
+    public void doit() {  }
 }

@@ -3,4 +3,6 @@ package oracle.ide.compiler;
 
 public class Compiler {
     public Compiler() {}
+    public static java.lang.Object getCompiler() { return null; }
+    public void logOutMsg(java.lang.String a0) {  }
 }

@@ -3,4 +3,8 @@ package oracle.ide.component;
 
 public class NewFilePanel {
     public NewFilePanel() {}
+    public void setDirectoryURL(java.net.URL a0) {  }
+    public void setFileName(java.lang.String a0) {  }
+    public void setInteractiveMode(boolean a0) {  }
+    public java.net.URL getFileURL() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.ide.config;
 
 public class GlobalIgnoreList {
     public GlobalIgnoreList() {}
+    public static boolean isGloballyIgnored(java.net.URL a0) { return false; }
 }

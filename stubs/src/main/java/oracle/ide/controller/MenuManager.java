@@ -3,4 +3,5 @@ package oracle.ide.controller;
 
 public class MenuManager {
     public MenuManager() {}
+    public javax.swing.JMenu createSubMenu(String label, int mnemonic, float weight) { javax.swing.JMenu m = new javax.swing.JMenu(label); if (mnemonic > 0) m.setMnemonic(mnemonic); return m; }
 }

@@ -3,4 +3,8 @@ package oracle.ide.controls;
 
 public class DescriptionScrollPane {
     public DescriptionScrollPane() {}
+    public void setEnabled(boolean a0) {  }
+    public void setText(java.lang.String a0) {  }
+    public void setBackground(java.awt.Color a0) {  }
+    public void setVisible(boolean a0) {  }
 }

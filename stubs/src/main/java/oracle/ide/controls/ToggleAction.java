@@ -1,6 +1,6 @@
 // Stand-in for the IDE host: oracle.ide.controls.ToggleAction, a plain placeholder the extension compiles against.
 package oracle.ide.controls;
 
-public class ToggleAction {
+public class ToggleAction extends oracle.ide.controller.IdeAction {
     public ToggleAction() {}
 }

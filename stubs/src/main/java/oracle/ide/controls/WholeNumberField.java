@@ -3,4 +3,7 @@ package oracle.ide.controls;
 
 public class WholeNumberField {
     public WholeNumberField() {}
+    public void setText(java.lang.String a0) {  }
+    public java.lang.Object getText() { return null; }
+    public void setValue(int a0) {  }
 }

@@ -3,4 +3,8 @@ package oracle.ide.dialogs;
 
 public class ProgressBar {
     public ProgressBar() {}
+    public void setDoneStatus() {  }
+    public void start(java.lang.String a0, Object a1) {  }
+    public void waitUntilDone() {  }
+    public boolean hasUserCancelled() { return false; }
 }

@@ -1,6 +1,17 @@
-// Stand-in for the IDE host: oracle.ide.editor.EditorManager, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.editor.EditorManager, keeps the editors and editor addins registered for node types.
 package oracle.ide.editor;
 
 public class EditorManager {
     public EditorManager() {}
+    private static final EditorManager _INSTANCE = new EditorManager();
+    public static EditorManager getEditorManager() { return _INSTANCE; }
+    private final ContextMenuHolder _menu = new ContextMenuHolder();
+    private static final class ContextMenuHolder { final oracle.ide.controller.ContextMenu menu = new oracle.ide.controller.ContextMenu(); }
+    public oracle.ide.controller.ContextMenu getContextMenu() { return _menu.menu; }
+    private final java.util.Map<Object, Class<?>[]> _addins = new java.util.LinkedHashMap<>();
+    public void register(Object editorAddin, Class<?>[] nodeClasses) { _addins.put(editorAddin, nodeClasses); }
+    private final java.util.Map<Class<?>, Class<?>> _preferred = new java.util.LinkedHashMap<>();
+    public void registerPreferredLayoutListener(Class<?> nodeClass, Class<?> editorClass, String layoutName, Object listener) { _preferred.put(nodeClass, editorClass); }
+    public Class<?> getPreferredEditor(Class<?> nodeClass) { return _preferred.get(nodeClass); }
+    public oracle.ide.editor.Editor openEditor(oracle.ide.editor.OpenEditorOptions options) { return null; }
 }

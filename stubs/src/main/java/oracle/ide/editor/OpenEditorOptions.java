@@ -3,4 +3,6 @@ package oracle.ide.editor;
 
 public class OpenEditorOptions {
     public OpenEditorOptions() {}
+    public OpenEditorOptions(oracle.ide.Context context) {}
+    public OpenEditorOptions(oracle.ide.Context context, Class editorClass) {}
 }

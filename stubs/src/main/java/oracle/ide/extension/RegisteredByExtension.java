@@ -2,4 +2,6 @@
 package oracle.ide.extension;
 
 public @interface RegisteredByExtension {
+    // The id of the extension that registers the annotated class.
+    String value();
 }

@@ -3,4 +3,5 @@ package oracle.ide.extension;
 
 public class Role {
     public Role() {}
+    public java.lang.String getId() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.ide.extension;
 
 public class RoleManager {
     public RoleManager() {}
+    public oracle.ide.extension.Role getActiveRole() { return null; }
 }

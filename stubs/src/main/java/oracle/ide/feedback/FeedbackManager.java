@@ -3,4 +3,6 @@ package oracle.ide.feedback;
 
 public class FeedbackManager {
     public FeedbackManager() {}
+    public static void reportException(java.lang.Exception a0) {  }
+    public static void reportException(javax.naming.NamingException a0) {  }
 }

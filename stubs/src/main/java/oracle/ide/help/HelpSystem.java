@@ -3,4 +3,7 @@ package oracle.ide.help;
 
 public class HelpSystem {
     public HelpSystem() {}
+    private static final HelpSystem _INSTANCE = new HelpSystem();
+    public static HelpSystem getHelpSystem() { return _INSTANCE; }
+    public void registerTopic(java.awt.Component c, String topic) { oracle.bali.ewt.help.HelpUtils.setHelpID(c, topic); }
 }

@@ -3,4 +3,8 @@ package oracle.ide.index;
 
 public class Index {
     public Index() {}
+    public void lock() {  }
+    public java.net.URL[] blockingQuery(oracle.ide.index.QueryCriteria a0) { return null; }
+    public void unlock() {  }
+    public void release() {  }
 }

@@ -3,4 +3,5 @@ package oracle.ide.index;
 
 public class QueryCriteria {
     public QueryCriteria() {}
+    public void put(java.lang.String a0, java.lang.String a1) {  }
 }

@@ -3,4 +3,7 @@ package oracle.ide.migration;
 
 public class MigrationInfo {
     public MigrationInfo() {}
+    public java.lang.Object getMigrationStatus() { return null; }
+    public static final String MIGRATION_PENDING = "MIGRATION_PENDING";
+    public oracle.ide.model.Node getNode() { return null; }
 }

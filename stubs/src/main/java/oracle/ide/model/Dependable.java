@@ -3,4 +3,5 @@ package oracle.ide.model;
 
 public class Dependable {
     public Dependable() {}
+    public oracle.ide.model.Element getSource() { return null; }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.ide.model.Element, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.Element, an item of the IDE's model (node, folder, profile).
 package oracle.ide.model;
 
-public class Element {
-    public Element() {}
+public interface Element extends Displayable {
+    default Object getData() { return this; }
+    default boolean mayHaveChildren() { return false; }
 }

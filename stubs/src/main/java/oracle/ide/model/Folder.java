@@ -1,6 +1,10 @@
-// Stand-in for the IDE host: oracle.ide.model.Folder, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.Folder, an Element holding children.
 package oracle.ide.model;
 
-public class Folder {
-    public Folder() {}
+public interface Folder extends Element {
+    boolean canAdd(Element child);
+    boolean add(Element child);
+    boolean remove(Element child);
+    boolean containsChild(Element child);
+    int size();
 }

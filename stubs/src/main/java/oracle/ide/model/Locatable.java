@@ -1,5 +1,9 @@
-// Stand-in for the IDE host: oracle.ide.model.Locatable, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.Locatable, something at a URL.
 package oracle.ide.model;
 
+import java.net.URL;
+
 public interface Locatable {
+    URL getURL();
+    void setURL(URL url);
 }

@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.ide.model.NodeEvent, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.NodeEvent, a node was opened, saved or closed.
 package oracle.ide.model;
 
-public class NodeEvent {
-    public NodeEvent() {}
+public class NodeEvent extends java.util.EventObject {
+    public NodeEvent(Node node) { super(node); }
+    public Node getNode() { return (Node) getSource(); }
 }

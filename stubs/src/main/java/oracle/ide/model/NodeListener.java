@@ -1,6 +1,8 @@
-// Stand-in for the IDE host: oracle.ide.model.NodeListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.NodeListener, hears a node's open/save/close.
 package oracle.ide.model;
 
-public class NodeListener {
-    public NodeListener() {}
+public interface NodeListener {
+    default void nodeOpened(NodeEvent event) {}
+    default void nodeSaved(NodeEvent event) {}
+    default void nodeClosed(NodeEvent event) {}
 }

@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.model.Observer, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.Observer, hears UpdateMessages from a subject.
 package oracle.ide.model;
 
 public interface Observer {
+    void update(Object observed, UpdateMessage change);
 }

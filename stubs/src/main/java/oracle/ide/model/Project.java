@@ -1,6 +1,26 @@
-// Stand-in for the IDE host: oracle.ide.model.Project, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.Project, a .jpr: settings plus the files under its folder.
 package oracle.ide.model;
 
-public class Project {
+import java.net.URL;
+import java.util.*;
+import oracle.ide.net.URLFileSystem;
+
+public class Project extends DataContainer {
+    private Workspace workspace;
+    private static final Map<String, List<ProjectChangeListener>> changeListeners = new HashMap<>();
     public Project() {}
+    public Project(URL url) { super(url); }
+    public Workspace getWorkspace() { return workspace; }
+    public void setWorkspace(Workspace workspace) { this.workspace = workspace; }
+    /** A node belongs to the project when it was added or lies under the project's folder. */
+    public boolean containsChild(Element child) {
+        if (super.containsChild(child)) return true;
+        if (child instanceof Locatable && getBaseDirectory() != null)
+            return URLFileSystem.isBaseURLFor(getBaseDirectory(), ((Locatable) child).getURL());
+        return false;
+    }
+    public static void addProjectChangeListener(String key, ProjectChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }
+    public static void removeProjectChangeListener(String key, ProjectChangeListener l) { List<ProjectChangeListener> ls = changeListeners.get(key); if (ls != null) ls.remove(l); }
+    // Adds the element to the named content set of the project (all sets share the child list here).
+    public boolean add(Element child, String contentSetKey) { return add(child); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.ide.model.ProjectChangeListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.ProjectChangeListener, hears project settings changes.
 package oracle.ide.model;
 
-public class ProjectChangeListener {
+public abstract class ProjectChangeListener {
     public ProjectChangeListener() {}
+    public void projectPropertiesChanged(ProjectChangeEvent event) {}
 }

@@ -3,4 +3,6 @@ package oracle.ide.model;
 
 public class TechnologyRegistry {
     public TechnologyRegistry() {}
+    public static oracle.ide.model.TechnologyRegistry getInstance() { return null; }
+    public oracle.ide.model.TechId getTechId(java.lang.String a0) { return null; }
 }

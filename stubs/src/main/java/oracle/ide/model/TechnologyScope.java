@@ -3,4 +3,6 @@ package oracle.ide.model;
 
 public class TechnologyScope {
     public TechnologyScope() {}
+    public boolean contains(oracle.ide.model.TechId a0) { return false; }
+    public void setTechnologyKeys(java.lang.String[] a0) {  }
 }

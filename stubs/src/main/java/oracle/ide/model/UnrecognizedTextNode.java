@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.ide.model.UnrecognizedTextNode, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.UnrecognizedTextNode, the node for a file no recognizer claims.
 package oracle.ide.model;
 
-public class UnrecognizedTextNode {
+public class UnrecognizedTextNode extends TextNode {
     public UnrecognizedTextNode() {}
+    public UnrecognizedTextNode(java.net.URL url) { super(url); }
 }

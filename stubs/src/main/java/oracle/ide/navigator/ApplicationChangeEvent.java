@@ -3,4 +3,6 @@ package oracle.ide.navigator;
 
 public class ApplicationChangeEvent {
     public ApplicationChangeEvent() {}
+    public java.lang.Object getStateChange() { return null; }
+    public oracle.ide.model.Workspace getApplication() { return null; }
 }

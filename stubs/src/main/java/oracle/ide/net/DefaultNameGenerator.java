@@ -3,4 +3,5 @@ package oracle.ide.net;
 
 public class DefaultNameGenerator {
     public DefaultNameGenerator() {}
+    public java.lang.String nextName() { return null; }
 }

@@ -1,6 +1,31 @@
-// Stand-in for the IDE host: oracle.ide.net.URLChooser, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.net.URLChooser, a Swing panel that keeps the chosen URL.
 package oracle.ide.net;
 
-public class URLChooser {
+public class URLChooser extends javax.swing.JPanel {
     public URLChooser() {}
+    public void setSelectionMode(int a0) {}
+    public void setSelectionScope(int a0) {}
+    public void removeShortcutButtons() {}
+    public void clearChooseableURLFilters() {}
+    private java.net.URL _selected;
+    public java.net.URL getSelectedURL() { return _selected; }
+    public void setSelectedURL(java.net.URL a0) { _selected = a0; }
+    public void setRoots(java.net.URL[] a0) {}
+    public void setURLFilter(oracle.ide.net.DefaultURLFilter a0) { _filter = a0; }
+    public void setURLFilter(oracle.ide.net.URLFilter a0) { _filter = a0; }
+    private oracle.ide.net.URLFilter _filter;
+    public void setShowJarsAsDirs(boolean a0) {}
+    // Shows a Swing file chooser (none when headless: cancelled) and keeps the chosen file's URL.
+    public int showOpenDialog(java.awt.Component parent) {
+        if (java.awt.GraphicsEnvironment.isHeadless()) return javax.swing.JFileChooser.CANCEL_OPTION;
+        javax.swing.JFileChooser fc = new javax.swing.JFileChooser();
+        final oracle.ide.net.URLFilter f = _filter;
+        if (f != null) fc.setFileFilter(new javax.swing.filechooser.FileFilter() {
+            public boolean accept(java.io.File file) { return file.isDirectory() || f.accept(URLFactory.newFileURL(file)); }
+            public String getDescription() { return f.getDescription(); }
+        });
+        int r = fc.showOpenDialog(parent);
+        if (r == javax.swing.JFileChooser.APPROVE_OPTION) _selected = URLFactory.newFileURL(fc.getSelectedFile());
+        return r;
+    }
 }

@@ -2,4 +2,5 @@
 package oracle.ide.net;
 
 public interface URLChooserInit {
+    void initURLChooser(URLChooser chooser);
 }

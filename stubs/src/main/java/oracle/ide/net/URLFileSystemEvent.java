@@ -3,4 +3,6 @@ package oracle.ide.net;
 
 public class URLFileSystemEvent {
     public URLFileSystemEvent() {}
+    public int getEventType() { return 0; }
+    public java.lang.Object getURL() { return null; }
 }

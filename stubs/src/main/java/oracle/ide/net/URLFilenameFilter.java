@@ -1,5 +1,8 @@
-// Stand-in for the IDE host: oracle.ide.net.URLFilenameFilter, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.net.URLFilenameFilter, picks folder entries by name.
 package oracle.ide.net;
 
+import java.net.URL;
+
 public interface URLFilenameFilter {
+    boolean accept(URL dirUrl, String fileName);
 }

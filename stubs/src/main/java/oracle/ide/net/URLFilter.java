@@ -1,6 +1,9 @@
-// Stand-in for the IDE host: oracle.ide.net.URLFilter, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.net.URLFilter, a filter for URL choosers.
 package oracle.ide.net;
 
-public class URLFilter {
-    public URLFilter() {}
+import java.net.URL;
+
+public interface URLFilter {
+    boolean accept(URL url);
+    String getDescription();
 }

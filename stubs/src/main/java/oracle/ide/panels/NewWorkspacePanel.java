@@ -3,4 +3,9 @@ package oracle.ide.panels;
 
 public class NewWorkspacePanel {
     public NewWorkspacePanel() {}
+    public static java.net.URL getDefaultWorkspaceDirURL() { return null; }
+    public static java.lang.String getDefaultWorkspaceFileName(java.net.URL a0) { return null; }
+    public boolean validatePanel() { return false; }
+    public void setDirectoryPrompt(java.lang.String a0) {  }
+    public void setFilePrompt(java.lang.String a0) {  }
 }

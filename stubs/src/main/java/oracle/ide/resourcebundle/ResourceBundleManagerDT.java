@@ -3,4 +3,6 @@ package oracle.ide.resourcebundle;
 
 public class ResourceBundleManagerDT {
     public ResourceBundleManagerDT() {}
+    public oracle.javatools.resourcebundle.ResourceBundleWrapper getBundle(oracle.javatools.data.PropertyStorage a0, String a1, boolean a2) { return null; }
+    public void releaseBundle(oracle.javatools.resourcebundle.ResourceBundleWrapper a0) {}
 }

@@ -1,6 +1,30 @@
-// Stand-in for the IDE host: oracle.ide.runner.RunProcess, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.runner.RunProcess, one run of a starter: its context (workspace, project), its log, whether it finished.
 package oracle.ide.runner;
 
 public class RunProcess {
+    private oracle.ide.Context _context;
+    private boolean _finished;
+    private final StringBuilder _log = new StringBuilder();
+
     public RunProcess() {}
+
+    public RunProcess(oracle.ide.Context context) { _context = context; }
+
+    public oracle.ide.Context getContext() { return _context; }
+
+    public void setContext(oracle.ide.Context context) { _context = context; }
+
+    public oracle.ide.model.Workspace getWorkspace() { return _context == null ? null : _context.getWorkspace(); }
+
+    /** Appends text to the process log. */
+    public void log(Object text) { synchronized (_log) { _log.append(text); } }
+
+    public String getLogText() { synchronized (_log) { return _log.toString(); } }
+
+    /** Plain: the start status is not shown in a status bar. */
+    public boolean showStartStatus() { return false; }
+
+    public void finished() { _finished = true; }
+
+    public boolean isFinished() { return _finished; }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the IDE host: oracle.ide.util.Assert, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.util.Assert, checks conditions the code relies on.
 package oracle.ide.util;
 
 public class Assert {
     public Assert() {}
+
+    /** Checks a precondition when Java assertions are enabled. */
+    public static void precondition(boolean condition) { assert condition : "precondition failed"; }
 }

@@ -3,4 +3,18 @@ package oracle.ide.util;
 
 public class ResourceUtils {
     public ResourceUtils() {}
+    public static void resButton(javax.swing.JCheckBox a0, String a1) {}
+    public static void resLabel(javax.swing.JLabel a0, oracle.javatools.ui.search.PromptedTextField a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JTextField a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JPasswordField a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JComboBox<java.lang.String> a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JComponent a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JList a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, oracle.javatools.ui.completion.CompletionTextField a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, Object a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JRadioButton a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, javax.swing.JLabel a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, oracle.ide.controls.DescriptionScrollPane a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, oracle.ide.controls.WholeNumberField a1, java.lang.String a2) {  }
+    public static void resLabel(javax.swing.JLabel a0, oracle.ide.net.URLTextField a1, java.lang.String a2) {  }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.webupdate.PostStartupHook, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.webupdate.PostStartupHook, run once after the IDE has started.
 package oracle.ide.webupdate;
 
 public interface PostStartupHook {
+    void install();
 }

@@ -1,6 +1,84 @@
-// Stand-in for the IDE host: oracle.ide.wizard.FSMWizard, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.wizard.FSMWizard, runs a state machine's pages over a Namespace and fires commit on finish.
 package oracle.ide.wizard;
 
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.util.*;
+import oracle.ide.panels.*;
+import oracle.ide.util.Namespace;
+
 public class FSMWizard {
-    public FSMWizard() {}
+    private static final Map<String, Object> PRESETS = new LinkedHashMap<>();
+    private final FSM fsm;
+    private final Namespace namespace;
+    private final List<CommitListener> listeners = new ArrayList<>();
+    private String title;
+    private boolean welcomePage, finishPage;
+
+    public FSMWizard() { this(new FSM(), new Namespace()); }
+    public FSMWizard(FSM fsm, Namespace namespace) { this.fsm = fsm; this.namespace = namespace == null ? new Namespace() : namespace; }
+    public void setWizardTitle(String title) { this.title = title; }
+    public String getWizardTitle() { return title; }
+    public void setWelcomePageAdded(boolean b) { welcomePage = b; }
+    public void setFinishPageAdded(boolean b) { finishPage = b; }
+    public void addCommitListener(CommitListener l) { if (l != null) listeners.add(l); }
+    public Namespace getNamespace() { return namespace; }
+    public oracle.bali.ewt.wizard.WizardDialog getDialog(Dialog owner) { return new oracle.bali.ewt.wizard.WizardDialog(this); }
+    public oracle.bali.ewt.wizard.WizardDialog getDialog(Frame owner) { return new oracle.bali.ewt.wizard.WizardDialog(this); }
+    /** Runs the pages; true when finished and committed. */
+    public boolean run() {
+        List<Object> pages = new ArrayList<>();
+        pages.addAll(fsm.getSteps());
+        return runPages(title, pages, namespace, listeners);
+    }
+
+    /** Values put into a wizard's namespace before its pages run, where absent (the launcher sets them). */
+    public static synchronized void setPresetValues(Map<String, ?> values) { PRESETS.clear(); if (values != null) PRESETS.putAll(values); }
+
+    /**
+     * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. Headless, each page
+     * keeps the values it starts with; with a display each page is shown in a dialog (OK goes on, Cancel stops).
+     * A page that refuses to be left, or a cancel, stops the run (cancel fires); after the last page
+     * checkCommit and commit fire. True when committed.
+     */
+    public static boolean runPages(String title, List<Object> pages, Namespace ns, List<CommitListener> listeners) {
+        synchronized (FSMWizard.class) { for (Map.Entry<String, Object> e : PRESETS.entrySet()) if (ns.get(e.getKey()) == null) ns.put(e.getKey(), e.getValue()); }
+        TraversableContext tc = new TraversableContext(ns, TraversableContext.FORWARD_TRAVERSAL);
+        ApplyEvent ev = new ApplyEvent(tc);
+        for (Object p : pages) {
+            Traversable t = toTraversable(p);
+            if (t == null) continue;
+            t.onEntry(tc);
+            if (!java.awt.GraphicsEnvironment.isHeadless() && t.getComponent() != null) {
+                int r = javax.swing.JOptionPane.showConfirmDialog(null, t.getComponent(), title, javax.swing.JOptionPane.OK_CANCEL_OPTION, javax.swing.JOptionPane.PLAIN_MESSAGE);
+                if (r != javax.swing.JOptionPane.OK_OPTION) { for (CommitListener l : listeners) l.cancel(ev); return false; }
+            }
+            try {
+                t.onExit(tc);
+            } catch (TraversalException e) {
+                System.out.println("page " + t.getClass().getName() + " refused: " + e.getMessage());
+                for (CommitListener l : listeners) l.cancel(ev);
+                return false;
+            }
+        }
+        try {
+            for (CommitListener l : listeners) l.checkCommit(ev);
+            for (CommitListener l : listeners) l.commit(ev);
+            return true;
+        } catch (TraversalException e) {
+            System.out.println("commit refused: " + e.getMessage());
+            for (CommitListener l : listeners) l.rollback(ev);
+            return false;
+        }
+    }
+    private static Traversable toTraversable(Object p) {
+        if (p instanceof Traversable) return (Traversable) p;
+        if (p instanceof Step) return ((Step) p).getTraversable();
+        Object o = null;
+        try {
+            if (p instanceof javax.ide.util.MetaClass) o = ((javax.ide.util.MetaClass<?>) p).newInstance();
+            else if (p instanceof Class) { java.lang.reflect.Constructor<?> k = ((Class<?>) p).getDeclaredConstructor(); k.setAccessible(true); o = k.newInstance(); }
+        } catch (Exception e) { throw new IllegalStateException("Cannot make page " + p + ": " + e, e); }
+        return (Traversable) o;
+    }
 }

@@ -2,5 +2,10 @@
 package oracle.javatools.buffer;
 
 public class TextBuffer {
+    private String text = "";
     public TextBuffer() {}
+    public TextBuffer(String text) { this.text = text == null ? "" : text; }
+    public String getText() { return text; }
+    public int getLength() { return text.length(); }
+    public String getString(int start, int length) { return text.substring(start, Math.min(text.length(), start + length)); }
 }

@@ -1,6 +1,119 @@
-// Stand-in for the IDE host: oracle.javatools.data.HashStructure, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.data.HashStructure, nested typed settings (keys may be "a/b" paths), saved as XML.
 package oracle.javatools.data;
 
+import java.net.URL;
+import java.util.*;
+
 public class HashStructure {
+    private final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+    private final List<StructureChangeListener> listeners = new ArrayList<>();
+
     public HashStructure() {}
+    public static HashStructure newInstance() { return new HashStructure(); }
+
+    private HashStructure parentFor(String key, boolean create) {
+        int i = key.indexOf('/');
+        if (i < 0) return this;
+        HashStructure h = create ? getOrCreateHashStructure(key.substring(0, i)) : getHashStructure(key.substring(0, i));
+        return h == null ? null : h.parentFor(key.substring(i + 1), create);
+    }
+    private static String leaf(String key) { int i = key.lastIndexOf('/'); return i < 0 ? key : key.substring(i + 1); }
+
+    public Object getObject(String key) { HashStructure p = parentFor(key, false); return p == null ? null : p.map.get(leaf(key)); }
+    public Object get(String key) { return getObject(key); }
+    public void putObject(String key, Object value) {
+        HashStructure p = parentFor(key, true);
+        if (value == null) p.map.remove(leaf(key)); else p.map.put(leaf(key), value);
+        fire();
+    }
+    public boolean containsKey(String key) { HashStructure p = parentFor(key, false); return p != null && p.map.containsKey(leaf(key)); }
+    public Object remove(String key) { HashStructure p = parentFor(key, false); Object o = p == null ? null : p.map.remove(leaf(key)); fire(); return o; }
+    public Set<String> keySet() { return new LinkedHashSet<>(map.keySet()); }
+    public int size() { return map.size(); }
+    public boolean isEmpty() { return map.isEmpty(); }
+    public void clear() { map.clear(); fire(); }
+
+    public String getString(String key) { Object o = getObject(key); return o == null ? null : String.valueOf(o); }
+    public String getString(String key, String def) { String s = getString(key); return s == null ? def : s; }
+    public void putString(String key, String value) { putObject(key, value); }
+    // The flag (whether a null value removes the entry) changes nothing here: null always removes it.
+    public void putString(String key, String value, boolean removeIfNull) { putObject(key, value); }
+    public boolean getBoolean(String key) { return getBoolean(key, false); }
+    public boolean getBoolean(String key, boolean def) { String s = getString(key); return s == null ? def : Boolean.parseBoolean(s.trim()); }
+    public void putBoolean(String key, boolean value) { putObject(key, String.valueOf(value)); }
+    public int getInt(String key) { return getInt(key, 0); }
+    public int getInt(String key, int def) { try { String s = getString(key); return s == null ? def : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return def; } }
+    public void putInt(String key, int value) { putObject(key, String.valueOf(value)); }
+    public long getLong(String key, long def) { try { String s = getString(key); return s == null ? def : Long.parseLong(s.trim()); } catch (NumberFormatException e) { return def; } }
+    public void putLong(String key, long value) { putObject(key, String.valueOf(value)); }
+    public URL getURL(String key) { String s = getString(key); return s == null ? null : oracle.ide.net.URLFactory.newURL(s); }
+    public void putURL(String key, URL url) { putObject(key, url == null ? null : url.toString()); }
+
+    public HashStructure getHashStructure(String key) { Object o = getObject(key); return o instanceof HashStructure ? (HashStructure) o : null; }
+    public HashStructure getOrCreateHashStructure(String key) {
+        HashStructure h = getHashStructure(key);
+        if (h == null) { h = new HashStructure(); putObject(key, h); }
+        return h;
+    }
+    public void putHashStructure(String key, HashStructure h) { putObject(key, h); }
+    public ListStructure getListStructure(String key) { Object o = getObject(key); return o instanceof ListStructure ? (ListStructure) o : null; }
+    public ListStructure getOrCreateListStructure(String key) {
+        ListStructure l = getListStructure(key);
+        if (l == null) { l = ListStructure.newInstance(); putObject(key, l); }
+        return l;
+    }
+    public void putListStructure(String key, ListStructure l) { putObject(key, l); }
+
+    /** Copies every entry (nested structures deeply) into target. */
+    public void copyTo(HashStructure target) {
+        if (target == null || target == this) return;
+        for (Map.Entry<String, Object> e : map.entrySet()) target.map.put(e.getKey(), copyValue(e.getValue()));
+        target.fire();
+    }
+    static Object copyValue(Object v) {
+        if (v instanceof HashStructure) { HashStructure c = new HashStructure(); ((HashStructure) v).copyTo(c); return c; }
+        if (v instanceof ListStructure) return ((ListStructure) v).copy();
+        return v;
+    }
+    public HashStructure copy() { HashStructure c = new HashStructure(); copyTo(c); return c; }
+
+    public void addStructureChangeListener(StructureChangeListener l) { if (l != null) listeners.add(l); }
+    public void removeStructureChangeListener(StructureChangeListener l) { listeners.remove(l); }
+    private void fire() {
+        for (StructureChangeListener l : new ArrayList<>(listeners)) {
+            try { l.structureValuesChanged(new StructureChangeEvent(this)); } catch (RuntimeException e) { }
+        }
+    }
+
+    /** Writes the entries as child elements of parent (plain format of this stand-in). */
+    public void writeTo(org.w3c.dom.Element parent) {
+        org.w3c.dom.Document d = parent.getOwnerDocument();
+        for (Map.Entry<String, Object> e : map.entrySet()) parent.appendChild(valueElement(d, e.getKey(), e.getValue()));
+    }
+    static org.w3c.dom.Element valueElement(org.w3c.dom.Document d, String name, Object v) {
+        org.w3c.dom.Element el;
+        if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el); }
+        else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o)); }
+        else { el = d.createElement("value"); el.setAttribute("v", String.valueOf(v)); }
+        if (name != null) el.setAttribute("n", name);
+        return el;
+    }
+    /** Reads entries written by writeTo. */
+    public void readFrom(org.w3c.dom.Element parent) {
+        for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof org.w3c.dom.Element) { org.w3c.dom.Element el = (org.w3c.dom.Element) n; map.put(el.getAttribute("n"), readValue(el)); }
+    }
+    static Object readValue(org.w3c.dom.Element el) {
+        switch (el.getTagName()) {
+            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); return h; }
+            case "list": {
+                ListStructure l = ListStructure.newInstance();
+                for (org.w3c.dom.Node n = el.getFirstChild(); n != null; n = n.getNextSibling())
+                    if (n instanceof org.w3c.dom.Element) l.add(readValue((org.w3c.dom.Element) n));
+                return l;
+            }
+            default: return el.getAttribute("v");
+        }
+    }
+    public String toString() { return map.toString(); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the IDE host: oracle.javatools.data.ListStructure, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.data.ListStructure, an ordered list inside a HashStructure.
 package oracle.javatools.data;
 
-public class ListStructure {
+import java.util.ArrayList;
+
+public class ListStructure extends ArrayList<Object> {
     public ListStructure() {}
+    public static ListStructure newInstance() { return new ListStructure(); }
+    public ListStructure copy() { ListStructure c = new ListStructure(); for (Object o : this) c.add(HashStructure.copyValue(o)); return c; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.javatools.data.PropertyStorage, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.data.PropertyStorage, anything that keeps settings in a HashStructure.
 package oracle.javatools.data;
 
-public class PropertyStorage {
-    public PropertyStorage() {}
+public interface PropertyStorage {
+    HashStructure getProperties();
 }

@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.javatools.data.StructureChangeListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.data.StructureChangeListener, hears HashStructure changes.
 package oracle.javatools.data;
 
-public class StructureChangeListener {
-    public StructureChangeListener() {}
+public interface StructureChangeListener {
+    void structureValuesChanged(StructureChangeEvent event);
 }

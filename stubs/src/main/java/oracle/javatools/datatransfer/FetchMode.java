@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.javatools.datatransfer.FetchMode, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.datatransfer.FetchMode, how data is fetched from a transferable.
 package oracle.javatools.datatransfer;
 
-public class FetchMode {
-    public FetchMode() {}
+public enum FetchMode {
+    /** Fetch without side effects (peek); STANDARD fetches for a real transfer. */
+    NO_SIDE_EFFECTS, STANDARD;
 }

@@ -3,4 +3,5 @@ package oracle.javatools.datatransfer;
 
 public class TransferUtils {
     public TransferUtils() {}
+    public static TransferDataInfo createDataInfo(java.awt.datatransfer.DataFlavor flavor, Object data, float rank, java.util.Map metadata) { return new TransferDataInfo(flavor, data, rank, metadata); }
 }

@@ -3,4 +3,5 @@ package oracle.javatools.resourcebundle;
 
 public class ResourceBundleManager {
     public ResourceBundleManager() {}
+    public static oracle.ide.resourcebundle.ResourceBundleManagerDT getResourceBundleManager() { return null; }
 }

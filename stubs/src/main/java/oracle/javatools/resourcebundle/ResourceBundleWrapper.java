@@ -3,4 +3,5 @@ package oracle.javatools.resourcebundle;
 
 public class ResourceBundleWrapper {
     public ResourceBundleWrapper() {}
+    public java.util.Set<String> keySet() { return java.util.Collections.emptySet(); }
 }

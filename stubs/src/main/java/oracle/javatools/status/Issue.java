@@ -3,4 +3,5 @@ package oracle.javatools.status;
 
 public class Issue {
     public Issue() {}
+    public oracle.javatools.status.Severity getSeverity() { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.javatools.status;
 
 public class Severity {
     public Severity() {}
+    public static final Severity ERROR = new Severity();
+    public static final Severity INCOMPLETE = new Severity();
 }

@@ -3,4 +3,5 @@ package oracle.javatools.ui;
 
 public class Colors {
     public Colors() {}
+    public static final String HINT_TEXT = "HINT_TEXT";
 }

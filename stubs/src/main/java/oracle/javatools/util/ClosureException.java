@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.javatools.util.ClosureException, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.util.ClosureException, a failure of work run on the event thread.
 package oracle.javatools.util;
 
 public class ClosureException extends Exception {
     public ClosureException() {}
+    public ClosureException(Throwable cause) { super(cause); }
 }

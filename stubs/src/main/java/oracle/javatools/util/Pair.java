@@ -3,4 +3,5 @@ package oracle.javatools.util;
 
 public class Pair<T0, T1> {
     public Pair() {}
+    public oracle.jdeveloper.webservices.model.policy.IPolicyModel getSecond() { return null; }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.Deployer, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.Deployer, one step of a deployment: prepare, deploy, finish (cancel on a failure).
 package oracle.jdeveloper.deploy;
 
-public class Deployer {
-    public Deployer() {}
+public interface Deployer {
+    default void prepare(int deploySequenceId, DeployShell shell) throws DeployException {}
+    void deploy(int deploySequenceId, DeployShell shell) throws DeployException;
+    default void finish(int deploySequenceId, DeployShell shell) {}
+    default void cancel(int deploySequenceId, DeployShell shell) {}
 }

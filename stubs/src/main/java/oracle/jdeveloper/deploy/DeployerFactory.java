@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.DeployerFactory, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.DeployerFactory, makes the deployer for a sequence id (null when the id is not its own).
 package oracle.jdeveloper.deploy;
 
 public interface DeployerFactory {
+    Deployer newDeployer(int deploySequenceId, DeployShell deployShell);
 }

@@ -1,6 +1,66 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.DeploymentModule, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.DeploymentModule, the entries of an archive being built; commit writes them as a jar.
 package oracle.jdeveloper.deploy;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+
 public class DeploymentModule {
+    private final Map<String, ArchiveEntry> entries = new LinkedHashMap<>();
+    private URL archiveURL;
+
     public DeploymentModule() {}
+    public DeploymentModule(URL archiveURL) { this.archiveURL = archiveURL; }
+
+    public URL getArchiveURL() { return archiveURL; }
+    public void setArchiveURL(URL url) { archiveURL = url; }
+
+    public Iterator<ArchiveEntry> getArchiveEntries() { return new ArrayList<>(entries.values()).iterator(); }
+    public void addContents(ArchiveEntry entry) { entries.put(entry.getName(), entry); }
+    public void removeEntry(String name) { entries.remove(name); }
+
+    /** Adds every file below each root folder, named by its path relative to that root (filter unused). */
+    public void addDirectoryTrees(URL[] roots, Object filter) {
+        for (URL root : roots) {
+            File dir = new File(root.getPath());
+            addTree(dir, "");
+        }
+    }
+
+    private void addTree(File dir, String prefix) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        java.util.Arrays.sort(files);
+        for (File f : files) {
+            if (f.isDirectory()) addTree(f, prefix + f.getName() + "/");
+            else {
+                try { addContents(new ArchiveEntry(prefix + f.getName(), f.toURI().toURL())); } catch (IOException e) { throw new IllegalStateException(e); }
+            }
+        }
+    }
+
+    /** Writes the entries to the archive URL as a jar. */
+    public void commit() throws DeployException {
+        if (archiveURL == null) throw new DeployException("No archive URL");
+        File out = new File(archiveURL.getPath());
+        if (out.getParentFile() != null) out.getParentFile().mkdirs();
+        try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(out))) {
+            for (ArchiveEntry e : entries.values()) {
+                jar.putNextEntry(new JarEntry(e.getName()));
+                try (InputStream in = e.getURL().openStream()) { in.transferTo(jar); }
+                jar.closeEntry();
+            }
+        } catch (IOException e) {
+            throw new DeployException("Cannot write " + out, e);
+        }
+    }
 }

@@ -3,4 +3,8 @@ package oracle.jdeveloper.deploy;
 
 public class DeploymentOptions {
     public DeploymentOptions() {}
+    public static oracle.jdeveloper.deploy.DeploymentOptions getDefault(java.lang.Class<oracle.jdeveloper.deploy.DeploymentOptions> a0) { return null; }
+    public java.lang.Object getApplicationAbsoluteOutputURL() { return null; }
+    public java.lang.String getApplicationRelativeOutputFolder() { return null; }
+    public java.lang.String getProjectRelativeOutputFolder() { return null; }
 }

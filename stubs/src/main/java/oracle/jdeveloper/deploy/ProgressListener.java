@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.ProgressListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.ProgressListener, told of each progress event of a deployment.
 package oracle.jdeveloper.deploy;
 
-public class ProgressListener {
-    public ProgressListener() {}
+public interface ProgressListener {
+    void handleEvent(ProgressEvent event);
 }

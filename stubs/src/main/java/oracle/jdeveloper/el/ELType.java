@@ -3,4 +3,5 @@ package oracle.jdeveloper.el;
 
 public class ELType {
     public ELType() {}
+    public static final ELType JSF = new ELType();
 }

@@ -3,4 +3,7 @@ package oracle.jdeveloper.el;
 
 public class Property {
     public Property() {}
+    public java.util.List getComponentTypeExtraProperties() { return null; }
+    public String getComponentType() { return null; }
+    public String getType() { return null; }
 }

@@ -2,4 +2,11 @@
 package oracle.jdeveloper.library;
 
 public interface JLibrary {
+    default oracle.ide.net.URLPath getClassPath() { return null; }
+    default java.lang.String getID() { return null; }
+    default void setClassPath(oracle.ide.net.URLPath a0) {  }
+    default void setDeployedByDefault(boolean a0) {  }
+    default void setLocked(boolean a0) {  }
+    default void setDeployedByDefault(java.lang.Boolean a0) {  }
+    default java.lang.Object getName() { return null; }
 }

@@ -3,4 +3,10 @@ package oracle.jdeveloper.model;
 
 public class JProjectLibraries {
     public JProjectLibraries() {}
+    public static oracle.jdeveloper.model.JProjectLibraries getInstance(oracle.ide.model.Project a0) { return null; }
+    public oracle.jdeveloper.library.JDK getJDK() { return null; }
+    public oracle.jdeveloper.library.JProjectLibraryList getProjectLibraryList() { return null; }
+    public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) {  }
+    public void setJDK(oracle.jdeveloper.library.JDK a0) {  }
+    public void addLibrary(java.lang.String a0) {  }
 }

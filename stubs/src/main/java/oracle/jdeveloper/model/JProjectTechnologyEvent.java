@@ -3,4 +3,5 @@ package oracle.jdeveloper.model;
 
 public class JProjectTechnologyEvent {
     public JProjectTechnologyEvent() {}
+    public oracle.ide.model.Project getProject() { return null; }
 }

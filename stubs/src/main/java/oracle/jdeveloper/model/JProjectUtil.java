@@ -3,4 +3,5 @@ package oracle.jdeveloper.model;
 
 public class JProjectUtil {
     public JProjectUtil() {}
+    public static java.net.URL getProjectBasePath(oracle.ide.model.Project a0) { return null; }
 }

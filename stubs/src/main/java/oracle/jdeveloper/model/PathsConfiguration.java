@@ -3,4 +3,5 @@ package oracle.jdeveloper.model;
 
 public class PathsConfiguration {
     public PathsConfiguration() {}
+    public static final String JAVA_CONTENT_SET_KEY = "JAVA_CONTENT_SET_KEY";
 }

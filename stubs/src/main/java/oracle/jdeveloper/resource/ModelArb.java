@@ -3,4 +3,5 @@ package oracle.jdeveloper.resource;
 
 public class ModelArb {
     public ModelArb() {}
+    public static javax.swing.Icon getIcon(int a0) { return null; }
 }

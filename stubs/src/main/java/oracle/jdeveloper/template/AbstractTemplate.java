@@ -3,4 +3,5 @@ package oracle.jdeveloper.template;
 
 public class AbstractTemplate {
     public AbstractTemplate() {}
+    public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.jdeveloper.template;
 
 public class ProjectTemplate {
     public ProjectTemplate() {}
+    public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return null; }
+    public java.lang.Object getTemplateId() { return null; }
 }

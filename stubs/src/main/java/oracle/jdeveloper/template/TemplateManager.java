@@ -3,4 +3,7 @@ package oracle.jdeveloper.template;
 
 public class TemplateManager {
     public TemplateManager() {}
+    public static oracle.jdeveloper.template.TemplateManager getInstance() { return null; }
+    public java.util.List<oracle.jdeveloper.template.AbstractTemplate> findTemplateById(java.lang.String a0) { return null; }
+    public void getProjectTemplates() {  }
 }

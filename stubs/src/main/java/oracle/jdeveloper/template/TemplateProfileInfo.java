@@ -3,4 +3,6 @@ package oracle.jdeveloper.template;
 
 public class TemplateProfileInfo {
     public TemplateProfileInfo() {}
+    public java.lang.String getProfileId() { return null; }
+    public java.lang.Object getProfileNameFormat() { return null; }
 }

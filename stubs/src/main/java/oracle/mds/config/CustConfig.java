@@ -3,4 +3,5 @@ package oracle.mds.config;
 
 public class CustConfig {
     public CustConfig() {}
+    public oracle.mds.config.CustClassListMapping[] getMappings() { return null; }
 }

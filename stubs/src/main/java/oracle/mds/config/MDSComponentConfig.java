@@ -3,4 +3,5 @@ package oracle.mds.config;
 
 public class MDSComponentConfig {
     public MDSComponentConfig() {}
+    public static java.util.List<oracle.mds.config.MDSComponentConfig> getMDSComponentConfigList() { return null; }
 }

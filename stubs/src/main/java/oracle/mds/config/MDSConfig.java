@@ -3,4 +3,5 @@ package oracle.mds.config;
 
 public class MDSConfig {
     public MDSConfig() {}
+    public java.lang.Object getTypeConfig() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.mds.core;
 
 public class MDSSession {
     public MDSSession() {}
+    public oracle.mds.core.MetadataObject getMetadataObject(java.lang.String a0) { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.mds.core;
 
 public class MetadataObject {
     public MetadataObject() {}
+    public oracle.xml.parser.v2.XMLDocument getDocument(boolean a0) { return null; }
+    public java.util.List<oracle.mds.mopart.MOPart> getParts() { return null; }
 }

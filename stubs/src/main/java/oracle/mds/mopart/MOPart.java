@@ -6,4 +6,5 @@ public class MOPart {
     public static class MOPartType {
         public MOPartType() {}
     }
+    public oracle.mds.mopart.MOPart.MOPartType getPartType() { return null; }
 }

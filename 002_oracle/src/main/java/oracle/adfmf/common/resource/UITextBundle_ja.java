@@ -582,4 +582,13 @@ public class UITextBundle_ja extends ListResourceBundle {
     public static final String NO_PLATFORM_ENABLED = "NO_PLATFORM_ENABLED";
     public static final String DUPLICATE_PLATFORM_NOT_ALLOWED = "DUPLICATE_PLATFORM_NOT_ALLOWED";
     public static final String DUPLICATE_PLUGIN_ID = "DUPLICATE_PLUGIN_ID";
+
+    /**
+     * No Japanese text yet: the bundle returns no entries, so every lookup falls back to the
+     * English UITextBundle.
+     */
+    @Override
+    protected Object[][] getContents() {
+        return new Object[0][];
+    }
 }

@@ -3,4 +3,5 @@ package oracle.adf.rc.util;
 
 public class CatalogUtils {
     public CatalogUtils() {}
+    public static javax.naming.directory.DirContext getSchemaContext(java.util.Hashtable a0) { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.adf.share.services;
 
 public class DescriptorContext {
     public DescriptorContext() {}
+    public java.net.URL getJarURL() { return null; }
+    public java.lang.String getJarName() { return null; }
 }

@@ -3,4 +3,7 @@ package oracle.adf.share.services;
 
 public class ServicesFactory {
     public ServicesFactory() {}
+
+    /** The META-INF/services file name that registers implementations of the given service interface. */
+    public static String getServiceFileName(String serviceInterfaceName) { return "META-INF/services/" + serviceInterfaceName; }
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.common.util;
 
 public class StringUtils {
     public StringUtils() {}
+    /** The strings joined with the separator. */
+    public static String join(String[] parts, String separator) { return String.join(separator, parts); }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.model.binding;
 
 public class CreateContext {
     public CreateContext() {}
+    public void setDisableBindingEditor(boolean a0) {}
 }

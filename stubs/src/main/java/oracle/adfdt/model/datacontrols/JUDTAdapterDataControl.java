@@ -1,6 +1,7 @@
 // Stand-in for the IDE host: oracle.adfdt.model.datacontrols.JUDTAdapterDataControl, a plain placeholder the extension compiles against.
 package oracle.adfdt.model.datacontrols;
 
-public class JUDTAdapterDataControl {
+public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataControl {
     public JUDTAdapterDataControl() {}
+    public oracle.binding.meta.DataControlDefinition getNativeDataControlDefinition() { return null; }
 }

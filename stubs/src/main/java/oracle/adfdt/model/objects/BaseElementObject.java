@@ -3,4 +3,6 @@ package oracle.adfdt.model.objects;
 
 public class BaseElementObject {
     public BaseElementObject() {}
+    public boolean hasAttribute(java.lang.String a0) { return false; }
+    public java.lang.String getAttribute(java.lang.String a0) { return null; }
 }

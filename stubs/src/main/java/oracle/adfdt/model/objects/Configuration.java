@@ -3,4 +3,7 @@ package oracle.adfdt.model.objects;
 
 public class Configuration {
     public Configuration() {}
+    public void appendChild(oracle.ide.model.Node a0) {  }
+    public java.util.List<oracle.adfdt.model.objects.DataControl> getDataControls() { return new java.util.ArrayList<>(); }
+    public java.lang.Object findDataControl(java.lang.String a0) { return null; }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the IDE host: oracle.adfdt.model.objects.ControlBinding, a plain placeholder the extension compiles against.
 package oracle.adfdt.model.objects;
 
-public class ControlBinding {
+public class ControlBinding extends BaseElementObject {
     public ControlBinding() {}
+    public oracle.adfdt.model.objects.IteratorBinding getIteratorBinding() { return null; }
+    public String getId() { return null; }
+    public org.w3c.dom.Element getElement() { return null; }
 }

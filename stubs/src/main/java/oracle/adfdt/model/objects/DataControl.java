@@ -3,4 +3,7 @@ package oracle.adfdt.model.objects;
 
 public class DataControl {
     public DataControl() {}
+    public java.lang.Object getDefinitionClass() { return null; }
+    public java.lang.String getId() { return null; }
+    public java.lang.Object getElement() { return null; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host: oracle.adfdt.model.objects.Executable, a plain placeholder the extension compiles against.
 package oracle.adfdt.model.objects;
 
-public class Executable {
+public class Executable extends BaseElementObject {
     public Executable() {}
 }

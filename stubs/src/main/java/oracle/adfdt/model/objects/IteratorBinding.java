@@ -1,6 +1,7 @@
 // Stand-in for the IDE host: oracle.adfdt.model.objects.IteratorBinding, a plain placeholder the extension compiles against.
 package oracle.adfdt.model.objects;
 
-public class IteratorBinding {
+public class IteratorBinding extends Executable {
     public IteratorBinding() {}
+    public String getId() { return null; }
 }

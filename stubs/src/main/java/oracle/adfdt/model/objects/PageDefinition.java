@@ -3,4 +3,8 @@ package oracle.adfdt.model.objects;
 
 public class PageDefinition {
     public PageDefinition() {}
+    public void removeElementObject(oracle.adfdt.model.objects.BaseElementObject a0) {}
+    public oracle.adfdt.model.objects.Variable findVariable(String a0) { return null; }
+    public oracle.adfdt.model.objects.Variable createVariable() { return null; }
+    public void addVariable(oracle.adfdt.model.objects.Variable a0) {}
 }

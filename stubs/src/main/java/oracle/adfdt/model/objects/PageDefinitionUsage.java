@@ -3,4 +3,5 @@ package oracle.adfdt.model.objects;
 
 public class PageDefinitionUsage {
     public PageDefinitionUsage() {}
+    public oracle.adfdt.model.objects.PageDefinition findOrCreatePageDefinition() { return null; }
 }

@@ -3,4 +3,7 @@ package oracle.adfdt.model.objects;
 
 public class Variable {
     public Variable() {}
+    public void setName(String a0) {}
+    public void setType(String a0) {}
+    public String getName() { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.bali.xml.grammar;
 
 public class GrammarProvider {
     public GrammarProvider() {}
+    /** The grammar of a namespace, or null when none is known. */
+    public Grammar getGrammarForNamespace(String namespace) { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.bali.xml.metadata;
 
 public class XmlMetadataMethods {
     public XmlMetadataMethods() {}
+    /** The help topic the metadata gives the key, or null. */
+    public static String getHelpTopic(oracle.bali.xml.metadata.MetadataEvaluator evaluator, XmlKey key, org.w3c.dom.Node node) { return null; }
 }

@@ -1,6 +1,30 @@
-// Stand-in for the IDE host: oracle.bali.xml.model.XmlModel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.model.XmlModel, the model of one XML file over its DOM, with a metadata resolver and creation hooks.
 package oracle.bali.xml.model;
 
-public class XmlModel {
+public class XmlModel extends AbstractModel {
+    protected XmlMetadataResolver _metadataResolver;
+
+    private oracle.bali.xml.metadata.MetadataProvider _metadataProvider;
+
     public XmlModel() {}
+    public XmlModel(oracle.bali.xml.metadata.MetadataProvider metadataProvider) { _metadataProvider = metadataProvider; }
+
+    public oracle.bali.xml.metadata.MetadataProvider getMetadataProvider() { return _metadataProvider; }
+    public XmlModel getBaseModel() { return this; }
+    /** Called once the model has its context and document: makes the resolver and runs the hooks. */
+    public void attach(XmlContext context, org.w3c.dom.Document document) {
+        _context = context;
+        _document = document;
+        postCreationHook();
+        _metadataResolver = createMetadataResolver(_metadataProvider);
+        postAttachmentHook();
+    }
+    protected XmlMetadataResolver createMetadataResolver(oracle.bali.xml.metadata.MetadataProvider metadataProvider) { return new XmlMetadataResolver(); }
+    protected void postCreationHook() {}
+    protected void postAttachmentHook() {}
+    /** Called for an element the model creates; subclasses fill it. */
+    protected boolean initializeNewNodeHook(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key, boolean wasOk) { return wasOk; }
+
+    // Answers grammar questions (which elements and attributes exist) for this model's document.
+    public XmlMetadataResolver getXmlMetadataResolver() { return _metadataResolver; }
 }

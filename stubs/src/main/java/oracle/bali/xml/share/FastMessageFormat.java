@@ -3,4 +3,9 @@ package oracle.bali.xml.share;
 
 public class FastMessageFormat {
     public FastMessageFormat() {}
+
+    // Puts the arguments into the {0}, {1}... places of the pattern.
+    public static String formatMessage(String pattern, Object... args) {
+        return java.text.MessageFormat.format(pattern, args);
+    }
 }

@@ -2,4 +2,6 @@
 package oracle.bali.xml.util;
 
 public interface NodeCreator {
+    /** Creates the node for the key at the position; null when cancelled. */
+    org.w3c.dom.Node createNode(oracle.bali.xml.model.XmlContext context, oracle.bali.xml.metadata.XmlKey key, oracle.bali.xml.dom.position.DomPosition insertPosition, org.w3c.dom.Node prototypeNode);
 }

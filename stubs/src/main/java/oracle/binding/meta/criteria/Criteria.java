@@ -3,4 +3,7 @@ package oracle.binding.meta.criteria;
 
 public class Criteria {
     public Criteria() {}
+    public Object getProperty(String a0) { return null; }
+    public java.util.List getRows() { return null; }
+    public oracle.binding.meta.NamedDefinition getDefinitionParent() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.binding.meta.criteria;
 
 public class SimpleItem {
     public SimpleItem() {}
+    public String getName() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.binding.meta.criteria;
 
 public class SimpleRow {
     public SimpleRow() {}
+    public java.util.List getItems() { return null; }
 }

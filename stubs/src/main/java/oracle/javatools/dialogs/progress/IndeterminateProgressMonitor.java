@@ -3,4 +3,11 @@ package oracle.javatools.dialogs.progress;
 
 public class IndeterminateProgressMonitor {
     public IndeterminateProgressMonitor() {}
+    public void setMillisToPopup(int a0) {  }
+    public void addCancellationListener(Object a0) {  }
+    public void start() {  }
+    public boolean isCanceled() { return false; }
+    public void finish() {  }
+    public long getMillisToPopup() { return 0L; }
+    public void removeCancellationListener(Object a0) {  }
 }

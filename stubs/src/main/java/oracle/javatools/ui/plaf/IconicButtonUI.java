@@ -3,4 +3,5 @@ package oracle.javatools.ui.plaf;
 
 public class IconicButtonUI {
     public IconicButtonUI() {}
+    public static void install(javax.swing.JButton a0) {}
 }

@@ -1,6 +1,12 @@
-// Stand-in for the IDE host: oracle.javatools.ui.segmented.Segment, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.ui.segmented.Segment, one choice of a segmented control: its user object, text or icon, and tooltip.
 package oracle.javatools.ui.segmented;
 
-public class Segment<T> {
-    public Segment() {}
+public interface Segment<T> {
+    T getUserObject();
+
+    String getText();
+
+    javax.swing.Icon getIcon();
+
+    String getToolTipText();
 }

@@ -3,4 +3,6 @@ package oracle.jbo.server.util;
 
 public class JboNamedData {
     public JboNamedData() {}
+    public String getName() { return null; }
+    public Object getValue() { return null; }
 }

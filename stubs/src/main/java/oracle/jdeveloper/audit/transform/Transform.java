@@ -1,6 +1,14 @@
-// Stand-in for the IDE host: oracle.jdeveloper.audit.transform.Transform, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.audit.transform.Transform, a fix for a rule; the host calls its apply method for the construct's type.
 package oracle.jdeveloper.audit.transform;
 
-public class Transform {
-    public Transform() {}
+import oracle.jdeveloper.audit.xml.XmlTransformAdapter;
+
+public abstract class Transform {
+    private final XmlTransformAdapter adapter;
+    public Transform() { this(new XmlTransformAdapter()); }
+    public Transform(XmlTransformAdapter adapter) { this.adapter = adapter; }
+    public XmlTransformAdapter getAdapter() { return adapter; }
+    /** Fixes an element or an attribute; subclasses override the ones they handle. */
+    public void apply(oracle.jdeveloper.audit.xml.XmlTransformContext context, org.w3c.dom.Element element) throws Exception {}
+    public void apply(oracle.jdeveloper.audit.xml.XmlTransformContext context, org.w3c.dom.Attr attribute) throws Exception {}
 }

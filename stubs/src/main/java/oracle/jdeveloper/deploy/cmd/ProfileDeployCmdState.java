@@ -1,6 +1,20 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.cmd.ProfileDeployCmdState, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.cmd.ProfileDeployCmdState, the saved settings of a profile deploy command: profile name and the URL of the element holding the profile.
 package oracle.jdeveloper.deploy.cmd;
 
-public class ProfileDeployCmdState {
-    public ProfileDeployCmdState() {}
+import java.net.URL;
+
+import oracle.javatools.data.HashStructure;
+
+public abstract class ProfileDeployCmdState extends DeployCommandState {
+    public ProfileDeployCmdState() { super(); }
+
+    public ProfileDeployCmdState(HashStructure hash) { super(hash); }
+
+    public String getProfileName() { return getHashStructure().getString("profileName"); }
+
+    public void setProfileName(String name) { getHashStructure().putString("profileName", name); }
+
+    public URL getDataContainerURL() { return getHashStructure().getURL("dataContainerURL"); }
+
+    public void setDataContainerURL(URL url) { getHashStructure().putURL("dataContainerURL", url); }
 }

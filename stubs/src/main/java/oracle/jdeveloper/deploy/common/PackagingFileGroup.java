@@ -1,6 +1,14 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.common.PackagingFileGroup, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.common.PackagingFileGroup, a file group whose files come from its contributors (folders, projects).
 package oracle.jdeveloper.deploy.common;
 
-public class PackagingFileGroup {
+import oracle.jdeveloper.deploy.contrib.Contributors;
+
+public class PackagingFileGroup extends FileGroup {
+    private Contributors contributors;
+
     public PackagingFileGroup() {}
+    public PackagingFileGroup(String displayName, String internalName) { super(displayName, internalName); }
+
+    public Contributors getContributorList() { return contributors; }
+    public void setContributorList(Contributors contribs) { contributors = contribs; }
 }

@@ -1,6 +1,79 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.jar.ArchiveDeployer, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.jar.ArchiveDeployer, builds the archive of an ArchiveProfile from its file groups and writes it to the profile's jar URL.
 package oracle.jdeveloper.deploy.jar;
 
-public class ArchiveDeployer {
-    public ArchiveDeployer() {}
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import oracle.jdeveloper.deploy.ArchiveEntry;
+import oracle.jdeveloper.deploy.DeployException;
+import oracle.jdeveloper.deploy.DeployShell;
+import oracle.jdeveloper.deploy.DeploymentModule;
+import oracle.jdeveloper.deploy.Profile;
+import oracle.jdeveloper.deploy.common.AbstractDeployer;
+import oracle.jdeveloper.deploy.common.FileGroup;
+import oracle.jdeveloper.deploy.common.PackagingFileGroup;
+import oracle.jdeveloper.deploy.common.SelectionRules;
+import oracle.jdeveloper.deploy.contrib.Contributor;
+import oracle.jdeveloper.deploy.contrib.LocationContributor;
+import oracle.jdeveloper.deploy.shell.JavaDeployment;
+
+public class ArchiveDeployer extends AbstractDeployer {
+    /** The archive's entries, collected from the profile's file groups when the deployer is made. */
+    protected DeploymentModule _depMod;
+
+    public ArchiveDeployer(int deploySequenceId, DeployShell deployShell) {
+        super(deploySequenceId);
+        Profile p = JavaDeployment.getInstance(deployShell).getProfile();
+        _depMod = new DeploymentModule(p instanceof ArchiveProfile ? ((ArchiveProfile) p).getJarURL() : null);
+        if (p instanceof ArchiveProfile) collect((ArchiveProfile) p);
+    }
+
+    public DeploymentModule getDeploymentModule() { return _depMod; }
+
+    /** Files of each packaging group's folder contributors that its selection rules include, under the group's target folder. */
+    private void collect(ArchiveProfile profile) {
+        for (FileGroup g : profile.getFileGroups().getGroups()) {
+            if (!(g instanceof PackagingFileGroup) || ((PackagingFileGroup) g).getContributorList() == null) continue;
+            String target = g.getTargetWithinJar();
+            if (target.length() > 0 && !target.endsWith("/")) target += "/";
+            for (Contributor c : ((PackagingFileGroup) g).getContributorList().getContributors()) {
+                File dir = folderOf(c, profile);
+                if (dir != null) addTree(dir, "", target, g.getFilters());
+            }
+        }
+    }
+
+    /** The folder a contributor adds: a location's URL; for a project profile its output ("2", classes/) or web content ("5", public_html/). */
+    private static File folderOf(Contributor c, ArchiveProfile profile) {
+        if (c instanceof LocationContributor) {
+            URL u = ((LocationContributor) c).getURL();
+            return u == null ? null : new File(u.getPath());
+        }
+        oracle.ide.model.DataContainer dc = profile.getDataContainer();
+        URL base = dc == null ? null : dc.getBaseDirectory();
+        if (base == null) return null;
+        if ("2".equals(c.getContributorType())) return new File(base.getPath(), "classes");
+        if ("5".equals(c.getContributorType())) return new File(base.getPath(), "public_html");
+        return null;
+    }
+
+    private void addTree(File dir, String rel, String target, SelectionRules rules) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        java.util.Arrays.sort(files);
+        for (File f : files) {
+            String path = rel + f.getName();
+            if (f.isDirectory()) addTree(f, path + "/", target, rules);
+            else if (rules == null || rules.isIncluded(path)) {
+                try { _depMod.addContents(new ArchiveEntry(target + path, f.toURI().toURL())); } catch (MalformedURLException e) { throw new IllegalStateException(e); }
+            }
+        }
+    }
+
+    /** Writes the archive. */
+    protected void deployImpl(int deploySequenceId, DeployShell deployShell) throws DeployException {
+        _depMod.commit();
+        deployShell.log("wrote " + _depMod.getArchiveURL());
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.meta.PlatformType, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.meta.PlatformType, the kind of platform a deployment targets.
 package oracle.jdeveloper.deploy.meta;
 
-public class PlatformType {
-    public PlatformType() {}
+public enum PlatformType {
+    JSE;
 }

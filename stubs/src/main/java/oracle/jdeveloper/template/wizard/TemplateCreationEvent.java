@@ -3,4 +3,5 @@ package oracle.jdeveloper.template.wizard;
 
 public class TemplateCreationEvent {
     public TemplateCreationEvent() {}
+    public java.lang.Object getWorkspace() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdeveloper.wizard.common.BaliWizardState, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.wizard.common.BaliWizardState, the state a wizard's pages fill in.
 package oracle.jdeveloper.wizard.common;
 
 public class BaliWizardState {

@@ -3,4 +3,5 @@ package oracle.jdevimpl.webapp.webview;
 
 public class FxApplicationThreadUtil {
     public FxApplicationThreadUtil() {}
+    public static void executeASync(Runnable a0) {}
 }

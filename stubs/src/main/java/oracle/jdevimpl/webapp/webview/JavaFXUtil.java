@@ -3,4 +3,5 @@ package oracle.jdevimpl.webapp.webview;
 
 public class JavaFXUtil {
     public JavaFXUtil() {}
+    public static boolean isSupportedPlatform() { return false; }
 }

@@ -3,4 +3,7 @@ package oracle.jdevimpl.wizard.project;
 
 public class NewProjectPanel {
     public NewProjectPanel() {}
+    public void setDirectoryURL(java.net.URL a0) {  }
+    public void setFileName(java.lang.String a0) {  }
+    public void getFileURL() {  }
 }

@@ -2,5 +2,8 @@
 package oracle.wsm.identifier.type;
 
 public class SubjectResourceType {
+    private String _typeExpression;
     public SubjectResourceType() {}
+    public SubjectResourceType(String typeExpression) { _typeExpression = typeExpression; }
+    public String getTypeExpression() { return _typeExpression; }
 }

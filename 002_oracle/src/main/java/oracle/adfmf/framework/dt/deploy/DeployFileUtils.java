@@ -1352,7 +1352,7 @@ public static Map<String,URI>
     // asking for the same device type therefore cannot both add an entry.
     synchronized (deviceTypes.iteratorLock()) {
       // See if we previously added the device type
-      Iterator<HashStructure> imageHashStructure = deviceTypes.iterator();
+      Iterator<HashStructure> imageHashStructure = (Iterator) deviceTypes.iterator();
       HashStructure hash = null;
       while (imageHashStructure.hasNext()) {
         HashStructure currentHash = imageHashStructure.next(); 

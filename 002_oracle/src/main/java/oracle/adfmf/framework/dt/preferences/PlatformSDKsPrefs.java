@@ -386,6 +386,19 @@ public final class PlatformSDKsPrefs extends HashStructureAdapter {
     }
     
     /**
+     * Tells whether a value is stored for the given preference key name. Unlike the getters this
+     * takes any name, also one that is not in MafPreferencesKey, and looks at the stored values
+     * only.
+     *
+     * @param preferenceKeyName     the name of the key used to identify the
+     *                              preference value
+     * @return true if a value is stored under that name
+     */
+    public boolean containsKey(String preferenceKeyName) {
+        return _hash.getString(preferenceKeyName) != null;
+    }
+
+    /**
      * Remove a preference value set for the given preference key name
      *
      * @param preferenceKeyName     the name of the key used to identify the

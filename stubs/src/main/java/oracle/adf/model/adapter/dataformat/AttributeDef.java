@@ -3,4 +3,8 @@ package oracle.adf.model.adapter.dataformat;
 
 public class AttributeDef {
     public AttributeDef() {}
+    public String getName() { return null; }
+    public boolean isKey() { return false; }
+    public boolean isReadOnly() { return false; }
+    public Object getProperty(String a0) { return null; }
 }

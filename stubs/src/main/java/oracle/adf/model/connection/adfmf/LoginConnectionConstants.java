@@ -3,4 +3,5 @@ package oracle.adf.model.connection.adfmf;
 
 public class LoginConnectionConstants {
     public LoginConnectionConstants() {}
+    public static java.lang.Integer getIntegerValue(java.lang.Object a0) { return null; }
 }

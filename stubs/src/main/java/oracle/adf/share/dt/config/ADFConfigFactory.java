@@ -3,4 +3,6 @@ package oracle.adf.share.dt.config;
 
 public class ADFConfigFactory {
     public ADFConfigFactory() {}
+    public static oracle.adf.share.dt.config.ADFConfigNode findADFConfigXml(oracle.ide.model.Workspace a0) { return null; }
+    public static void createADFConfigXml(oracle.ide.model.Workspace a0) {  }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.model.ide.managers;
 
 public class ApplicationManager {
     public ApplicationManager() {}
+    public static oracle.adfdt.model.objects.Application findOrCreateApplication(oracle.ide.Context a0) { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.model.ide.managers;
 
 public class ConfigurationManager {
     public ConfigurationManager() {}
+    public static oracle.adfdt.model.ide.navigator.nodes.DataControlConfigurationNode findConfigurationNodeInProject(oracle.ide.model.Project a0) { return null; }
+    public static oracle.adfdt.model.ide.navigator.nodes.DataControlConfigurationNode findOrCreateConfigurationNodeInProject(oracle.ide.Context a0) { return null; }
 }

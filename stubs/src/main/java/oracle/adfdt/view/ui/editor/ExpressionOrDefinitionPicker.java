@@ -6,4 +6,6 @@ public class ExpressionOrDefinitionPicker {
     public static class Mode {
         public Mode() {}
     }
+    public void setELExpression(String a0) {}
+    public Object getValue() { return null; }
 }

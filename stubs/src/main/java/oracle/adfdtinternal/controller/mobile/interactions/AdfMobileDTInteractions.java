@@ -3,4 +3,8 @@ package oracle.adfdtinternal.controller.mobile.interactions;
 
 public class AdfMobileDTInteractions {
     public AdfMobileDTInteractions() {}
+    private static final AdfMobileDTInteractions _INSTANCE = new AdfMobileDTInteractions();
+    public static AdfMobileDTInteractions getInstance() { return _INSTANCE; }
+    /** Tells the page flow tools that a page was created in the project. */
+    public void pageCreated(oracle.ide.model.Project project, oracle.ide.model.Node page) {}
 }

@@ -3,4 +3,6 @@ package oracle.adfdtinternal.model.ide.jdev;
 
 public class JDevDataControlManager {
     public JDevDataControlManager() {}
+    public static oracle.adfdtinternal.model.ide.jdev.JDevDataControlManager getInstance() { return null; }
+    public void notifyDataControlSetChanged() {  }
 }

@@ -3,4 +3,5 @@ package oracle.bali.xml.gui.swing;
 
 public class ComponentXmlGui {
     public ComponentXmlGui() {}
+    public java.lang.Object getComponent() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.bali.xml.model.datatransfer;
 
 public class XmlTransferUtils {
     public XmlTransferUtils() {}
+    public static final String KEY_XMLKEY_LIST = "xmlKeyList";
 }

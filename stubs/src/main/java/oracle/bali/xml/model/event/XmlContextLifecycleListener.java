@@ -3,4 +3,5 @@ package oracle.bali.xml.model.event;
 
 public class XmlContextLifecycleListener {
     public XmlContextLifecycleListener() {}
+    public void preContextDisposal(oracle.bali.xml.model.XmlContext context) {}
 }

@@ -1,6 +1,10 @@
-// Stand-in for the IDE host: oracle.bali.xml.model.event.XmlModelAdapter, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.model.event.XmlModelAdapter, an XmlModelListener that does nothing by default.
 package oracle.bali.xml.model.event;
 
-public class XmlModelAdapter {
+import oracle.bali.xml.model.XmlModelEvent;
+import oracle.bali.xml.model.XmlModelListener;
+
+public class XmlModelAdapter implements XmlModelListener {
     public XmlModelAdapter() {}
+    public void modelChanged(XmlModelEvent event) {}
 }

@@ -3,4 +3,6 @@ package oracle.jdeveloper.rescat2.model.registry;
 
 public class RescatContext {
     public RescatContext() {}
+    public javax.naming.Context getConnectionContext() { return null; }
+    public void flushChanges() {  }
 }

@@ -3,4 +3,6 @@ package oracle.jdeveloper.webapp.faces.methodbinding;
 
 public class MethodBindingPropertyEditorManager {
     public MethodBindingPropertyEditorManager() {}
+    public static oracle.jdeveloper.webapp.faces.methodbinding.MethodBindingPropertyEditorManager getMethodBindingPropertyEditorManager() { return null; }
+    public void registerMethodBindingPropertyEditorExtension(Class a0) {}
 }

@@ -1,6 +1,8 @@
-// Stand-in for the IDE host: oracle.jdeveloper.webapp.quickstart.config.BaseLayoutProvider, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.webapp.quickstart.config.BaseLayoutProvider, base of the quick-start layout providers.
 package oracle.jdeveloper.webapp.quickstart.config;
 
-public class BaseLayoutProvider {
+public abstract class BaseLayoutProvider implements LayoutProvider {
     public BaseLayoutProvider() {}
+    public abstract Layout getCurrentContentLayout();
+    public abstract Layout getCurrentPageLayout();
 }

@@ -1,9 +1,9 @@
 // Stand-in for the IDE host: oracle.jdeveloper.webservices.model.policy.IPolicyModel, a plain placeholder the extension compiles against.
 package oracle.jdeveloper.webservices.model.policy;
 
-public class IPolicyModel {
-    public IPolicyModel() {}
+public interface IPolicyModel {
     public static class ServiceType {
         public ServiceType() {}
     }
+    default void setSecurityPolicies(java.util.List<java.lang.String> a0) {  }
 }

@@ -3,4 +3,5 @@ package oracle.jdevimpl.webapp.common.html;
 
 public class URIUtils {
     public URIUtils() {}
+    public static oracle.ide.net.URLChooser getURIURLChooser(oracle.ide.Context context, Object filter) { return new oracle.ide.net.URLChooser(); }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the IDE host: oracle.jdevimpl.webapp.faces.backingfile.MethodBinding, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.faces.backingfile.MethodBinding, the signature of a method an attribute binds to.
 package oracle.jdevimpl.webapp.faces.backingfile;
 
-public class MethodBinding {
-    public MethodBinding() {}
+public interface MethodBinding {
+    String getPropertyName();
+    String[][] getParameters();
+    String getReturnType();
 }

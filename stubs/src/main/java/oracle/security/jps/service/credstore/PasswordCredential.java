@@ -1,5 +1,7 @@
-// Stand-in for the IDE host: oracle.security.jps.service.credstore.PasswordCredential, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.security.jps.service.credstore.PasswordCredential, a named password kept in the credential store.
 package oracle.security.jps.service.credstore;
 
 public interface PasswordCredential {
+    String getName();
+    char[] getPassword();
 }

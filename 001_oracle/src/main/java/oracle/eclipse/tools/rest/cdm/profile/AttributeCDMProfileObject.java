@@ -29,9 +29,8 @@ public final class AttributeCDMProfileObject extends BaseCDMProfileObject<Attrib
 	// PUBLIC PROPERTY HANDLERS
 	
 	public boolean isPersisted() {
-		// Reads the persisted flag of the owning complex type, not of this attribute. The parent
-		// must be a ComplexTypeCDMProfileObject, or the cast throws ClassCastException.
-		return TYPE_IS_PERSISTED.getValue((ComplexTypeCDMProfileObject)this.getParent()).booleanValue();
+		// Reads the flag setPersisted writes.
+		return ATTRIBUTE_IS_PERSISTED.getValue(this).booleanValue();
 	}
 	public void setPersisted(boolean booleanValue) {
 		ATTRIBUTE_IS_PERSISTED.setValue(this, booleanValue);

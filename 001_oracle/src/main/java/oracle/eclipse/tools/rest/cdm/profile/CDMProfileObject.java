@@ -85,7 +85,7 @@ final class CDMProfileObject extends AbstractProfileObject {
 		@Override
 		public List<? extends ProfileChildObject> getChildren() {
 			// Children and roots are the same single-element list.
-			return getRoots();
+			return (List<? extends ProfileChildObject>) getRoots();
 		}
 	}
 		 

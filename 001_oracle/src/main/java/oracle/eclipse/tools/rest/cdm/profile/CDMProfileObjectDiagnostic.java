@@ -20,7 +20,7 @@ public class CDMProfileObjectDiagnostic<O extends BaseCDMProfileObject<?>, V> ex
 		// Data is bound into the message placeholders with NLS.bind. With null or empty data, the
 		// raw message is returned.
 		return (this.data != null && !this.data.isEmpty())
-				? NLS.bind(super.getMessage(), this.data)
+				? NLS.bind(super.getMessage(), this.data.toArray())
 				: super.getMessage();
 	}
 	

@@ -993,7 +993,7 @@ implements IAnnotationProperty<O, V> {
         if (anno != null) {
             for (int i = 0; i < variableValueProviders.getVariableValueProviderPairs().size(); ++i) {
                 final VariableValueProviders.VariableValueProviderPair variableValueProviderPair =
-                    variableValueProviders.getVariableValueProviderPairs().get(i);
+                    (VariableValueProviders.VariableValueProviderPair) variableValueProviders.getVariableValueProviderPairs().get(i);
 
                 // The provider name is written only when the pair reports a change. An unchanged
                 // provider keeps whatever detail is already present.
@@ -1034,7 +1034,7 @@ implements IAnnotationProperty<O, V> {
             // value entry.
             for (int i = 0; i < variableValueProviders.getUnexpectedVariableValueProviderPairs().size(); ++i) {
                 final VariableValueProviders.VariableValueProviderPair variableValueProviderPair =
-                    variableValueProviders.getUnexpectedVariableValueProviderPairs().get(i);
+                    (VariableValueProviders.VariableValueProviderPair) variableValueProviders.getUnexpectedVariableValueProviderPairs().get(i);
                 String key = variableValueProviderPair.getVariableValueProviderPropertyKey();
 
                 if (anno.getDetails().containsKey(key)) {

@@ -24,8 +24,8 @@ import org.w3c.dom.Element;
 public final class ApplicationAnalyzer extends BaseFrameworkAnalyzer {
 
     /**
-     * Non-framework nodes disable the analyzer for this document. The security flags restart for
-     * each document.
+     * Non-framework nodes disable the analyzer for this document. The security flags and the
+     * feature references restart for each document.
      */
     public void enter(AuditContext context, Document document) {
         Node node = context.getModel().getNode();
@@ -36,6 +36,8 @@ public final class ApplicationAnalyzer extends BaseFrameworkAnalyzer {
         }
         _isSecuredApp = false;
         _isLoginElementPresent = false;
+        _spbdFeatureReferenceId = null;
+        _appFeatureReferencesSet.clear();
     }
 
     /**

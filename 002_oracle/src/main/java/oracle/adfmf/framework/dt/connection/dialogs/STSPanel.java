@@ -1,5 +1,8 @@
 package oracle.adfmf.framework.dt.connection.dialogs;
 
+import static oracle.adfmf.framework.dt.connection.dialogs.ConnectionPanel.FIELD_INSETS;
+import static oracle.adfmf.framework.dt.connection.dialogs.ConnectionPanel.LABEL_INSETS;
+
 import java.awt.Component;
 import java.awt.GridBagConstraints;
 

@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.creator;
 
 public class ComponentGallery {
     public ComponentGallery() {}
+    public javax.swing.JComponent getGui() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.creator;
 
 public class ComponentGalleryFactory {
     public ComponentGalleryFactory() {}
+    public static oracle.adfdt.view.common.binding.creator.ComponentGallery createComponentGallery(oracle.adfdt.ADFDesignTimeContext a0, oracle.adfdt.view.common.binding.provider.BindingsType a1) { return new ComponentGallery(); }
 }

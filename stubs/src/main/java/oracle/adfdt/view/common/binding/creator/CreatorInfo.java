@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.creator;
 
 public class CreatorInfo {
     public CreatorInfo() {}
+    public String getPropertyValue(String a0) { return null; }
 }

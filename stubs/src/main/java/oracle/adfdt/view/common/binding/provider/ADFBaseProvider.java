@@ -1,6 +1,6 @@
 // Stand-in for the IDE host: oracle.adfdt.view.common.binding.provider.ADFBaseProvider, a plain placeholder the extension compiles against.
 package oracle.adfdt.view.common.binding.provider;
 
-public class ADFBaseProvider {
+public class ADFBaseProvider implements oracle.adfdt.view.common.binding.provider.ModelProvider {
     public ADFBaseProvider() {}
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.provider;
 
 public class BindingsType {
     public BindingsType() {}
+    public static void registerBindingsType(oracle.adfdt.view.common.binding.provider.BindingsType a0) {}
 }

@@ -1,6 +1,5 @@
 // Stand-in for the IDE host: oracle.adfdt.view.common.binding.provider.ModelProvider, a plain placeholder the extension compiles against.
 package oracle.adfdt.view.common.binding.provider;
 
-public class ModelProvider {
-    public ModelProvider() {}
+public interface ModelProvider {
 }

@@ -2,4 +2,7 @@
 package oracle.adfdt.view.common.binding.standalone;
 
 public interface BinderGui {
+    javax.swing.JComponent getGui();
+    void commit();
+    void runConfigurations();
 }

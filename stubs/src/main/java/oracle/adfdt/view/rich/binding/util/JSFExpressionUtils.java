@@ -3,4 +3,5 @@ package oracle.adfdt.view.rich.binding.util;
 
 public class JSFExpressionUtils {
     public JSFExpressionUtils() {}
+    public static String getBindingIdFromExpression(String a0) { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.view.rich.binding.util;
 
 public class ModelProviderUtils {
     public ModelProviderUtils() {}
+    public static oracle.adfdt.view.unified.binding.provider.api.TableModelProvider getTableModelProvider(oracle.adfdt.ADFDesignTimeContext a0, oracle.adfdt.model.objects.PageDefinition a1, String a2) { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.view.unified.binding.provider;
 
 public class ADFPrimitiveModelProvider {
     public ADFPrimitiveModelProvider() {}
+    public void setDiscoveredBindingId(String a0) {}
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.view.unified.binding.util;
 
 public class ExpressionUtils {
     public ExpressionUtils() {}
+    public static String createExpression(String[] a0) { return null; }
+    public static String createBaseExpression(String a0, String a1) { return null; }
 }

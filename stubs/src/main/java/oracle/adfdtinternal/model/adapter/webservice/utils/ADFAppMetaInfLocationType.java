@@ -3,4 +3,5 @@ package oracle.adfdtinternal.model.adapter.webservice.utils;
 
 public class ADFAppMetaInfLocationType {
     public ADFAppMetaInfLocationType() {}
+    public static void createEmptyWSMAssembly(oracle.ide.model.Workspace a0) {  }
 }

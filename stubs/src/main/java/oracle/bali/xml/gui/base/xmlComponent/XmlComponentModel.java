@@ -1,6 +1,115 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.base.xmlComponent.XmlComponentModel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.gui.base.xmlComponent.XmlComponentModel, finds the node an XmlKey names in a view and reads and writes its value through transactions.
 package oracle.bali.xml.gui.base.xmlComponent;
 
 public class XmlComponentModel {
-    public XmlComponentModel() {}
+    private final oracle.bali.xml.model.XmlView _view;
+    private final oracle.bali.xml.metadata.XmlKey _key;
+    private XmlComponentModel _parent;
+    private org.w3c.dom.Node _node;
+
+    public XmlComponentModel() { this(null, null, null); }
+    public XmlComponentModel(oracle.bali.xml.model.XmlView view, oracle.bali.xml.metadata.XmlKey key, XmlComponentModel parent) {
+        _view = view; _key = key; _parent = parent;
+    }
+
+    public oracle.bali.xml.metadata.XmlKey getXmlKey() { return _key; }
+    public oracle.bali.xml.model.XmlView getView() { return _view; }
+    public XmlComponentModel getParentXmlComponentModel() { return _parent; }
+    public void setParentXmlComponentModel(XmlComponentModel parent) { _parent = parent; _node = null; }
+    public oracle.bali.xml.model.XmlMetadataResolver getXmlMetadataResolver() {
+        oracle.bali.xml.model.XmlModel m = _view == null ? null : _view.getBaseModel();
+        return m == null ? null : m.getXmlMetadataResolver();
+    }
+    public boolean getQueuedSelectionChangeFlag() { return false; }
+    private oracle.bali.xml.metadata.XmlKey _navigationKey;
+    // The key of the element the editor navigates to (may differ from the edited key).
+    public oracle.bali.xml.metadata.XmlKey getNavigationXmlKey() { return _navigationKey != null ? _navigationKey : _key; }
+    public void setNavigationXmlKey(oracle.bali.xml.metadata.XmlKey key) { _navigationKey = key; }
+    public void invalidateNode() { _node = null; }
+
+    // The element the key names (for an attribute key, the element that holds it): the parent's
+    // node or its first descendant of that name, or else the first one in the document.
+    public org.w3c.dom.Node getParentNode() { return _findElement(); }
+
+    // The attribute (attribute keys) or element (element keys) the key names, or null.
+    public org.w3c.dom.Node getNode() {
+        if (_node != null && _node.getParentNode() != null) return _node;
+        org.w3c.dom.Element e = _findElement();
+        if (e == null || _key.getAttributeQName() == null) return _node = e;
+        return _node = e.getAttributeNodeNS(null, _key.getAttributeQName().getName());
+    }
+
+    // The index-th child element of a node, or null.
+    public org.w3c.dom.Node getChild(org.w3c.dom.Node parent, int index) {
+        int i = 0;
+        for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
+            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && i++ == index) return c;
+        return null;
+    }
+
+    // Removes a node from the document in one transaction.
+    public void deleteNode(final org.w3c.dom.Node node) {
+        new oracle.bali.xml.model.task.FixedNameTransactionTask("delete") {
+            protected void performTask(oracle.bali.xml.model.AbstractModel m) {
+                if (node instanceof org.w3c.dom.Attr) ((org.w3c.dom.Attr) node).getOwnerElement().removeAttributeNode((org.w3c.dom.Attr) node);
+                else if (node.getParentNode() != null) node.getParentNode().removeChild(node);
+            }
+        }.run(_view);
+        _node = null;
+    }
+
+    // The attribute value or the element text, or null when absent.
+    public String getValue() {
+        org.w3c.dom.Node n = getNode();
+        if (n == null) return null;
+        return n instanceof org.w3c.dom.Attr ? n.getNodeValue() : n.getTextContent();
+    }
+
+    // Sets (null: removes) the attribute value or element text in one transaction; a missing
+    // element is made inside the parent's element (or the root).
+    public void setValue(final String value) {
+        new oracle.bali.xml.model.task.FixedNameTransactionTask("set " + _key.getLocalName()) {
+            protected void performTask(oracle.bali.xml.model.AbstractModel m) {
+                org.w3c.dom.Element e = _findElement();
+                if (e == null) {
+                    if (value == null) return;
+                    e = _createElement();
+                    if (e == null) return;
+                }
+                if (_key.getAttributeQName() != null) {
+                    String name = _key.getAttributeQName().getName();
+                    if (value == null) e.removeAttributeNS(null, name); else e.setAttributeNS(null, name, value);
+                } else {
+                    e.setTextContent(value == null ? "" : value);
+                }
+            }
+        }.run(_view);
+        _node = null;
+    }
+
+    private org.w3c.dom.Element _findElement() {
+        if (_view == null || _key == null || _key.getElementQName() == null) return null;
+        org.w3c.dom.Document doc = _view.getDocument();
+        if (doc == null) return null;
+        String ns = _key.getElementQName().getNamespace(), local = _key.getElementQName().getName();
+        org.w3c.dom.Node base = _parent != null ? _parent.getNode() : doc;
+        if (base instanceof org.w3c.dom.Attr) base = ((org.w3c.dom.Attr) base).getOwnerElement();
+        if (base == null) return null;
+        if (base instanceof org.w3c.dom.Element && local.equals(base.getLocalName())) return (org.w3c.dom.Element) base;
+        org.w3c.dom.NodeList l = base instanceof org.w3c.dom.Document ? ((org.w3c.dom.Document) base).getElementsByTagNameNS(ns == null ? "*" : ns, local)
+            : ((org.w3c.dom.Element) base).getElementsByTagNameNS(ns == null ? "*" : ns, local);
+        return l.getLength() == 0 ? null : (org.w3c.dom.Element) l.item(0);
+    }
+
+    private org.w3c.dom.Element _createElement() {
+        org.w3c.dom.Document doc = _view.getDocument();
+        org.w3c.dom.Node where = _parent != null ? _parent.getNode() : doc.getDocumentElement();
+        if (where instanceof org.w3c.dom.Attr) where = ((org.w3c.dom.Attr) where).getOwnerElement();
+        if (where == null) return null;
+        String ns = _key.getElementQName().getNamespace();
+        String prefix = doc.getDocumentElement() == null ? null : doc.getDocumentElement().getPrefix();
+        org.w3c.dom.Element e = doc.createElementNS(ns, (prefix == null ? "" : prefix + ":") + _key.getElementQName().getName());
+        where.appendChild(e);
+        return e;
+    }
 }

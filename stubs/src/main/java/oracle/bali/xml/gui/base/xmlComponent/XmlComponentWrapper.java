@@ -1,6 +1,38 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper, ties a component model to its property editor.
 package oracle.bali.xml.gui.base.xmlComponent;
 
 public class XmlComponentWrapper {
+    private XmlComponentModel _model;
+    private XmlComponentPropertyEditor _editor;
+    private XmlComponentWrapper _parent;
+    private oracle.bali.xml.metadata.XmlKey _navigationKey;
+    private boolean _editable = true;
+
     public XmlComponentWrapper() {}
+    public XmlComponentWrapper(XmlComponentModel model) { _model = model; }
+
+    public XmlComponentModel getXmlComponentModel() { return _model; }
+    public XmlComponentWrapper setPropertyEditor(XmlComponentPropertyEditor editor) {
+        _editor = editor;
+        if (editor != null) editor.setXmlComponentWrapper(this);
+        return this;
+    }
+    // The editor set, or a text field editor.
+    public XmlComponentPropertyEditor getPropertyEditor() {
+        if (_editor == null) setPropertyEditor(new oracle.bali.xml.gui.swing.xmlComponent.XmlTextComponentEditor());
+        return _editor;
+    }
+    public XmlComponentWrapper setParent(XmlComponentWrapper parent) {
+        _parent = parent;
+        if (_model != null) _model.setParentXmlComponentModel(parent == null ? null : parent.getXmlComponentModel());
+        return this;
+    }
+    public XmlComponentWrapper getParent() { return _parent; }
+    public XmlComponentWrapper setNavigationXmlKey(oracle.bali.xml.metadata.XmlKey key) { _navigationKey = key; if (_model != null) _model.setNavigationXmlKey(key); return this; }
+    public oracle.bali.xml.metadata.XmlKey getNavigationXmlKey() { return _navigationKey; }
+    public XmlComponentWrapper setIsEditable(boolean editable) { _editable = editable; return this; }
+    public boolean isEditable() { return _editable; }
+    public java.awt.Component getComponent() { return getPropertyEditor().getXmlComponent(); }
+    public void updateModelFromXmlComponent() { getPropertyEditor().updatePropertyValueFromXmlComponent(); }
+    public void updateXmlComponentFromModel() { getPropertyEditor().updateXmlComponentFromPropertyValue(); }
 }

@@ -3,4 +3,5 @@ package oracle.bali.xml.gui.jdev.overviewEditor;
 
 public class OverviewEditorPanel {
     public OverviewEditorPanel() {}
+    public void setSelectedIndex(int index, boolean b) {  }
 }

@@ -1,6 +1,37 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.swing.xmlComponent.XmlTextComponentEditor, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.gui.swing.xmlComponent.XmlTextComponentEditor, a text field editor of a node value, written when it loses focus.
 package oracle.bali.xml.gui.swing.xmlComponent;
 
-public class XmlTextComponentEditor {
-    public XmlTextComponentEditor() {}
+public class XmlTextComponentEditor extends oracle.bali.xml.gui.base.xmlComponent.AbstractXmlPropertyEditorDecorator<String> {
+    private javax.swing.text.JTextComponent _text;
+
+    public XmlTextComponentEditor() { super(); }
+
+    protected javax.swing.text.JTextComponent createTextComponent() { return new javax.swing.JTextField(20); }
+
+    public java.awt.Component getXmlComponent() {
+        if (_text == null) {
+            _text = createTextComponent();
+            _text.addFocusListener(new java.awt.event.FocusAdapter() {
+                public void focusLost(java.awt.event.FocusEvent e) {
+                    if (getXmlComponentWrapper() != null) getXmlComponentWrapper().updateModelFromXmlComponent();
+                }
+            });
+            updateXmlComponentFromPropertyValue();
+        }
+        return _text;
+    }
+    public javax.swing.text.JTextComponent getTextComponent() { return _text; }
+    public void updateXmlComponentFromPropertyValue() {
+        if (_text != null) { String v = getAsText(); _text.setText(v == null ? "" : v); }
+    }
+    public void updatePropertyValueFromXmlComponent() {
+        if (_text == null) return;
+        String v = _text.getText(), old = getAsText();
+        if (!v.equals(old == null ? "" : old)) setValue(v);
+    }
+    public oracle.bali.xml.gui.base.xmlComponent.XmlComponentPropertyEditor setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        if (_text != null) _text.setEnabled(enabled);
+        return this;
+    }
 }

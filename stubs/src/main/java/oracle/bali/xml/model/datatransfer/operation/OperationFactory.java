@@ -2,4 +2,6 @@
 package oracle.bali.xml.model.datatransfer.operation;
 
 public interface OperationFactory {
+    /** The operations that can apply the data in the context (possibly none). */
+    java.util.List<?> createRelevantOperations(oracle.bali.xml.model.XmlContext context, oracle.javatools.datatransfer.ExtendedTransferable data);
 }

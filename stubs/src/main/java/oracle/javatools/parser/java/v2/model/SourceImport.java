@@ -3,4 +3,6 @@ package oracle.javatools.parser.java.v2.model;
 
 public class SourceImport {
     public SourceImport() {}
+    public java.lang.String getName() { return null; }
+    public void setName(java.lang.String a0) {  }
 }

@@ -3,4 +3,6 @@ package oracle.javatools.parser.java.v2.write;
 
 public class SourceTransaction {
     public SourceTransaction() {}
+    public void commit() {  }
+    public void abort() {  }
 }

@@ -6,4 +6,5 @@ public class TemplateProfileCreator {
     public static class SpiData {
         public SpiData() {}
     }
+    public void create() {  }
 }

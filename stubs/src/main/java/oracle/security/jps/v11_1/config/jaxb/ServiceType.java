@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.security.jps.v11_1.config.jaxb.ServiceType, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.security.jps.v11_1.config.jaxb.ServiceType, the kind of a JPS service.
 package oracle.security.jps.v11_1.config.jaxb;
 
-public class ServiceType {
-    public ServiceType() {}
+public enum ServiceType {
+    CREDENTIAL_STORE
 }

@@ -743,7 +743,7 @@ public class ProfileConvertUtil {
             final Map<DataObjectInfo, ComplexTypeCDMProfileObject> typeMap,
             final Map<Attribute, AttributeInfo> attributeModelMap,
             final Connections connections) throws ProfileRequestConnectionException, ProfileAccessorException {
-        final List<ComplexTypeRelationshipCDMProfileObject> relationships = RelationshipUtils.getAllRelationships(domainProfileObject);
+        final List<ComplexTypeRelationshipCDMProfileObject> relationships = (List<ComplexTypeRelationshipCDMProfileObject>) RelationshipUtils.getAllRelationships(domainProfileObject);
         for (final ComplexTypeRelationshipCDMProfileObject relationship : relationships) {
             processRelationshipProfileObject(cdmModel, relationship, dataModelMap, typeMap, attributeModelMap, connections);
         }

@@ -492,7 +492,7 @@ public class AndroidDeployerFactory
     {
       final Logger logger = deployShell.getLogger();
 
-      deployer = AndroidDeployerWrapper.newInstance(deploySequenceId, logger, deployer);
+      deployer = AbstractDeployerWrapper.newInstance(deploySequenceId, logger, deployer);
 
     }
 

@@ -16,8 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import oracle.jdeveloper.deploy.DeployException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /*
  *  It is important to note that this class deals with ENCRYPTION ONLY (not hashing).
@@ -54,8 +53,8 @@ public class AESEncrypter {
             encryptedByteArrayValue = cipher.doFinal(paddedData);
 
             // turn the encrypted byte array into a char array for ease of use in java string operations
-            BASE64Encoder base64enc = new BASE64Encoder();
-            encryptedValue = base64enc.encode(encryptedByteArrayValue).toCharArray();
+            Base64.Encoder base64enc = Base64.getEncoder();
+            encryptedValue = base64enc.encodeToString(encryptedByteArrayValue).toCharArray();
 
         } 
         catch (Exception e) {
@@ -88,7 +87,7 @@ public class AESEncrypter {
             Cipher cipher = _getCipher(keyValue , _getDecryptMode());
 
             // decode the encrypted value
-            encryptedValue = new BASE64Decoder().decodeBuffer(String.valueOf(encryptedText));
+            encryptedValue = Base64.getMimeDecoder().decode(String.valueOf(encryptedText));
 
             // decrypt the encrypted value
             decryptedValue = cipher.doFinal(encryptedValue);

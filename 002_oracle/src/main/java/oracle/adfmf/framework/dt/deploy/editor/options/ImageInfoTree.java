@@ -106,7 +106,7 @@ public abstract class ImageInfoTree
    */
   protected void createFilteredNodes(DefaultMutableTreeNode parentNode, DefaultMutableTreeNode clonedParentNode)
   {
-    Enumeration<DefaultMutableTreeNode> enumeration = parentNode.children();
+    Enumeration<DefaultMutableTreeNode> enumeration = (Enumeration) parentNode.children();
     while (enumeration.hasMoreElements())
     {
       DefaultMutableTreeNode node = enumeration.nextElement();                
@@ -197,7 +197,7 @@ public abstract class ImageInfoTree
   private DefaultMutableTreeNode findImageCategory(String imageCategoryName)
   {
     Enumeration<DefaultMutableTreeNode> enumeration =
-      _imageOptionsRootTreeNode.breadthFirstEnumeration();
+      (Enumeration) _imageOptionsRootTreeNode.breadthFirstEnumeration();
     while (enumeration.hasMoreElements())
     {
       DefaultMutableTreeNode node = enumeration.nextElement();
@@ -217,7 +217,7 @@ public abstract class ImageInfoTree
    */
   private void _storeImageSelections(ImageOptions imageOptions, DefaultMutableTreeNode treeNode)
   {
-    Enumeration<DefaultMutableTreeNode> enumeration = treeNode.children();
+    Enumeration<DefaultMutableTreeNode> enumeration = (Enumeration) treeNode.children();
     while (enumeration.hasMoreElements())
     {
       DefaultMutableTreeNode node = enumeration.nextElement();                

@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.creator.v2;
 
 public class CreatorResult {
     public CreatorResult() {}
+    public org.w3c.dom.DocumentFragment getFragment() { return null; }
 }

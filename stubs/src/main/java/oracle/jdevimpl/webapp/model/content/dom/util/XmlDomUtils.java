@@ -3,4 +3,7 @@ package oracle.jdevimpl.webapp.model.content.dom.util;
 
 public class XmlDomUtils {
     public XmlDomUtils() {}
+
+    // Selects the node in the editors that show the model; nothing is shown here.
+    public static void setSelection(oracle.bali.xml.model.AbstractModel model, org.w3c.dom.Node node) {}
 }

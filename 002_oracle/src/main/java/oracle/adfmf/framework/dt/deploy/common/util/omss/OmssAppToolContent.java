@@ -81,7 +81,7 @@ public class OmssAppToolContent
   {
     final String omssAppToolInstallFolderPath =
       _getOmssAppInstallFolderPathFromPreferences();
-    assert ! ModelUtil.hasLength(omssAppToolInstallFolderPath);
+    assert ModelUtil.hasLength(omssAppToolInstallFolderPath);
     
     // The path is treated as a directory, so later files resolve inside it.
     return URLFactory.newDirURL(omssAppToolInstallFolderPath);    

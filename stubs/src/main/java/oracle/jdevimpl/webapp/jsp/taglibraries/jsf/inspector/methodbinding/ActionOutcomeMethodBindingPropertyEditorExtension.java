@@ -3,4 +3,5 @@ package oracle.jdevimpl.webapp.jsp.taglibraries.jsf.inspector.methodbinding;
 
 public class ActionOutcomeMethodBindingPropertyEditorExtension {
     public ActionOutcomeMethodBindingPropertyEditorExtension() {}
+    protected java.util.List<String> getActionOutcomes(oracle.bali.xml.gui.jdev.JDevXmlContext xmlContext) { return new java.util.ArrayList<String>(); }
 }

@@ -28,7 +28,7 @@ public final class AndroidManifestNamespaceContext implements NamespaceContext {
     }
 
     @Override
-    public final Iterator<Object> getPrefixes(String namespaceURI) {
+    public final Iterator<String> getPrefixes(String namespaceURI) {
         throw new UnsupportedOperationException();
     }
 }

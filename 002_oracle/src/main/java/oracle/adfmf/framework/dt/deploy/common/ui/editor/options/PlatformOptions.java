@@ -170,7 +170,7 @@ public abstract class PlatformOptions extends DefaultLinkedDirtyable implements 
     protected void _copyToImpl(PlatformOptions target) {
         getHashStructure().copyTo(target.getHashStructure());
         target.setDefaultApplicationArchiveName(getDefaultApplicationArchiveName());
-        target._defaultApplicationArchiveName = _defaultApplicationArchiveName;
+        target._defaultApplicationBundleId = _defaultApplicationBundleId;
     }
 
 

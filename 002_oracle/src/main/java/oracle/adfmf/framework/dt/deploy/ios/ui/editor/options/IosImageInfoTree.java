@@ -114,7 +114,7 @@ public final class IosImageInfoTree extends ImageInfoTree
     private void _setFilters( final DefaultMutableTreeNode treeNode,
                               final DeviceTypeEnum deviceType )
     {
-        final Enumeration<DefaultMutableTreeNode> enumeration = treeNode.children();
+        final Enumeration<DefaultMutableTreeNode> enumeration = (Enumeration) treeNode.children();
         while ( enumeration.hasMoreElements())
         {
             final DefaultMutableTreeNode node = enumeration.nextElement();

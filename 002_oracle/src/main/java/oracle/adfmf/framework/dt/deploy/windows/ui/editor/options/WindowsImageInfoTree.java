@@ -57,7 +57,7 @@ public class WindowsImageInfoTree extends ImageInfoTree {
      * down but never consulted.
      */
     private void _setFilters(DefaultMutableTreeNode treeNode, WindowsDeviceType deviceType) {
-        Enumeration<DefaultMutableTreeNode> enumeration = treeNode.children();
+        Enumeration<DefaultMutableTreeNode> enumeration = (Enumeration<DefaultMutableTreeNode>) (Enumeration<?>) treeNode.children();
         while (enumeration.hasMoreElements()) {
             DefaultMutableTreeNode node = enumeration.nextElement();
             if (node.isLeaf()) {

@@ -1,0 +1,88 @@
+package oracle.adfmf.amx.dt.editor.databinding;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.adfdt.model.ide.managers.PageDefinitionManager;
+import oracle.adfdt.model.objects.BaseElementObject;
+import oracle.adfdt.model.objects.PageDefinition;
+import oracle.adfdt.view.common.binding.utils.ADFBindingUtils;
+import oracle.bali.xml.dom.NodeChangeDetails;
+import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.model.AbstractModel;
+import oracle.bali.xml.model.XmlModelEvent;
+import oracle.bali.xml.model.event.XmlModelAdapter;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Removes from the page definition the bindings that deleted AMX elements referred to
+ * (#{bindings.ID...}), once nothing left in the page refers to them. Undo and redo are left
+ * alone.
+ */
+public final class AMXBindingRemovalListener extends XmlModelAdapter {
+
+    @Override
+    public void modelChanged(XmlModelEvent event) {
+        if (event == null || event.isInUndoOrRedo()) {
+            return;
+        }
+        NodeChangeDetails details = event.getNodeChangeDetails();
+        if (details == null || NodeChangeDetails.NO_DETAILS_AVAILABLE.equals(details)) {
+            return;
+        }
+        Set<String> removedIds = new HashSet<String>();
+        for (Node removed : details.getRemovedNodes()) {
+            collectBindingIds(removed, removedIds);
+        }
+        if (removedIds.isEmpty()) {
+            return;
+        }
+        AbstractModel model = event.getModel();
+        Set<String> usedIds = new HashSet<String>();
+        collectBindingIds(model.getDocument().getDocumentElement(), usedIds);
+        removedIds.removeAll(usedIds);
+        if (removedIds.isEmpty()) {
+            return;
+        }
+        PageDefinition pageDef =
+            PageDefinitionManager.findPageDefinition(((JDevXmlContext)model.getContext()).createContext());
+        if (pageDef == null) {
+            return;
+        }
+        for (String id : removedIds) {
+            BaseElementObject binding = ADFBindingUtils.locateBaseObjectById(id, pageDef);
+            if (binding != null) {
+                pageDef.removeElementObject(binding);
+            }
+        }
+    }
+
+    /**
+     * Adds the ids of the bindings that the attributes of node and its descendants refer to.
+     */
+    static void collectBindingIds(Node node, Set<String> ids) {
+        if (!(node instanceof Element)) {
+            return;
+        }
+        NamedNodeMap attrs = node.getAttributes();
+        for (int i = 0; i < attrs.getLength(); i++) {
+            Matcher m = _BINDING_REF.matcher(((Attr)attrs.item(i)).getValue());
+            while (m.find()) {
+                ids.add(m.group(1));
+            }
+        }
+        NodeList children = node.getChildNodes();
+        for (int i = 0; i < children.getLength(); i++) {
+            collectBindingIds(children.item(i), ids);
+        }
+    }
+
+    private static final Pattern _BINDING_REF = Pattern.compile("bindings\\.(\\w+)");
+}

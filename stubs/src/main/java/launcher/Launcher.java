@@ -1,0 +1,660 @@
+// Stand-in for the IDE host's start: loads the extension from META-INF/extension.xml, opens a workspace folder and runs one command.
+package launcher;
+
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.URL;
+import java.nio.file.*;
+import java.util.*;
+import java.util.logging.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.bali.xml.addin.XMLSourceNode;
+import oracle.bali.xml.model.XmlContext;
+import oracle.bali.xml.model.XmlContextSetupHook;
+import oracle.bali.xml.model.XmlModel;
+import oracle.ide.Context;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.model.*;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.wizard.Wizard;
+import oracle.ide.xml.XMLRecognizer;
+import oracle.jdeveloper.audit.analyzer.AuditContext;
+import oracle.jdeveloper.audit.analyzer.IssueReport;
+import oracle.jdeveloper.audit.analyzer.Rule;
+import oracle.jdeveloper.audit.extension.ExtensionResource;
+import oracle.jdeveloper.audit.xml.XmlTransformContext;
+import oracle.jdeveloper.deploy.DeployShell;
+import oracle.jdeveloper.deploy.DeployerFactory;
+import oracle.jdeveloper.deploy.DeploymentManager;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
+import oracle.jdeveloper.deploy.Profile;
+import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
+
+/**
+ * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
+ * list | open FILE | action ID FILE | wizard ID DIR | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE.
+ * Settings come from system properties (see {@link #SETTINGS}), with defaults under WORKSPACE_DIR/.host.
+ */
+public class Launcher {
+    /** System properties the launcher sets when they are not given, and their default folder under the workspace. */
+    public static final String[][] SETTINGS = {
+        { Ide.ORACLE_HOME, ".host/oracle_home" },
+        { Ide.PRODUCT_HOME, ".host/product_home" },
+        { Ide.SYSTEM_DIR, ".host/system" },
+        { Ide.USER_DIR, ".host/user" },
+        { "maf.support.files", ".host/support_files" },
+        { "maf.android.sdk", ".host/android_sdk" },
+        { "maf.ios.sdk", ".host/ios_sdk" },
+    };
+
+    /** One manifest entry and what became of it. */
+    public static final class Entry {
+        public final String kind, id, className;
+        public final Map<String, String> attributes;
+        public Object instance;
+        public String error;
+        Entry(String kind, org.w3c.dom.Element el) {
+            this.kind = kind;
+            this.attributes = new LinkedHashMap<>();
+            org.w3c.dom.NamedNodeMap m = el.getAttributes();
+            for (int i = 0; i < m.getLength(); i++) attributes.put(m.item(i).getNodeName(), m.item(i).getNodeValue());
+            this.id = attributes.get("id");
+            this.className = attributes.get("class");
+        }
+        public String attr(String n) { return attributes.get(n); }
+        public String toString() {
+            StringBuilder sb = new StringBuilder(kind);
+            for (Map.Entry<String, String> a : attributes.entrySet()) sb.append(' ').append(a.getKey()).append('=').append(a.getValue());
+            if (error != null) sb.append("  FAILED: ").append(error);
+            return sb.toString();
+        }
+    }
+
+    private static List<Entry> entries;
+    private static final List<String> loadLog = new ArrayList<>();
+    private static PrintStream out = System.out;
+
+    public static void main(String[] args) {
+        if (args.length < 2) {
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE");
+            System.exit(2);
+        }
+        boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
+        System.out.flush();
+        System.exit(ok ? 0 : 1);
+    }
+
+    /** Runs one command on a workspace folder and returns what it printed (the product's own output included). */
+    public static String run(File workspace, String... command) {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(buf, true);
+        PrintStream oldOut = System.out, oldErr = System.err;
+        System.setOut(ps);
+        System.setErr(ps);
+        try {
+            execute(workspace, command, ps);
+        } finally {
+            System.setOut(oldOut);
+            System.setErr(oldErr);
+        }
+        ps.flush();
+        return buf.toString();
+    }
+
+    private static synchronized boolean execute(File workspace, String[] command, PrintStream ps) {
+        out = ps;
+        Handler handler = new Handler() {
+            public void publish(LogRecord r) {
+                if (!isLoggable(r)) return;
+                String msg = r.getMessage();
+                try { if (r.getParameters() != null && msg != null) msg = java.text.MessageFormat.format(msg, r.getParameters()); } catch (RuntimeException e) { }
+                out.println("[" + r.getLevel() + "] " + msg + (r.getThrown() != null ? " (" + r.getThrown() + ")" : ""));
+            }
+            public void flush() { out.flush(); }
+            public void close() {}
+        };
+        handler.setLevel(Level.INFO);
+        Logger root = Logger.getLogger("");
+        Handler[] old = root.getHandlers();
+        for (Handler h : old) root.removeHandler(h);
+        root.addHandler(handler);
+        try {
+            File ws = workspace.getAbsoluteFile();
+            ws.mkdirs();
+            applySettings(ws);
+            loadExtension();
+            Workspace w = openWorkspace(ws);
+            runPostStartupHooks();
+            Map<String, String> before = snapshot(ws);
+            boolean ok = dispatch(w, command);
+            saveDirtyNodes();
+            reportChanges(ws, before);
+            return ok;
+        } catch (Throwable t) {
+            out.println("ERROR: " + t);
+            t.printStackTrace(out);
+            return false;
+        } finally {
+            root.removeHandler(handler);
+            for (Handler h : old) root.addHandler(h);
+            out.flush();
+        }
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    private static void applySettings(File ws) {
+        for (String[] s : SETTINGS) {
+            String v = System.getProperty(s[0]);
+            if (v == null || v.isEmpty()) {
+                File f = new File(ws, s[1]);
+                f.mkdirs();
+                System.setProperty(s[0], f.getPath());
+            }
+        }
+        if (System.getProperty("maf.isMac") == null)
+            System.setProperty("maf.isMac", String.valueOf(System.getProperty("os.name", "").toLowerCase().contains("mac")));
+    }
+
+    // ---------------------------------------------------------------- manifest
+
+    /** Reads every META-INF/extension.xml on the class path once per process and sets up what it names. */
+    private static void loadExtension() throws Exception {
+        if (entries != null) return;
+        entries = new ArrayList<>();
+        ClassLoader cl = Thread.currentThread().getContextClassLoader();
+        if (cl == null) cl = Launcher.class.getClassLoader();
+        Enumeration<URL> urls = cl.getResources("META-INF/extension.xml");
+        List<Object[]> extensions = new ArrayList<>();
+        while (urls.hasMoreElements()) {
+            URL u = urls.nextElement();
+            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+            f.setNamespaceAware(true);
+            org.w3c.dom.Document d;
+            try (InputStream in = u.openStream()) { d = f.newDocumentBuilder().parse(in); }
+            org.w3c.dom.Element root = d.getDocumentElement();
+            javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, codeSource(u));
+            ExtensionRegistry.getExtensionRegistry().addExtension(ext);
+            loadLog.add("manifest " + u);
+            extensions.add(new Object[] { root, ext });
+            for (org.w3c.dom.Node n = root.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof org.w3c.dom.Element) {
+                    Entry e = new Entry(((org.w3c.dom.Element) n).getLocalName(), (org.w3c.dom.Element) n);
+                    entries.add(e);
+                    if (e.kind.equals("extension-id"))
+                        ExtensionRegistry.getExtensionRegistry().addExtension(new javax.ide.extension.Extension(e.id, e.id, "", cl, ext.getJarFile()));
+                }
+            }
+        }
+        // 1: registrations that addins may rely on; 2: addins; 3: startup hooks; 4: hook data
+        for (Entry e : entries) if (!e.kind.equals("addin") && !e.kind.equals("hook") && !e.kind.equals("quickstart-layouts")) register(e, cl);
+        for (Entry e : entries) if (e.kind.equals("addin")) register(e, cl);
+        for (Entry e : entries) if (e.kind.equals("hook")) register(e, cl);
+        for (Entry e : entries) if (e.kind.equals("quickstart-layouts")) register(e, cl);
+        for (Entry e : entries) if (e.error != null) loadLog.add("FAILED " + e);
+    }
+
+    private static File codeSource(URL manifest) {
+        String s = manifest.toString();
+        try {
+            if (s.startsWith("jar:file:")) return new File(new URL(s.substring(4, s.indexOf("!/"))).toURI());
+            if (s.startsWith("file:")) return new File(new URL(s).toURI()).getParentFile().getParentFile();
+        } catch (Exception e) { }
+        return null;
+    }
+
+    private static Object newInstance(String className, ClassLoader cl) throws Exception {
+        Class<?> c = Class.forName(className, true, cl);
+        Constructor<?> k = c.getDeclaredConstructor();
+        k.setAccessible(true);
+        return k.newInstance();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void register(Entry e, ClassLoader cl) {
+        try {
+            switch (e.kind) {
+                case "extension-id":
+                    return;
+                case "addin": {
+                    e.instance = newInstance(e.className, cl);
+                    invokeNoArg(e.instance, "initialize");
+                    return;
+                }
+                case "controller": {
+                    Controller c = (Controller) newInstance(e.className, cl);
+                    e.instance = c;
+                    String actions = e.attr("actions");
+                    if (actions != null) for (String id : actions.trim().split("\\s+"))
+                        if (!id.isEmpty()) IdeAction.get(Ide.findOrCreateCmdID(id), id).addController(c);
+                    return;
+                }
+                case "node": {
+                    Class<? extends Node> c = (Class<? extends Node>) Class.forName(e.className, true, cl);
+                    e.instance = c;
+                    if (e.attr("ext") != null) for (String x : e.attr("ext").split("\\s+")) NodeFactory.registerExtension(x, c);
+                    if (e.attr("root") != null) {
+                        String[] r = e.attr("root").trim().split("\\s+");
+                        XMLRecognizer.mapNamespaceElemToClass(r.length > 1 ? r[0] : "", r[r.length - 1], c);
+                    }
+                    return;
+                }
+                case "hash-io": {
+                    ProfileHashIO io = (ProfileHashIO) newInstance(e.className, cl);
+                    e.instance = io;
+                    DeploymentProfiles.registerProfileHashIO(e.attr("profile"), io);
+                    return;
+                }
+                case "deployer-factory": {
+                    DeployerFactory f = (DeployerFactory) newInstance(e.className, cl);
+                    e.instance = f;
+                    Class<?> scope = e.attr("profile") == null ? null : Class.forName(e.attr("profile"), true, cl);
+                    DeploymentManager.registerDeployerFactory(f, scope);
+                    return;
+                }
+                case "hook": {
+                    String type = e.attr("type") == null ? "startup" : e.attr("type");
+                    if (type.equals("context-setup")) {
+                        XmlContextSetupHook h = (XmlContextSetupHook) newInstance(e.className, cl);
+                        e.instance = h;
+                        XmlContext.registerSetupHook(h);
+                    } else if (type.equals("startup")) {
+                        e.instance = newInstance(e.className, cl);
+                        runHook(e.instance);
+                    } else {
+                        e.instance = newInstance(e.className, cl); // post-startup and others run after the workspace opens
+                    }
+                    return;
+                }
+                case "quickstart-layouts": {
+                    e.instance = e.attr("path");
+                    URL u = cl.getResource(e.attr("path"));
+                    if (u == null) throw new FileNotFoundException(e.attr("path"));
+                    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+                    f.setNamespaceAware(true);
+                    org.w3c.dom.Element root;
+                    try (InputStream in = u.openStream()) { root = f.newDocumentBuilder().parse(in).getDocumentElement(); }
+                    javax.ide.extension.Extension ext = ExtensionRegistry.getExtensionRegistry().getExtensions().iterator().next();
+                    ExtensionRegistry.getExtensionRegistry().getHook(javax.ide.extension.ElementName.of(root)).addDeferredElement(root, ext);
+                    return;
+                }
+                case "analyzer": case "transform": case "wizard": case "file-builder": case "profile-factory":
+                case "deploy-command": case "summary-builder": case "run-starter-factory": case "preference-page":
+                case "editor": case "rc-plugin": case "migrator": case "context-menu":
+                    // classes made when a command uses them; loading them here checks that they are in the build
+                    e.instance = Class.forName(e.className, true, cl);
+                    return;
+                case "listener":
+                    e.instance = newInstance(e.className, cl);
+                    return;
+                default:
+                    if (e.className != null) e.instance = Class.forName(e.className, true, cl);
+            }
+        } catch (Throwable t) {
+            Throwable c = t instanceof InvocationTargetException ? ((InvocationTargetException) t).getTargetException() : t;
+            e.error = c.toString();
+        }
+    }
+
+    private static void invokeNoArg(Object o, String name) throws Exception {
+        Method m = o.getClass().getMethod(name);
+        try { m.invoke(o); } catch (InvocationTargetException ex) { throw (ex.getTargetException() instanceof Exception) ? (Exception) ex.getTargetException() : new RuntimeException(ex.getTargetException()); }
+    }
+
+    private static void runHook(Object h) throws Exception {
+        if (h instanceof oracle.ide.webupdate.PostStartupHook) ((oracle.ide.webupdate.PostStartupHook) h).install();
+        else if (h instanceof Runnable) ((Runnable) h).run();
+        else invokeNoArg(h, "install");
+    }
+
+    private static boolean postStartupDone;
+    private static void runPostStartupHooks() {
+        if (postStartupDone) return;
+        postStartupDone = true;
+        for (Entry e : entries) {
+            if (!e.kind.equals("hook") || e.instance == null || e.error != null) continue;
+            String type = e.attr("type") == null ? "startup" : e.attr("type");
+            if (type.equals("startup") || type.equals("context-setup")) continue;
+            try { runHook(e.instance); } catch (Throwable t) { e.error = t.toString(); loadLog.add("FAILED " + e); out.println("hook " + e.className + " failed: " + t); }
+        }
+    }
+
+    public static List<Entry> getEntries() { return entries == null ? Collections.emptyList() : Collections.unmodifiableList(entries); }
+    private static List<Entry> entries(String kind) { List<Entry> l = new ArrayList<>(); for (Entry e : entries) if (e.kind.equals(kind)) l.add(e); return l; }
+
+    // ---------------------------------------------------------------- workspace
+
+    private static Workspace openWorkspace(File dir) throws IOException {
+        File[] jws = dir.listFiles((d, n) -> n.endsWith(".jws"));
+        Workspace w;
+        if (jws != null && jws.length > 0) {
+            Arrays.sort(jws);
+            w = (Workspace) NodeFactory.findOrCreate(Workspace.class, URLFactory.newFileURL(jws[0]));
+            w.close();
+            w.open();
+        } else {
+            w = NodeFactory.findOrCreate(Workspace.class, URLFactory.newFileURL(new File(dir, dir.getName() + ".jws")));
+            w.open();
+        }
+        if (w.projects().isEmpty()) {
+            List<File> jprs = new ArrayList<>();
+            File[] top = dir.listFiles();
+            if (top != null) for (File f : top) {
+                if (f.getName().endsWith(".jpr")) jprs.add(f);
+                else if (f.isDirectory() && !f.getName().startsWith(".")) {
+                    File[] sub = f.listFiles((d, n) -> n.endsWith(".jpr"));
+                    if (sub != null) jprs.addAll(Arrays.asList(sub));
+                }
+            }
+            Collections.sort(jprs);
+            if (jprs.isEmpty()) jprs.add(new File(dir, dir.getName() + ".jpr"));
+            for (File f : jprs) {
+                Project p = NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(f));
+                p.close();
+                p.open();
+                w.add(p);
+            }
+            w.markDirty(false);
+        }
+        Ide.setActiveWorkspace(w);
+        return w;
+    }
+
+    private static void saveDirtyNodes() {
+        List<Node> dirty = new ArrayList<>();
+        for (URL u : allCachedUrls()) { Node n = NodeFactory.find(u); if (n != null && n.isDirty() && !(n instanceof Workspaces)) dirty.add(n); }
+        for (Node n : dirty) {
+            try { n.save(); } catch (Exception e) { out.println("cannot save " + n.getURL() + ": " + e); }
+        }
+    }
+    private static List<URL> allCachedUrls() {
+        try {
+            Field f = NodeFactory.class.getDeclaredField("CACHE");
+            f.setAccessible(true);
+            Map<String, Node> m = (Map<String, Node>) f.get(null);
+            List<URL> l = new ArrayList<>();
+            synchronized (m) { for (Node n : m.values()) if (n.getURL() != null) l.add(n.getURL()); }
+            return l;
+        } catch (ReflectiveOperationException e) { return Collections.emptyList(); }
+    }
+
+    private static Map<String, String> snapshot(File ws) throws IOException {
+        Map<String, String> m = new TreeMap<>();
+        Path root = ws.toPath();
+        if (!Files.isDirectory(root)) return m;
+        try (java.util.stream.Stream<Path> s = Files.walk(root)) {
+            s.filter(Files::isRegularFile).filter(p -> !root.relativize(p).toString().startsWith(".host")).forEach(p -> {
+                try { m.put(root.relativize(p).toString().replace('\\', '/'), Files.size(p) + ":" + Files.getLastModifiedTime(p).toMillis() + ":" + Arrays.hashCode(Files.readAllBytes(p))); } catch (IOException e) { }
+            });
+        }
+        return m;
+    }
+    private static void reportChanges(File ws, Map<String, String> before) throws IOException {
+        Map<String, String> after = snapshot(ws);
+        for (Map.Entry<String, String> e : after.entrySet()) {
+            String b = before.get(e.getKey());
+            if (b == null) out.println("wrote " + e.getKey());
+            else if (!b.equals(e.getValue())) out.println("updated " + e.getKey());
+        }
+        for (String k : before.keySet()) if (!after.containsKey(k)) out.println("deleted " + k);
+    }
+
+    // ---------------------------------------------------------------- commands
+
+    private static boolean dispatch(Workspace w, String[] cmd) throws Exception {
+        String c = cmd.length == 0 ? "list" : cmd[0];
+        switch (c) {
+            case "list": return list(w);
+            case "open": need(cmd, 2); return open(w, file(w, cmd[1]));
+            case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
+            case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]));
+            case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
+            case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
+            case "run": need(cmd, 2); return runProfile(w, cmd[1]);
+            default: out.println("unknown command: " + c); return false;
+        }
+    }
+    private static void need(String[] cmd, int n) { if (cmd.length < n) throw new IllegalArgumentException("command " + cmd[0] + " needs " + (n - 1) + " argument(s)"); }
+    private static File file(Workspace w, String path) {
+        File f = new File(path);
+        if (!f.isAbsolute()) f = new File(URLFileSystem.toFile(w.getBaseDirectory()), path);
+        return f.getAbsoluteFile();
+    }
+    private static URL url(File f) { return f.isDirectory() ? URLFactory.newDirURL(f) : URLFactory.newFileURL(f); }
+
+    private static boolean list(Workspace w) {
+        out.println("extensions:");
+        for (javax.ide.extension.Extension e : ExtensionRegistry.getExtensionRegistry().getExtensions()) out.println("  " + e.getID());
+        out.println("load:");
+        for (String s : loadLog) out.println("  " + s);
+        out.println("registered:");
+        for (Entry e : entries) if (!e.kind.equals("extension-id")) out.println("  " + (e.error == null ? "ok " : "") + e);
+        out.println("node types:");
+        for (Map.Entry<String, Class<? extends Node>> e : NodeFactory.getRegisteredExtensions().entrySet()) out.println("  " + e.getKey() + " -> " + e.getValue().getName());
+        for (Map.Entry<String, Class<? extends Node>> e : XMLRecognizer.getRegisteredRoots().entrySet()) out.println("  " + e.getKey() + " -> " + e.getValue().getName());
+        out.println("actions:");
+        for (IdeAction a : IdeAction.getActions()) {
+            StringBuilder sb = new StringBuilder("  " + a.getCommandName() + " (" + a.getCommandId() + ")");
+            for (Controller c : a.getControllers()) sb.append(' ').append(c.getClass().getName());
+            out.println(sb);
+        }
+        out.println("xml context setup hooks: " + XmlContext.getSetupHooks().size());
+        out.println("deployer factories: " + DeploymentManager.getDeployerFactories().size());
+        out.println("workspace: " + w.getURL());
+        for (Project p : w.projects()) out.println("  project: " + p.getURL());
+        for (DataContainer dc : containers(w))
+            for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("  profile: " + p.getName() + " (" + p.getClass().getName() + ") in " + dc.getShortLabel());
+        int failed = 0;
+        for (Entry e : entries) if (e.error != null) failed++;
+        out.println(entries.size() + " entries, " + failed + " failed");
+        return failed == 0;
+    }
+    private static List<DataContainer> containers(Workspace w) { List<DataContainer> l = new ArrayList<>(); l.add(w); l.addAll(w.projects()); return l; }
+
+    private static boolean open(Workspace w, File f) throws Exception {
+        Node n = NodeFactory.findOrCreate(url(f));
+        n.open();
+        out.println("node: " + n.getClass().getName() + " " + n.getURL());
+        Context ctx = Context.newIdeContext(n);
+        out.println("project: " + (ctx.getProject() == null ? null : ctx.getProject().getShortLabel()));
+        if (n instanceof XMLSourceNode) {
+            org.w3c.dom.Document d = ((XMLSourceNode) n).getDocument();
+            org.w3c.dom.Element r = d.getDocumentElement();
+            out.println("root: " + (r == null ? null : "{" + r.getNamespaceURI() + "}" + r.getLocalName()));
+            XmlContext xc = XMLSourceNode.getXmlContext(ctx);
+            XmlModel m = xc.getModel();
+            out.println("xml context: " + xc.getClass().getName() + ", model: " + m.getClass().getName()
+                        + ", grammar: " + (xc.getGrammarProvider() == null ? null : xc.getGrammarProvider().getClass().getName())
+                        + ", resolver: " + (m.getXmlMetadataResolver() == null ? null : m.getXmlMetadataResolver().getClass().getName()));
+        }
+        for (Entry e : entries("editor")) {
+            if (e.error != null || e.attr("node") == null) continue;
+            try {
+                Class<?> nc = Class.forName(e.attr("node"), true, Thread.currentThread().getContextClassLoader());
+                if (nc.isInstance(n)) out.println("editor: " + e.className);
+            } catch (ClassNotFoundException ex) { }
+        }
+        return true;
+    }
+
+    private static boolean action(Workspace w, String id, File f) throws Exception {
+        int cmdId = Ide.findCmdID(id);
+        IdeAction a = cmdId < 0 ? null : IdeAction.find(cmdId);
+        if (a == null || a.getControllers().isEmpty()) { out.println("no controller for action " + id); return false; }
+        Context ctx = contextFor(w, f);
+        a.updateAction(ctx);
+        out.println("action " + id + " enabled: " + a.isEnabled());
+        if (!a.isEnabled()) return false;
+        for (Controller c : a.getControllers()) {
+            if (c.handleEvent(a, ctx)) { out.println("handled by " + c.getClass().getName()); return true; }
+        }
+        out.println("not handled");
+        return false;
+    }
+
+    /** A context on a file or folder: its node (a folder gets a plain node), its project, the active workspace. */
+    private static Context contextFor(Workspace w, File f) {
+        Node n = f.isDirectory() ? NodeFactory.findOrCreate(Node.class, URLFactory.newDirURL(f)) : NodeFactory.findOrCreate(url(f));
+        Context ctx = Context.newIdeContext(n);
+        if (ctx.getWorkspace() == null) ctx.setWorkspace(w);
+        return ctx;
+    }
+
+    private static boolean wizard(Workspace w, String id, File dir) throws Exception {
+        Entry e = null;
+        for (Entry x : entries) if ((x.kind.equals("wizard") || x.kind.equals("file-builder")) && id.equals(x.id)) e = x;
+        if (e == null || e.error != null) { out.println("no wizard " + id + (e == null ? "" : ": " + e.error)); return false; }
+        dir.mkdirs();
+        Context ctx = contextFor(w, dir);
+        Wizard.setLegacyParams(ctx, new String[] { URLFactory.newDirURL(dir).toString() });
+        Object wiz = newInstance(e.className, Thread.currentThread().getContextClassLoader());
+        boolean r;
+        if (wiz instanceof Wizard) {
+            Wizard wz = (Wizard) wiz;
+            if (!wz.isAvailable(ctx)) { out.println("wizard " + id + " is not available here"); return false; }
+            r = wz.invoke(ctx);
+        } else {
+            Method m = wiz.getClass().getMethod("invoke", Context.class);
+            r = Boolean.TRUE.equals(m.invoke(wiz, ctx));
+        }
+        out.println("wizard " + id + " finished: " + r);
+        return r;
+    }
+
+    // ---------------------------------------------------------------- audit
+
+    private static boolean audit(Workspace w, File target, boolean fix) throws Exception {
+        List<File> files = new ArrayList<>();
+        if (target.isDirectory()) {
+            try (java.util.stream.Stream<Path> s = Files.walk(target.toPath())) {
+                s.filter(Files::isRegularFile).filter(p -> !p.toString().contains(File.separator + ".host" + File.separator)).sorted().forEach(p -> files.add(p.toFile()));
+            }
+        } else files.add(target);
+        int findings = 0;
+        Map<String, List<Entry>> transforms = new HashMap<>();
+        for (Entry t : entries("transform")) if (t.error == null && t.attr("rule") != null) transforms.computeIfAbsent(t.attr("rule"), k -> new ArrayList<>()).add(t);
+        for (File f : files) {
+            Node n = NodeFactory.findOrCreate(URLFactory.newFileURL(f));
+            if (!(n instanceof XMLSourceNode)) continue;
+            XMLSourceNode xn = (XMLSourceNode) n;
+            org.w3c.dom.Document doc;
+            try { doc = xn.getDocument(); } catch (RuntimeException ex) { out.println(rel(w, f) + ": not well-formed: " + ex.getMessage()); findings++; continue; }
+            if (doc.getDocumentElement() == null) continue;
+            Context ctx = Context.newIdeContext(n);
+            if (ctx.getWorkspace() == null) ctx.setWorkspace(w);
+            XmlModel model = XMLSourceNode.getXmlContext(ctx).getModel();
+            AuditContext ac = new AuditContext(ctx, model);
+            for (Entry a : entries("analyzer")) {
+                if (a.error != null) continue;
+                Object an;
+                try { an = newInstance(a.className, Thread.currentThread().getContextClassLoader()); injectRules(an); }
+                catch (Throwable t) { out.println("analyzer " + a.className + " cannot be made: " + t); continue; }
+                try { walk(an, ac, doc); }
+                catch (Throwable t) { Throwable c = t instanceof InvocationTargetException ? ((InvocationTargetException) t).getTargetException() : t; out.println(rel(w, f) + ": analyzer " + a.className + " failed: " + c); }
+            }
+            for (IssueReport r : ac.getReports()) {
+                findings++;
+                out.println(rel(w, f) + ": " + r);
+                List<Entry> ts = r.getRule() == null ? null : transforms.get(r.getRule().getId());
+                if (fix && ts != null) for (Entry t : ts) applyTransform(t, ctx, model, r, w, f);
+            }
+        }
+        out.println(findings + " finding(s) in " + files.size() + " file(s)");
+        return true;
+    }
+    private static String rel(Workspace w, File f) {
+        String s = URLFileSystem.toRelativeSpec(URLFactory.newFileURL(f), w.getBaseDirectory());
+        return s == null ? f.getPath() : s;
+    }
+    /** Fills the analyzer's @ExtensionResource Rule fields with rules by id. */
+    private static void injectRules(Object an) throws IllegalAccessException {
+        for (Class<?> c = an.getClass(); c != null && c != Object.class; c = c.getSuperclass())
+            for (Field fd : c.getDeclaredFields()) {
+                ExtensionResource er = fd.getAnnotation(ExtensionResource.class);
+                if (er != null && Rule.class.isAssignableFrom(fd.getType()) && !Modifier.isStatic(fd.getModifiers())) {
+                    fd.setAccessible(true);
+                    fd.set(an, new Rule(er.value()));
+                }
+            }
+    }
+    /** Calls enter/exit for the document, each element and each attribute, choosing methods by parameter type. */
+    private static void walk(Object an, AuditContext ac, org.w3c.dom.Node n) throws Exception {
+        if (!enabled(an)) return;
+        call(an, "enter", ac, n);
+        if (n instanceof org.w3c.dom.Element) {
+            org.w3c.dom.NamedNodeMap attrs = n.getAttributes();
+            for (int i = 0; i < attrs.getLength() && enabled(an); i++) { call(an, "enter", ac, attrs.item(i)); call(an, "exit", ac, attrs.item(i)); }
+        }
+        for (org.w3c.dom.Node c = n.getFirstChild(); c != null && enabled(an); c = c.getNextSibling())
+            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE) walk(an, ac, c);
+        if (enabled(an)) call(an, "exit", ac, n);
+    }
+    private static boolean enabled(Object an) { return !(an instanceof oracle.jdeveloper.audit.analyzer.Analyzer) || ((oracle.jdeveloper.audit.analyzer.Analyzer) an).isEnabled(); }
+    private static void call(Object target, String name, Object ctx, Object construct) throws Exception {
+        Method best = null;
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().equals(name) || m.getParameterCount() != 2 || !m.getParameterTypes()[0].isInstance(ctx) || !m.getParameterTypes()[1].isInstance(construct)) continue;
+            if (best == null || best.getParameterTypes()[1].isAssignableFrom(m.getParameterTypes()[1])) best = m;
+        }
+        if (best != null) best.invoke(target, ctx, construct);
+    }
+    private static void applyTransform(Entry t, Context ctx, XmlModel model, IssueReport r, Workspace w, File f) {
+        try {
+            Object tr = newInstance(t.className, Thread.currentThread().getContextClassLoader());
+            XmlTransformContext tc = new XmlTransformContext(ctx, model);
+            model.startTransaction(t.className);
+            try { call(tr, "apply", tc, r.getConstruct()); model.commitTransaction(); }
+            catch (Exception ex) { model.rollbackTransaction(); throw ex; }
+            out.println(rel(w, f) + ": fixed " + r.getRule().getId() + " with " + t.className);
+        } catch (Throwable ex) {
+            Throwable c = ex instanceof InvocationTargetException ? ((InvocationTargetException) ex).getTargetException() : ex;
+            out.println(rel(w, f) + ": transform " + t.className + " failed: " + c);
+        }
+    }
+
+    // ---------------------------------------------------------------- deployment
+
+    private static Object[] findProfile(Workspace w, String name) {
+        for (DataContainer dc : containers(w)) {
+            Profile p = DeploymentProfiles.getInstance(dc).findProfile(name);
+            if (p != null) return new Object[] { p, dc };
+        }
+        return null;
+    }
+
+    private static boolean deploy(Workspace w, String profileName, String command) throws Exception {
+        Object[] found = findProfile(w, profileName);
+        if (found == null) { out.println("no profile " + profileName); return false; }
+        Profile p = (Profile) found[0];
+        Project proj = found[1] instanceof Project ? (Project) found[1] : w.getActiveProject();
+        Context ctx = new Context(null, w, proj, null);
+        ctx.setElement(p);
+        DeployShell shell = new DeployShell(ctx);
+        Logger log = Logger.getLogger("launcher.deploy");
+        shell.setLogger(log);
+        int id = DeploymentManager.getDeploymentSequenceId(command);
+        out.println("deploy " + profileName + " (" + p.getClass().getName() + ") sequence " + command + " = " + id);
+        try {
+            DeploymentManager.deploy(id, shell);
+            out.println("deploy finished");
+            return true;
+        } catch (Exception e) {
+            out.println("deploy failed: " + e);
+            return false;
+        }
+    }
+
+    private static boolean runProfile(Workspace w, String profileName) throws Exception {
+        Object[] found = findProfile(w, profileName);
+        if (found == null) { out.println("no profile " + profileName); return false; }
+        List<Entry> starters = entries("run-starter-factory");
+        if (starters.isEmpty()) { out.println("no run starter registered"); return false; }
+        out.println("run " + profileName + ": starters " + starters);
+        return false;
+    }
+}
