@@ -637,6 +637,9 @@ public class Launcher {
         DeployShell shell = new DeployShell(ctx);
         Logger log = Logger.getLogger("launcher.deploy");
         shell.setLogger(log);
+        Entry cmdEntry = null;
+        for (Entry e : entries("deploy-command")) if (command.equals(e.id)) cmdEntry = e;
+        if (cmdEntry != null) return deployCommand(cmdEntry, ctx, profileName);
         int id = DeploymentManager.getDeploymentSequenceId(command);
         out.println("deploy " + profileName + " (" + p.getClass().getName() + ") sequence " + command + " = " + id);
         try {
@@ -649,12 +652,47 @@ public class Launcher {
         }
     }
 
+    /** Runs a registered deploy command (its no-argument constructor) on the profile's context. */
+    private static boolean deployCommand(Entry e, Context ctx, String profileName) throws Exception {
+        if (e.error != null) { out.println("deploy command " + e.id + ": " + e.error); return false; }
+        oracle.jdeveloper.deploy.cmd.DeployCommand cmd = (oracle.jdeveloper.deploy.cmd.DeployCommand) newInstance(e.className, Thread.currentThread().getContextClassLoader());
+        cmd.setContext(ctx);
+        final boolean[] failed = { false };
+        cmd.setCallback(new oracle.jdeveloper.deploy.cmd.DeployCommand.Callback() {
+            public void start(DeployShell shell) { shell.setLogger(Logger.getLogger("launcher.deploy")); out.println("deploy " + profileName + " with " + e.className + " started"); }
+            public void exception(Exception ex, DeployShell shell) { failed[0] = true; out.println("deploy failed: " + ex); }
+            public void finished(DeployShell shell) { out.println("deploy finished"); }
+        });
+        oracle.jdeveloper.deploy.Runnable r = cmd.createRunnable();
+        r.run();
+        return !failed[0];
+    }
+
     private static boolean runProfile(Workspace w, String profileName) throws Exception {
         Object[] found = findProfile(w, profileName);
         if (found == null) { out.println("no profile " + profileName); return false; }
         List<Entry> starters = entries("run-starter-factory");
         if (starters.isEmpty()) { out.println("no run starter registered"); return false; }
-        out.println("run " + profileName + ": starters " + starters);
+        Profile p = (Profile) found[0];
+        Project proj = found[1] instanceof Project ? (Project) found[1] : w.getActiveProject();
+        Context ctx = new Context(null, w, proj, w);
+        ctx.setElement(p);
+        oracle.jdeveloper.deploy.shell.JavaDeployment.getInstance(ctx).put("profile", p.getName());
+        for (Entry e : starters) {
+            if (e.error != null) continue;
+            oracle.ide.runner.AbstractStarterFactory f = (oracle.ide.runner.AbstractStarterFactory) newInstance(e.className, Thread.currentThread().getContextClassLoader());
+            oracle.jdeveloper.runner.JRunProcess rp = new oracle.jdeveloper.runner.JRunProcess(ctx);
+            List<Object> errors = new ArrayList<>();
+            Object cookie = f.canStart(rp, w, errors);
+            if (cookie == null) { out.println(f.getName() + " cannot start: " + errors); continue; }
+            oracle.ide.runner.Starter st = f.createStarter(rp, w, cookie);
+            out.println("run " + profileName + " with " + f.getName() + " (" + st.getClass().getName() + ")");
+            boolean ok = st.prepareToStart() && st.start();
+            if (!rp.getLogText().isEmpty()) out.println(rp.getLogText());
+            out.println("run " + (ok ? "started" : "failed"));
+            return ok;
+        }
+        out.println("no starter can run " + profileName);
         return false;
     }
 }

@@ -4,7 +4,8 @@ package oracle.ide.controller;
 public class ContextMenu extends oracle.ide.controller.MenuManager {
     public ContextMenu() {}
     public void remove(javax.swing.JMenu a0) {}
-    public javax.swing.JMenuItem createMenuItem(oracle.ide.controls.ToggleAction a0) { return null; }
+    /** A menu item that runs the action. */
+    public javax.swing.JMenuItem createMenuItem(oracle.ide.controller.IdeAction action) { return new javax.swing.JMenuItem(action); }
     public void add(javax.swing.JMenuItem a0, javax.swing.JMenu a1) {  }
     public void add(javax.swing.JMenu a0, float a1) {  }
     public void add(javax.swing.JMenuItem a0, float a1) {  }

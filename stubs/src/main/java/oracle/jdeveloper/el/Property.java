@@ -3,7 +3,10 @@ package oracle.jdeveloper.el;
 
 public class Property {
     public Property() {}
-    public java.util.List getComponentTypeExtraProperties() { return null; }
+    public java.util.List getComponentTypeExtraProperties() { return java.util.Collections.emptyList(); }
     public String getComponentType() { return null; }
     public String getType() { return null; }
+    public String getShortLabel() { return null; }
+    public String getLongLabel() { return getShortLabel(); }
+    public javax.swing.Icon getIcon() { return null; }
 }

@@ -8,5 +8,5 @@ public interface JLibrary {
     default void setDeployedByDefault(boolean a0) {  }
     default void setLocked(boolean a0) {  }
     default void setDeployedByDefault(java.lang.Boolean a0) {  }
-    default java.lang.Object getName() { return null; }
+    default java.lang.String getName() { return null; }
 }

@@ -9,4 +9,5 @@ public class JProjectLibraries {
     public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) {  }
     public void setJDK(oracle.jdeveloper.library.JDK a0) {  }
     public void addLibrary(java.lang.String a0) {  }
+    public oracle.jdeveloper.library.JLibrary[] getLibraries() { return new oracle.jdeveloper.library.JLibrary[0]; }
 }

@@ -2,4 +2,5 @@
 package oracle.adf.share.services;
 
 public interface URLDescriptor {
+    default java.net.URL getUrl() { return null; }
 }

@@ -6,4 +6,7 @@ public class ControlBinding extends BaseElementObject {
     public oracle.adfdt.model.objects.IteratorBinding getIteratorBinding() { return null; }
     public String getId() { return null; }
     public org.w3c.dom.Element getElement() { return null; }
+    public String getXMLElementTag() { return null; }
+    public String getNameSpaceUrl() { return null; }
+    public javax.swing.Icon getIcon() { return null; }
 }

@@ -2,4 +2,6 @@
 package oracle.adfdt.model.objects;
 
 public interface ElementObjectFactory {
+    default String getNameSpaceUrl() { return null; }
+    default oracle.adfdt.model.objects.BaseElementObject create(org.w3c.dom.Element element) { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.bali.xml.util;
 
 public class ContextualAttributeValueItemProvider {
     public ContextualAttributeValueItemProvider() {}
+    public java.util.List<oracle.bali.xml.util.AttributeValueItem> getAttributeValueItems() { return null; }
+    public void clearContext() { }
 }

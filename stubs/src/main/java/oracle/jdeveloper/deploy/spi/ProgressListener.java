@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.spi.ProgressListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.spi.ProgressListener, told of the events of a running deployment.
 package oracle.jdeveloper.deploy.spi;
 
 public interface ProgressListener {
+    void handleEvent(ProgressEvent event);
 }

@@ -14,6 +14,7 @@ import javax.swing.JTextField;
 
 import oracle.adfmf.common.util.McAppUtils;
 import oracle.adfmf.framework.dt.editor.EditorMetadataMethods;
+import oracle.adfmf.framework.dt.editor.FrameworkXmlSourceNode;
 import oracle.adfmf.framework.dt.editor.feature.FeatureXmlConstants;
 import oracle.adfmf.framework.dt.editor.feature.FeatureXmlSourceNode;
 import oracle.bali.xml.dom.position.DomPositionFactory;
@@ -134,6 +135,14 @@ public class FeatureBuilder {
         }
         if (addReference && workspace != null) {
             McAppUtils.addFeatureReference(workspace, featureId);
+            try {
+                FrameworkXmlSourceNode appXmlNode = McAppUtils.findOrCreateApplicationXml(workspace);
+                if (appXmlNode != null && appXmlNode.isDirty()) {
+                    appXmlNode.save();
+                }
+            } catch (Exception e) {
+                _LOGGER.log(Level.SEVERE, e.getMessage(), e);
+            }
         }
         return true;
     }

@@ -3,4 +3,5 @@ package oracle.adfdt.common.deploy.editor;
 
 public class AdfLibraryEditor {
     public AdfLibraryEditor() {}
+    protected oracle.ide.panels.Navigable[] getNavigables() { return null; }
 }

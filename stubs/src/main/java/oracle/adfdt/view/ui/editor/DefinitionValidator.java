@@ -3,4 +3,6 @@ package oracle.adfdt.view.ui.editor;
 
 public class DefinitionValidator {
     public DefinitionValidator() {}
+    public boolean validateDefinition(oracle.binding.meta.NamedDefinition namedDefinition) { return false; }
+    public String generateReason(oracle.binding.meta.NamedDefinition namedDefinition) { return null; }
 }

@@ -7,4 +7,5 @@ public class AdfMobileDTInteractions {
     public static AdfMobileDTInteractions getInstance() { return _INSTANCE; }
     /** Tells the page flow tools that a page was created in the project. */
     public void pageCreated(oracle.ide.model.Project project, oracle.ide.model.Node page) {}
+    public void taskFlowCreated(oracle.ide.Context context, java.net.URL taskFlowFile, String taskFlowId) { }
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.model.ide.dbpanel.action;
 
 public class GotoPageDefHandler {
     public GotoPageDefHandler() {}
+    public boolean isApplicable(oracle.ide.Context context) { return false; }
+    public void gotoPageDefinition(oracle.ide.Context context) { }
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.action;
 
 public class BaseNodeToPageDefinitionAction extends oracle.ide.controls.ToggleAction {
     public BaseNodeToPageDefinitionAction() {}
+    protected oracle.adfdt.model.objects.PageDefinition findPageDefinition() { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.view.common.binding.datatransfer;
 
 public class PostInsertionTask {
     public PostInsertionTask() {}
+    protected boolean requiresTask(oracle.bali.xml.model.AbstractModel model) { return false; }
+    protected void performTask(oracle.bali.xml.model.AbstractModel model) throws oracle.bali.xml.model.XmlCommitException { }
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.view.common.binding.provider;
 
 public class ADFBaseProvider implements oracle.adfdt.view.common.binding.provider.ModelProvider {
     public ADFBaseProvider() {}
+    public String getDisplayName() { return null; }
+    public java.util.List<oracle.adf.model.adapter.dataformat.AttributeDef> getAttributeDefinitions() { return null; }
 }

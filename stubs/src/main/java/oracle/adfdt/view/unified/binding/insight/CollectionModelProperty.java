@@ -3,4 +3,6 @@ package oracle.adfdt.view.unified.binding.insight;
 
 public class CollectionModelProperty {
     public CollectionModelProperty() {}
+    public String getType() { return null; }
+    public String getComponentType() { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.bali.xml.gui.jdev.dependency;
 
 public class XmlIndexReference {
     public XmlIndexReference() {}
+    protected String getDisplayNameImpl(oracle.bali.xml.model.dependency.DependencyContext context) { return null; }
 }

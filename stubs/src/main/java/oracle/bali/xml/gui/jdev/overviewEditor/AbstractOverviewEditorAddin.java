@@ -3,4 +3,9 @@ package oracle.bali.xml.gui.jdev.overviewEditor;
 
 public class AbstractOverviewEditorAddin {
     public AbstractOverviewEditorAddin() {}
+    public void initialize() { }
+    protected void registerPanelWrapperFactory() { }
+    public void createXmlPanelWrappers(oracle.bali.xml.gui.XmlGui xmlGui, java.util.Map<java.awt.Component, oracle.bali.xml.gui.jdev.xmlComponent.XmlPanelWrapper> xmlPanelWrapperMap) { }
+    public Class<?> getEditorClass() { return null; }
+    public oracle.ide.util.MenuSpec getMenuSpecification() { return null; }
 }

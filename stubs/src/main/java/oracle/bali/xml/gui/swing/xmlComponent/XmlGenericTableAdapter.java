@@ -6,4 +6,6 @@ public class XmlGenericTableAdapter extends oracle.bali.xml.gui.swing.xmlCompone
     public static class ElementTableModel extends javax.swing.table.DefaultTableModel {
         public ElementTableModel() {}
     }
+    protected void configureGenericTable() { }
+    protected void configureToolbar(oracle.javatools.ui.table.ReorderableTableWithTitleBar tablePanel) { }
 }

@@ -3,4 +3,5 @@ package oracle.jdeveloper.deploy.dt.spi.providers;
 
 public class TemplateArchiveProfileCreatorProvider {
     public TemplateArchiveProfileCreatorProvider() {}
+    protected boolean canCreate(oracle.ide.model.Element element, oracle.jdeveloper.deploy.tk.spi.ToolkitContext tkContext, oracle.jdeveloper.deploy.spi.Cookie cookie) { return false; }
 }
