@@ -38,7 +38,9 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
  * list | open FILE | action ID FILE | wizard ID DIR | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE.
- * Settings come from system properties (see {@link #SETTINGS}), with defaults under WORKSPACE_DIR/.host.
+ * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
+ * folders), with defaults under WORKSPACE_DIR/.host; the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
+ * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
  */
 public class Launcher {
     /** System properties the launcher sets when they are not given, and their default folder under the workspace. */
@@ -47,9 +49,6 @@ public class Launcher {
         { Ide.PRODUCT_HOME, ".host/product_home" },
         { Ide.SYSTEM_DIR, ".host/system" },
         { Ide.USER_DIR, ".host/user" },
-        { "maf.support.files", ".host/support_files" },
-        { "maf.android.sdk", ".host/android_sdk" },
-        { "maf.ios.sdk", ".host/ios_sdk" },
     };
 
     /** One manifest entry and what became of it. */
@@ -157,6 +156,9 @@ public class Launcher {
                 System.setProperty(s[0], f.getPath());
             }
         }
+        // the extension's support files are under ORACLE_HOME/jdev/extensions/oracle.maf
+        new File(System.getProperty(Ide.ORACLE_HOME), "jdev/extensions/oracle.maf").mkdirs();
+        // SDK folders are the product's own -D settings (e.g. -Doracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.androidSdkDir=DIR)
         if (System.getProperty("maf.isMac") == null)
             System.setProperty("maf.isMac", String.valueOf(System.getProperty("os.name", "").toLowerCase().contains("mac")));
     }
@@ -422,7 +424,7 @@ public class Launcher {
     private static void need(String[] cmd, int n) { if (cmd.length < n) throw new IllegalArgumentException("command " + cmd[0] + " needs " + (n - 1) + " argument(s)"); }
     private static File file(Workspace w, String path) {
         File f = new File(path);
-        if (!f.isAbsolute()) f = new File(URLFileSystem.toFile(w.getBaseDirectory()), path);
+        if (!f.isAbsolute()) f = new File(w.getBaseDirectory(), path);
         return f.getAbsoluteFile();
     }
     private static URL url(File f) { return f.isDirectory() ? URLFactory.newDirURL(f) : URLFactory.newFileURL(f); }
@@ -472,6 +474,8 @@ public class Launcher {
                         + ", grammar: " + (xc.getGrammarProvider() == null ? null : xc.getGrammarProvider().getClass().getName())
                         + ", resolver: " + (m.getXmlMetadataResolver() == null ? null : m.getXmlMetadataResolver().getClass().getName()));
         }
+        Class<?> preferred = oracle.bali.xml.addin.XMLEditorAddin.getPreferredEditor(n.getClass());
+        if (preferred != null) out.println("editor: " + preferred.getName());
         for (Entry e : entries("editor")) {
             if (e.error != null || e.attr("node") == null) continue;
             try {
@@ -568,7 +572,7 @@ public class Launcher {
         return true;
     }
     private static String rel(Workspace w, File f) {
-        String s = URLFileSystem.toRelativeSpec(URLFactory.newFileURL(f), w.getBaseDirectory());
+        String s = URLFileSystem.toRelativeSpec(URLFactory.newFileURL(f), URLFileSystem.getParent(w.getURL()));
         return s == null ? f.getPath() : s;
     }
     /** Fills the analyzer's @ExtensionResource Rule fields with rules by id. */

@@ -4,4 +4,5 @@ package oracle.binding.meta;
 public interface AccessorDefinition extends NamedDefinition {
     default boolean isCollection() { return false; }
     default boolean isScalarCollection() { return false; }
+    default StructureDefinition getStructure() { return null; }
 }

@@ -2,4 +2,6 @@
 package oracle.binding.meta;
 
 public interface AccessorParameterDefinition extends ParameterDefinition {
+    default boolean isCollection() { return false; }
+    default boolean isScalarCollection() { return false; }
 }

@@ -1,10 +1,25 @@
 // Stand-in for the IDE host: oracle.ide.component.NewFilePanel, a plain placeholder the extension compiles against.
 package oracle.ide.component;
 
-public class NewFilePanel {
+public class NewFilePanel extends oracle.ide.panels.DefaultTraversablePanel implements java.beans.VetoableChangeListener {
+    private final javax.swing.JTextField directoryField = new oracle.ide.net.URLTextField();
+    private String fileName = "";
+    private boolean interactive = true;
     public NewFilePanel() {}
-    public void setDirectoryURL(java.net.URL a0) {  }
-    public void setFileName(java.lang.String a0) {  }
-    public void setInteractiveMode(boolean a0) {  }
-    public java.net.URL getFileURL() { return null; }
+    public void setDirectoryURL(java.net.URL url) { directoryField.setText(url == null ? "" : oracle.ide.net.URLFileSystem.getPlatformPathName(url)); }
+    public void setFileName(java.lang.String name) { fileName = name == null ? "" : name; }
+    public String getFileName() { return fileName; }
+    public void setInteractiveMode(boolean interactive) { this.interactive = interactive; }
+    public boolean isInteractiveMode() { return interactive; }
+    /** The folder field (its text is a platform path). */
+    public javax.swing.JTextField getDirectoryField() { return directoryField; }
+    /** The file in the chosen folder. */
+    public java.net.URL getFileURL() throws oracle.ide.panels.TraversalException {
+        String dir = directoryField.getText().trim();
+        if (dir.isEmpty()) return null;
+        java.net.URL d = oracle.ide.net.URLFactory.newDirURL(dir);
+        return fileName.isEmpty() ? d : oracle.ide.net.URLFactory.newURL(d, fileName);
+    }
+    /** Called when the dialog closes with OK; a panel vetoes to keep it open. */
+    public void vetoableChange(java.beans.PropertyChangeEvent evt) throws java.beans.PropertyVetoException {}
 }

@@ -3,4 +3,5 @@ package oracle.ide.controller;
 
 public class MenuConstants {
     public MenuConstants() {}
+    public static final float SECTION_NAVIGATE_GOTO_ELEMENT = 2.0f;
 }

@@ -4,4 +4,5 @@ package oracle.ide.controls;
 public class JComboCardPanel extends javax.swing.JPanel {
     public JComboCardPanel() {}
     public void showSubPanel(javax.swing.JPanel a0) {}
+    public JComboCardPanel(Object cards, javax.swing.AbstractButton switcher) { super(new java.awt.CardLayout()); }
 }

@@ -1,6 +1,15 @@
-// Stand-in for the IDE host: oracle.ide.controls.JWrappedLabel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.controls.JWrappedLabel, a read-only label whose text wraps.
 package oracle.ide.controls;
 
-public class JWrappedLabel {
-    public JWrappedLabel() {}
+public class JWrappedLabel extends javax.swing.JTextArea {
+    public JWrappedLabel() { this(""); }
+
+    public JWrappedLabel(String text) {
+        super(text);
+        setLineWrap(true);
+        setWrapStyleWord(true);
+        setEditable(false);
+        setOpaque(false);
+        setBorder(null);
+    }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the IDE host: oracle.ide.controls.TabbedWindow, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.controls.TabbedWindow, tabs of panels.
 package oracle.ide.controls;
 
-public class TabbedWindow {
+public class TabbedWindow extends javax.swing.JTabbedPane {
     public TabbedWindow() {}
-    public void add(java.lang.String a0, Object a1, Object a2, java.lang.String a3, Object a4) {  }
-    public void add(java.lang.String a0, Object a1, Object a2, Object a3, Object a4) {  }
-    public void setActive(Object a0) {  }
+    /** Adds a tab: title, icon, component, tooltip (the last argument is not used). */
+    public void add(java.lang.String title, Object icon, Object component, java.lang.String toolTip, Object unused) {
+        addTab(title, (javax.swing.Icon) icon, (java.awt.Component) component, toolTip);
+    }
+    public void add(java.lang.String title, Object icon, Object component, Object toolTip, Object unused) {
+        addTab(title, (javax.swing.Icon) icon, (java.awt.Component) component, toolTip == null ? null : toolTip.toString());
+    }
+    public void setActive(Object component) { if (component instanceof java.awt.Component) setSelectedComponent((java.awt.Component) component); }
 }

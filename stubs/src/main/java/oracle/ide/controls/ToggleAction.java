@@ -3,4 +3,5 @@ package oracle.ide.controls;
 
 public class ToggleAction extends oracle.ide.controller.IdeAction {
     public ToggleAction() {}
+    public ToggleAction(String name, javax.swing.Icon icon) { super(-1, name); putValue(SMALL_ICON, icon); }
 }

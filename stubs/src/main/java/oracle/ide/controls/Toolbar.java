@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.controls.Toolbar, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.controls.Toolbar, a Swing tool bar.
 package oracle.ide.controls;
 
-public class Toolbar {
+public class Toolbar extends javax.swing.JToolBar {
     public Toolbar() {}
 }

@@ -11,6 +11,7 @@ public class DialogUtil {
         if (start != null) c.setSelectedURL(start);
         return c;
     }
+    public static oracle.ide.net.URLChooser newURLChooser(oracle.ide.Context context, java.net.URL start) { return newURLChooser(start); }
     // Prepares a chooser for the context (the chooser starts where it is).
     public static void initURLChooser(oracle.ide.net.URLChooser chooser, oracle.ide.Context context) {}
 }

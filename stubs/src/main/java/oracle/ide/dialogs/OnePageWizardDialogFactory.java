@@ -3,4 +3,5 @@ package oracle.ide.dialogs;
 
 public class OnePageWizardDialogFactory {
     public OnePageWizardDialogFactory() {}
+    public static oracle.bali.ewt.dialog.JEWTDialog createJEWTDialog(java.awt.Component panel, Object header, String title, int buttons) { oracle.bali.ewt.dialog.JEWTDialog d = new oracle.bali.ewt.dialog.JEWTDialog(oracle.ide.Ide.getMainWindow(), title, buttons); d.setContent(panel); return d; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.file.FileChangeListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.file.FileChangeListener, told of the file changes a FileTable found.
 package oracle.ide.file;
 
 public interface FileChangeListener {
+    void filesChanged(FileScope scope, FileChanges changes);
 }

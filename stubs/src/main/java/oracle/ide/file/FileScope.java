@@ -1,6 +1,13 @@
-// Stand-in for the IDE host: oracle.ide.file.FileScope, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.file.FileScope, the folder a FileTable watches.
 package oracle.ide.file;
 
+import java.net.URL;
+
 public class FileScope {
-    public FileScope() {}
+    private final URL root;
+
+    public FileScope() { this(null); }
+    public FileScope(URL root) { this.root = root; }
+
+    public URL getRootURL() { return root; }
 }

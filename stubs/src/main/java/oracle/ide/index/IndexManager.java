@@ -1,6 +1,13 @@
-// Stand-in for the IDE host: oracle.ide.index.IndexManager, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.index.IndexManager, hands out the file index of a project.
 package oracle.ide.index;
 
 public class IndexManager {
+    private static final IndexManager MANAGER = new IndexManager();
+
     public IndexManager() {}
+
+    public static IndexManager getIndexManager() { return MANAGER; }
+
+    /** The index of a project's files. */
+    public Index getIndex(oracle.ide.model.Workspace workspace, oracle.ide.model.Project project) { return new Index(); }
 }

@@ -56,4 +56,18 @@ public class ApplicationContent {
     public java.util.List<Node> getNodes(String contentSetKey) {
         return _contentSets.getOrDefault(contentSetKey, java.util.Collections.emptyList());
     }
+
+    // The nodes of the .xml descriptor files directly in the folder (null for a missing folder).
+    public java.util.Iterator<Node> getDescriptors(java.net.URL folder) {
+        java.io.File[] files = folder == null ? null : new java.io.File(folder.getPath()).listFiles();
+        if (files == null) return null;
+        java.util.Arrays.sort(files);
+        java.util.List<Node> nodes = new java.util.ArrayList<>();
+        for (java.io.File f : files) {
+            if (f.isFile() && f.getName().endsWith(".xml")) {
+                try { nodes.add(NodeFactory.findOrCreate(f.toURI().toURL())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+            }
+        }
+        return nodes.iterator();
+    }
 }

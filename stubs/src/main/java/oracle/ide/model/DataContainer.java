@@ -90,6 +90,6 @@ public class DataContainer extends HashStructureNode implements Folder, Property
             }
         } catch (IOException e) { throw e; } catch (Exception e) { throw new IOException(e); }
     }
-    /** The folder this container's file lies in. */
-    public URL getBaseDirectory() { return getURL() == null ? null : URLFileSystem.getParent(getURL()); }
+    /** The folder this container's file lies in, as a platform path. */
+    public String getBaseDirectory() { return getURL() == null ? null : URLFileSystem.getPlatformPathName(URLFileSystem.getParent(getURL())); }
 }

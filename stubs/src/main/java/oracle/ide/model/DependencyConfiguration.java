@@ -5,7 +5,7 @@ public class DependencyConfiguration {
     public DependencyConfiguration() {}
     public static oracle.ide.model.DependencyConfiguration getInstance(oracle.ide.model.Project a0) { return null; }
     public java.util.List<oracle.ide.model.Dependable> getDependencyList() { return null; }
-    public java.lang.Object getAllDependenciesList() { return null; }
+    public java.util.List<oracle.ide.model.Dependable> getAllDependenciesList() { return null; }
     public void removeDependency(oracle.ide.model.Dependable a0) {  }
     public void addDependency(oracle.ide.model.Dependable a0) {  }
 }

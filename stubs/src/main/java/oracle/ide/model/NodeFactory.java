@@ -28,6 +28,9 @@ public class NodeFactory {
         String suffix = URLFileSystem.getSuffix(url).toLowerCase();
         c = BY_EXTENSION.get(suffix);
         if (c != null) return c;
+        // XML editors register their own extensions (".amx"); plain ".xml" goes by root element only
+        Class<?> x = suffix.equals(".xml") ? null : oracle.bali.xml.addin.XMLEditorAddin.getNodeClassForExtension(suffix);
+        if (x != null && Node.class.isAssignableFrom(x)) return x.asSubclass(Node.class);
         if (suffix.equals(".xml") || suffix.equals(".xsd") || suffix.equals(".xsl")) return oracle.bali.xml.addin.XMLSourceNode.class;
         return UnrecognizedTextNode.class;
     }
@@ -51,12 +54,14 @@ public class NodeFactory {
             }
         }
     }
-    public static oracle.ide.model.Workspace uncache(URL url) { return null; }
-    public static void uncache(URL url, boolean close) {
-        if (url == null) return;
+    public static Node uncache(URL url) { return uncache(url, false); }
+    /** Forgets the node of url (closing it when asked) and returns it, or null. */
+    public static Node uncache(URL url, boolean close) {
+        if (url == null) return null;
         Node n;
         synchronized (CACHE) { n = CACHE.remove(url.toString()); }
         if (n != null && close) n.close();
+        return n;
     }
     public static void clearCache() { synchronized (CACHE) { CACHE.clear(); } }
 }

@@ -15,8 +15,8 @@ public class Project extends DataContainer {
     /** A node belongs to the project when it was added or lies under the project's folder. */
     public boolean containsChild(Element child) {
         if (super.containsChild(child)) return true;
-        if (child instanceof Locatable && getBaseDirectory() != null)
-            return URLFileSystem.isBaseURLFor(getBaseDirectory(), ((Locatable) child).getURL());
+        if (child instanceof Locatable && getURL() != null)
+            return URLFileSystem.isBaseURLFor(URLFileSystem.getParent(getURL()), ((Locatable) child).getURL());
         return false;
     }
     public static void addProjectChangeListener(String key, ProjectChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }

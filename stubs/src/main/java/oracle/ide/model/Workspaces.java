@@ -10,6 +10,10 @@ public class Workspaces extends DataContainer {
         for (Element e : getChildrenList()) if (e instanceof Workspace) out.add((Workspace) e);
         return out;
     }
+    private java.net.URL workDirectory;
+    /** The folder where new workspaces go by default. */
+    public java.net.URL getWorkDirectory() { return workDirectory; }
+    public void setWorkDirectory(java.net.URL url) { workDirectory = url; }
     protected void openImpl() {}
     protected void saveImpl() {}
 }

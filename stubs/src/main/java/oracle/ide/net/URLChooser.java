@@ -16,6 +16,8 @@ public class URLChooser extends javax.swing.JPanel {
     private oracle.ide.net.URLFilter _filter;
     public void setShowJarsAsDirs(boolean a0) {}
     // Shows a Swing file chooser (none when headless: cancelled) and keeps the chosen file's URL.
+    /** Shows the dialog with a title (the title is only shown). */
+    public int showOpenDialog(java.awt.Component parent, String title) { return showOpenDialog(parent); }
     public int showOpenDialog(java.awt.Component parent) {
         if (java.awt.GraphicsEnvironment.isHeadless()) return javax.swing.JFileChooser.CANCEL_OPTION;
         javax.swing.JFileChooser fc = new javax.swing.JFileChooser();

@@ -29,6 +29,8 @@ public class URLFactory {
         String s = url.toString();
         return s.endsWith("/") ? url : make(s + "/");
     }
+    /** The folder URL of relativeSpec under the folder basePath (a platform path). */
+    public static URL newDirURL(String basePath, String relativeSpec) { return newDirURL(newDirURL(basePath), relativeSpec); }
     /** The folder URL of relativeSpec under base. */
     public static URL newDirURL(URL base, String relativeSpec) {
         URL u = newURL(base, relativeSpec);

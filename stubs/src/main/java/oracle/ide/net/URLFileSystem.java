@@ -183,7 +183,14 @@ public class URLFileSystem {
         }
         return out.toArray(new URL[0]);
     }
-    public static boolean mkdirs(URL url) { File f = toFile(url); return f != null && (f.isDirectory() || f.mkdirs()); }
+    public static boolean mkdirs(URL url) {
+        File f = toFile(url);
+        if (f == null) return false;
+        if (f.isDirectory()) return true;
+        boolean ok = f.mkdirs();
+        if (ok) fire(URLFileSystemEvent.DIRECTORY_CREATED, url);
+        return ok;
+    }
     public static boolean mkdir(URL url) { File f = toFile(url); return f != null && (f.isDirectory() || f.mkdir()); }
 
     public static InputStream openInputStream(URL url) throws IOException {
@@ -219,7 +226,9 @@ public class URLFileSystem {
         try (InputStream in = openInputStream(src)) { copy(in, dst); }
     }
     public static void copy(InputStream in, URL dst) throws IOException {
+        boolean existed = exists(dst);
         try (OutputStream out = openOutputStream(dst)) { in.transferTo(out); }
+        fire(existed ? URLFileSystemEvent.FILE_MODIFIED : URLFileSystemEvent.FILE_CREATED, dst);
     }
     public static boolean delete(URL url) {
         try { deleteEx(url); return true; } catch (IOException e) { return false; }
@@ -230,7 +239,9 @@ public class URLFileSystem {
         if (f == null) throw new IOException("Cannot delete " + url);
         if (!f.exists()) return;
         if (f.isDirectory()) { File[] kids = f.listFiles(); if (kids != null) for (File k : kids) deleteEx(k.isDirectory() ? URLFactory.newDirURL(k) : URLFactory.newFileURL(k)); }
+        boolean dir = f.isDirectory();
         if (!f.delete()) throw new IOException("Cannot delete " + f);
+        fire(dir ? URLFileSystemEvent.DIRECTORY_DELETED : URLFileSystemEvent.FILE_DELETED, url);
     }
     public static boolean renameTo(URL from, URL to) {
         try { renameEx(from, to); return true; } catch (IOException e) { return false; }
@@ -239,9 +250,23 @@ public class URLFileSystem {
         File a = toFile(from), b = toFile(to);
         if (a == null || b == null) throw new IOException("Cannot rename " + from);
         if (b.getParentFile() != null) b.getParentFile().mkdirs();
+        boolean dir = a.isDirectory();
         Files.move(a.toPath(), b.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        fire(dir ? URLFileSystemEvent.DIRECTORY_RENAMED : URLFileSystemEvent.FILE_RENAMED, to);
     }
 
+    /** Tells the listeners of url and of the folders above it. */
+    static void fire(int type, URL url) {
+        List<URLFileSystemListener> ls = new ArrayList<>();
+        synchronized (LISTENERS) {
+            for (Map.Entry<String, List<URLFileSystemListener>> e : LISTENERS.entrySet()) {
+                URL base = URLFactory.newURL(e.getKey());
+                if (base != null && (e.getKey().equals(String.valueOf(url)) || isBaseURLFor(base, url))) ls.addAll(e.getValue());
+            }
+        }
+        URLFileSystemEvent ev = new URLFileSystemEvent(type, url);
+        for (URLFileSystemListener l : ls) { try { l.notifyEvent(ev); } catch (RuntimeException ex) { System.err.println("URL listener failed: " + ex); } }
+    }
     public static void addURLFileSystemListener(URL url, URLFileSystemListener l) {
         synchronized (LISTENERS) { LISTENERS.computeIfAbsent(String.valueOf(url), k -> new ArrayList<>()).add(l); }
     }

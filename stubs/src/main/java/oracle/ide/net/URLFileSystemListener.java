@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.net.URLFileSystemListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.net.URLFileSystemListener, told of file and folder changes made through URLFileSystem under the URL it listens to.
 package oracle.ide.net;
 
 public interface URLFileSystemListener {
+    void notifyEvent(URLFileSystemEvent event);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the IDE host: oracle.ide.net.URLTextField, a text field holding a URL (a folder is shown as its path).
 package oracle.ide.net;
 
-public class URLTextField extends javax.swing.JTextField {
+public class URLTextField extends javax.swing.JTextField implements java.awt.event.ActionListener {
     public URLTextField() {}
     public void setDialogTitle(java.lang.String a0) {  }
     public void setDefaultChooserURL(java.net.URL a0) {  }
@@ -10,4 +10,12 @@ public class URLTextField extends javax.swing.JTextField {
     public void setURL(java.net.URL url) { setText(url == null ? "" : url.toString()); }
     private oracle.ide.net.URLChooserInit _chooserInit;
     public void setChooserInit(oracle.ide.net.URLChooserInit init) { _chooserInit = init; }
+    public void setFilter(oracle.ide.net.DefaultURLFilter filter) {  }
+    /** The browse button: choose a file or folder and show it here (nothing to choose without a display). */
+    public void actionPerformed(java.awt.event.ActionEvent e) {
+        if (java.awt.GraphicsEnvironment.isHeadless()) return;
+        javax.swing.JFileChooser fc = new javax.swing.JFileChooser(getText());
+        fc.setFileSelectionMode(javax.swing.JFileChooser.FILES_AND_DIRECTORIES);
+        if (fc.showOpenDialog(this) == javax.swing.JFileChooser.APPROVE_OPTION) setText(fc.getSelectedFile().getPath());
+    }
 }

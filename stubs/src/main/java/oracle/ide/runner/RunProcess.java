@@ -27,4 +27,26 @@ public class RunProcess {
     public void finished() { _finished = true; }
 
     public boolean isFinished() { return _finished; }
+
+    public boolean hasFinished() { return _finished; }
+
+    private boolean _useContainerLogPage;
+    private RunProcess _container;
+    private oracle.ide.log.LogPage _logPageOverride;
+    private java.lang.Process _process;
+
+    public void setUseContainerLogPage(boolean use) { _useContainerLogPage = use; }
+    public boolean getUseContainerLogPage() { return _useContainerLogPage; }
+    public void setContainer(RunProcess container) { _container = container; }
+    public RunProcess getContainer() { return _container; }
+    /** The page the process writes to instead of its own. */
+    public void setLogPageOverride(oracle.ide.log.LogPage page) { _logPageOverride = page; }
+    public oracle.ide.log.LogPage getLogPageOverride() { return _logPageOverride; }
+    /** The outside process this run started (set by SimpleProcess). */
+    public void setProcess(java.lang.Process process) { _process = process; }
+    /** Stops the outside process, if one runs. */
+    public void terminate() {
+        if (_process != null) _process.destroy();
+        _finished = true;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.ide.runner.RunProcessListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.runner.RunProcessListener, told when a process finishes.
 package oracle.ide.runner;
 
 public interface RunProcessListener {
+    void processFinished(int exitCode);
 }

@@ -3,7 +3,17 @@ package oracle.ide.util;
 
 public class ResourceUtils {
     public ResourceUtils() {}
-    public static void resButton(javax.swing.JCheckBox a0, String a1) {}
+    /** Sets a button's text; an "&" marks the mnemonic letter. */
+    public static void resButton(javax.swing.AbstractButton button, String text) {
+        if (button == null || text == null) return;
+        int amp = text.indexOf('&');
+        if (amp >= 0 && amp + 1 < text.length()) {
+            button.setText(text.substring(0, amp) + text.substring(amp + 1));
+            button.setMnemonic(text.charAt(amp + 1));
+        } else {
+            button.setText(text);
+        }
+    }
     public static void resLabel(javax.swing.JLabel a0, oracle.javatools.ui.search.PromptedTextField a1, java.lang.String a2) {  }
     public static void resLabel(javax.swing.JLabel a0, javax.swing.JTextField a1, java.lang.String a2) {  }
     public static void resLabel(javax.swing.JLabel a0, javax.swing.JPasswordField a1, java.lang.String a2) {  }

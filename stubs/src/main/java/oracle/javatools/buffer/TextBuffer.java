@@ -8,4 +8,6 @@ public class TextBuffer {
     public String getText() { return text; }
     public int getLength() { return text.length(); }
     public String getString(int start, int length) { return text.substring(start, Math.min(text.length(), start + length)); }
+    /** The line starts of the current text. */
+    public LineMap getLineMap() { return new LineMap(text); }
 }

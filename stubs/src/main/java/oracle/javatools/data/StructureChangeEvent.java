@@ -3,4 +3,8 @@ package oracle.javatools.data;
 
 public class StructureChangeEvent extends java.util.EventObject {
     public StructureChangeEvent(Object source) { super(source); }
+    private ChangeInfo[] details = new ChangeInfo[0];
+    public StructureChangeEvent(Object source, ChangeInfo[] details) { super(source); if (details != null) this.details = details; }
+    /** What changed, one entry per changed property. */
+    public ChangeInfo[] getChangeDetails() { return details.clone(); }
 }

@@ -9,4 +9,5 @@ public class TitledSeparator extends javax.swing.JComponent {
     public TitledSeparator(String title, STYLE style) { _title = title; }
     public String getTitle() { return _title; }
     private javax.swing.AbstractButton _button;
+    public TitledSeparator(javax.swing.AbstractButton button, STYLE style) { _button = button; _title = button.getText(); setLayout(new java.awt.BorderLayout()); add(button, java.awt.BorderLayout.WEST); }
 }

@@ -3,4 +3,5 @@ package oracle.javatools.util;
 
 public class StringUtil {
     public StringUtil() {}
+    public static String truncateFileNameForMessage(String name) { return name; }
 }

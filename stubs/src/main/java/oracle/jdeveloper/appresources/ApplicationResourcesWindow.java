@@ -3,4 +3,5 @@ package oracle.jdeveloper.appresources;
 
 public class ApplicationResourcesWindow {
     public ApplicationResourcesWindow() {}
+    public static void sortNodes(java.util.List<oracle.ide.model.Element> a0) {  }
 }

@@ -18,4 +18,5 @@ public class DefaultProperty extends Property {
     public boolean equals(Object o) { return o instanceof Property && java.util.Objects.equals(_shortLabel, ((Property) o).getShortLabel()); }
     public int hashCode() { return java.util.Objects.hashCode(_shortLabel); }
     public String toString() { return _shortLabel; }
+    public DefaultProperty(String shortLabel, String type) { this(shortLabel, shortLabel, null, null, true, type, null); }
 }

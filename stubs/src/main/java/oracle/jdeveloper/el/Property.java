@@ -1,7 +1,7 @@
 // Stand-in for the IDE host: oracle.jdeveloper.el.Property, a plain placeholder the extension compiles against.
 package oracle.jdeveloper.el;
 
-public class Property {
+public class Property implements oracle.ide.model.Displayable {
     public Property() {}
     public java.util.List getComponentTypeExtraProperties() { return java.util.Collections.emptyList(); }
     public String getComponentType() { return null; }

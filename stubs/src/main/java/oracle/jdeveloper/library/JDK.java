@@ -16,9 +16,12 @@ public class JDK {
         try { return new java.io.File(home, "bin").toURI().toURL(); } catch (java.net.MalformedURLException e) { return null; }
     }
     public java.lang.String getName() { return home == null ? null : "JDK " + System.getProperty("java.version"); }
-    public java.lang.Object getSourcePath() { return null; }
+    public oracle.ide.net.URLPath getSourcePath() { return null; }
     public oracle.ide.net.URLPath getClassPath() { return null; }
     public void setClassPath(oracle.ide.net.URLPath a0) {  }
     public void setSourcePath(oracle.ide.net.URLPath a0) {  }
     public void setDocPath(oracle.ide.net.URLPath a0) {  }
+    public java.net.URL getJavaExecutable() { return null; }
+    public String getJavaVersion() { return null; }
+    public oracle.ide.net.URLPath getDocPath() { return null; }
 }

@@ -3,4 +3,8 @@ package oracle.jdeveloper.library;
 
 public class JDKUtil {
     public JDKUtil() {}
+    // Accepts URLs of java executables that exist.
+    public static class JDKExeFilter {
+        public boolean accept(java.net.URL url) { return oracle.ide.net.URLFileSystem.exists(url); }
+    }
 }

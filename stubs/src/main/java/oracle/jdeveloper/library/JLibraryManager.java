@@ -6,6 +6,10 @@ public class JLibraryManager {
     public static oracle.jdeveloper.library.JDK findJDK(java.lang.String a0) { return null; }
     /** The JDK the host runs on (java.home). */
     public static oracle.jdeveloper.library.JDK getDefaultJDK() { return JDK.running(); }
-    public static java.lang.Object getUserLibraries() { return null; }
+    public static UserLibraries getUserLibraries() { return new UserLibraries(); }
+    // The user's own JDKs and libraries.
+    public static class UserLibraries {
+        public JDK addJDK(String name, java.net.URL javaExe) { return null; }
+    }
     public static void removeJDK(oracle.jdeveloper.library.JDK a0, java.lang.Object a1) {  }
 }

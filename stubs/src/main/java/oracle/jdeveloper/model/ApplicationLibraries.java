@@ -1,11 +1,16 @@
-// Stand-in for the IDE host: oracle.jdeveloper.model.ApplicationLibraries, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.model.ApplicationLibraries, the libraries an application (workspace) references, kept in memory per workspace.
 package oracle.jdeveloper.model;
 
 public class ApplicationLibraries {
     public ApplicationLibraries() {}
-    public static oracle.jdeveloper.model.ApplicationLibraries getInstance(oracle.ide.model.Workspace a0) { return null; }
-    public java.util.List<oracle.jdeveloper.library.JLibrary> getLibraryReferences() { return null; }
+    private static final java.util.Map<oracle.ide.model.Workspace, ApplicationLibraries> INSTANCES = new java.util.WeakHashMap<>();
+    private final java.util.List<oracle.jdeveloper.library.JLibrary> _references = new java.util.ArrayList<>();
+    // The application libraries of a workspace (one instance per workspace; none referenced at first).
+    public static synchronized oracle.jdeveloper.model.ApplicationLibraries getInstance(oracle.ide.model.Workspace a0) {
+        return INSTANCES.computeIfAbsent(a0, w -> new ApplicationLibraries());
+    }
+    public java.util.List<oracle.jdeveloper.library.JLibrary> getLibraryReferences() { return _references; }
     public oracle.jdeveloper.library.ApplicationLibraryList getLibraryDefinitions() { return null; }
-    public void setLibraryReferences(java.util.List<oracle.jdeveloper.library.JLibrary> a0) {  }
+    public void setLibraryReferences(java.util.List<oracle.jdeveloper.library.JLibrary> a0) { _references.clear(); if (a0 != null) _references.addAll(a0); }
     public void addLibraryReference(String id) {  }
 }

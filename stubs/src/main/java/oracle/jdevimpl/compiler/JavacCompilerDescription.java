@@ -3,4 +3,5 @@ package oracle.jdevimpl.compiler;
 
 public class JavacCompilerDescription {
     public JavacCompilerDescription() {}
+    public String getName() { return "javac"; }
 }

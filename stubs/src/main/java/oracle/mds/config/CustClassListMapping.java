@@ -3,4 +3,5 @@ package oracle.mds.config;
 
 public class CustClassListMapping {
     public CustClassListMapping() {}
+    public oracle.mds.cust.CustClassList getCustClassList() { return null; }
 }

@@ -3,4 +3,6 @@ package oracle.mds.cust;
 
 public class CustClassList {
     public CustClassList() {}
+    public int size() { return 0; }
+    public Object item(int i) { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.adf.rc.attribute;
 
 public class AttributeDescriptor {
     public AttributeDescriptor() {}
+    public String getId() { return null; }
 }

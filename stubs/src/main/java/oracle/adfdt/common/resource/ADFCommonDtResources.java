@@ -3,4 +3,5 @@ package oracle.adfdt.common.resource;
 
 public class ADFCommonDtResources {
     public ADFCommonDtResources() {}
+    public static String get(String key) { return key; }
 }

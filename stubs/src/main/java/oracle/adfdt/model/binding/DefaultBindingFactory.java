@@ -3,4 +3,5 @@ package oracle.adfdt.model.binding;
 
 public class DefaultBindingFactory {
     public DefaultBindingFactory() {}
+    public static final String ATTRIBUTE_VALUES = "attributeValues";
 }

@@ -3,4 +3,5 @@ package oracle.adfdt.model.objects;
 
 public class Application {
     public Application() {}
+    public oracle.adfdt.ADFDesignTimeContext getDesigntimeContext() { return null; }
 }

@@ -4,9 +4,8 @@ package oracle.adfdt.model.objects;
 public class ControlBinding extends BaseElementObject {
     public ControlBinding() {}
     public oracle.adfdt.model.objects.IteratorBinding getIteratorBinding() { return null; }
-    public String getId() { return null; }
-    public org.w3c.dom.Element getElement() { return null; }
     public String getXMLElementTag() { return null; }
     public String getNameSpaceUrl() { return null; }
     public javax.swing.Icon getIcon() { return null; }
+    public void setIterBindingName(String name) { setAttribute("IterBinding", name); }
 }

@@ -3,5 +3,4 @@ package oracle.adfdt.model.objects;
 
 public class IteratorBinding extends Executable {
     public IteratorBinding() {}
-    public String getId() { return null; }
 }

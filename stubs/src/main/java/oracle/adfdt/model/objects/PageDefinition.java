@@ -7,4 +7,6 @@ public class PageDefinition {
     public oracle.adfdt.model.objects.Variable findVariable(String a0) { return null; }
     public oracle.adfdt.model.objects.Variable createVariable() { return null; }
     public void addVariable(oracle.adfdt.model.objects.Variable a0) {}
+    public VariablesIterator getOrCreateVariablesIterator() { return new VariablesIterator(); }
+    public void addControlBinding(ControlBinding binding) {}
 }

@@ -3,4 +3,6 @@ package oracle.adfdt.model.util;
 
 public class JSR227Util {
     public JSR227Util() {}
+    /** The view criteria a definition carries as its criteria property, or null. */
+    public static oracle.binding.meta.NamedDefinition getCriteriaDefinitionProperty(oracle.binding.meta.NamedDefinition definition) { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.bali.ewt.text;
 
 public class WordWrapper {
     public WordWrapper() {}
+    public static WordWrapper getTextWrapper() { return new WordWrapper(); }
 }

@@ -52,12 +52,15 @@ public class XMLSourceNode extends TextNode {
         try {
             javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(javax.xml.transform.OutputKeys.ENCODING, "UTF-8");
+            t.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
             StringWriter w = new StringWriter();
             t.transform(new javax.xml.transform.dom.DOMSource(d), new javax.xml.transform.stream.StreamResult(w));
             String s = w.toString();
-            // keep the declaration on a line of its own
-            if (s.startsWith("<?xml") && s.indexOf("?>") > 0 && s.charAt(s.indexOf("?>") + 2) != '\n')
-                s = s.substring(0, s.indexOf("?>") + 2) + "\n" + s.substring(s.indexOf("?>") + 2);
+            if (d instanceof org.w3c.dom.Document) {
+                org.w3c.dom.Document doc = (org.w3c.dom.Document) d;
+                s = "<?xml version=\"" + (doc.getXmlVersion() == null ? "1.0" : doc.getXmlVersion()) + "\" encoding=\"UTF-8\""
+                    + (doc.getXmlStandalone() ? " standalone=\"yes\"" : "") + "?>\n" + s + (s.endsWith("\n") ? "" : "\n");
+            }
             return s;
         } catch (Exception e) { throw new IllegalStateException(e); }
     }

@@ -3,4 +3,5 @@ package oracle.bali.xml.dom;
 
 public class CustomizationLayer {
     public CustomizationLayer() {}
+    public String getSuggestedIdPrefix() { return null; }
 }

@@ -25,6 +25,37 @@ public class XmlMetadataResolver {
     public XmlMetadataResolver(oracle.bali.xml.metadata.MetadataEvaluator evaluator, AbstractModel model) { _evaluator = evaluator; _model = model; }
     protected oracle.bali.xml.metadata.MetadataEvaluator getMetadataEvaluator() { return _evaluator; }
     public AbstractModel getModel() { return _model; }
+
+    private final java.util.Map<String, oracle.bali.xml.util.ContextualAttributeValueItemProvider> _valueItemProviders = new java.util.HashMap<>();
+    // The value list provider of an attribute: the class named by an <attribute element=".." name=".."
+    // contextualAttributeValueItemProvider=".."/> entry of the model's metadata files; null when none.
+    public oracle.bali.xml.util.ContextualAttributeValueItemProvider getContextualAttributeValueItemProvider(oracle.bali.xml.metadata.XmlKey key) {
+        if (key == null || key.getAttributeQName() == null || key.getElementQName() == null || _model == null) return null;
+        String id = key.getElementQName().getName() + "@" + key.getLocalName();
+        if (_valueItemProviders.containsKey(id)) return _valueItemProviders.get(id);
+        oracle.bali.xml.util.ContextualAttributeValueItemProvider provider = null;
+        XmlModel base = _model.getBaseModel();
+        oracle.bali.xml.metadata.MetadataProvider mp = base == null ? null : base.getMetadataProvider();
+        if (mp instanceof oracle.bali.xml.metadata.standalone.StandaloneMetadataProvider) {
+            for (org.w3c.dom.Document d : ((oracle.bali.xml.metadata.standalone.StandaloneMetadataProvider) mp).getMetadataDocuments()) {
+                org.w3c.dom.NodeList l = d.getElementsByTagName("attribute");
+                for (int i = 0; i < l.getLength() && provider == null; i++) {
+                    org.w3c.dom.Element e = (org.w3c.dom.Element) l.item(i);
+                    if (key.getElementQName().getName().equals(e.getAttribute("element")) && key.getLocalName().equals(e.getAttribute("name"))
+                        && !e.getAttribute("contextualAttributeValueItemProvider").isEmpty()) {
+                        try {
+                            provider = (oracle.bali.xml.util.ContextualAttributeValueItemProvider) Class.forName(
+                                e.getAttribute("contextualAttributeValueItemProvider"), true, getClass().getClassLoader()).getDeclaredConstructor().newInstance();
+                        } catch (ReflectiveOperationException ex) {
+                            throw new IllegalStateException(ex);
+                        }
+                    }
+                }
+            }
+        }
+        _valueItemProviders.put(id, provider);
+        return provider;
+    }
     public XmlContext getContext() { return _model == null ? null : _model.getContext(); }
     public final String getHelpTopic(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return getHelpTopicImpl(node, key); }
     protected String getHelpTopicImpl(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return null; }

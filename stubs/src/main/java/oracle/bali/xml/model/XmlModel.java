@@ -11,6 +11,8 @@ public class XmlModel extends AbstractModel {
 
     public oracle.bali.xml.metadata.MetadataProvider getMetadataProvider() { return _metadataProvider; }
     public XmlModel getBaseModel() { return this; }
+    /** The customization layer being edited; none outside the host's customization mode. */
+    public oracle.bali.xml.dom.CustomizationLayer getTipCustomizationLayer() { return null; }
     /** Called once the model has its context and document: makes the resolver and runs the hooks. */
     public void attach(XmlContext context, org.w3c.dom.Document document) {
         _context = context;
@@ -27,4 +29,5 @@ public class XmlModel extends AbstractModel {
 
     // Answers grammar questions (which elements and attributes exist) for this model's document.
     public XmlMetadataResolver getXmlMetadataResolver() { return _metadataResolver; }
+    /** The customization layer edits go to; null when the model is not being customized. */
 }

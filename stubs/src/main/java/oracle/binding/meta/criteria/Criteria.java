@@ -1,7 +1,7 @@
 // Stand-in for the IDE host: oracle.binding.meta.criteria.Criteria, a plain placeholder the extension compiles against.
 package oracle.binding.meta.criteria;
 
-public class Criteria {
+public abstract class Criteria implements oracle.binding.meta.NamedDefinition {
     public Criteria() {}
     public Object getProperty(String a0) { return null; }
     public java.util.List getRows() { return null; }

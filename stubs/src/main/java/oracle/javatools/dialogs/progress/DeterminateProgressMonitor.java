@@ -3,6 +3,15 @@ package oracle.javatools.dialogs.progress;
 
 public class DeterminateProgressMonitor {
     public DeterminateProgressMonitor() {}
+    private final ProgressPanel _panel = new ProgressPanel();
+    // The dialog's panel: the message and note shown under the bar.
+    public ProgressPanel getPanel() { return _panel; }
+    public static class ProgressPanel {
+        private String _message, _note;
+        public void setMessage(String message) { _message = message; }
+        public String getMessage() { return _message; }
+        public void setNote(String note) { _note = note; }
+    }
     public void setCancellable(boolean a0) {  }
     public void setModal(boolean a0) {  }
     public void setMillisToPopup(int a0) {  }
@@ -12,4 +21,5 @@ public class DeterminateProgressMonitor {
     public void setMaximum(int a0) {  }
     public void finish() {  }
     public void setProgress(int a0) {  }
+    public void addCancellationListener(javax.swing.event.ChangeListener l) {  }
 }

@@ -1,8 +1,12 @@
-// Stand-in for the IDE host: oracle.jbo.server.util.JboNamedData, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jbo.server.util.JboNamedData, a named parameter value: name, type and value.
 package oracle.jbo.server.util;
 
 public class JboNamedData {
     public JboNamedData() {}
-    public String getName() { return null; }
-    public Object getValue() { return null; }
+    private String _name, _typeName;
+    private Object _value;
+    public JboNamedData(String name, String typeName, Object value) { _name = name; _typeName = typeName; _value = value; }
+    public String getName() { return _name; }
+    public String getTypeName() { return _typeName; }
+    public Object getValue() { return _value; }
 }

@@ -51,7 +51,7 @@ public class ArchiveDeployer extends AbstractDeployer {
             return u == null ? null : new File(u.getPath());
         }
         oracle.ide.model.DataContainer dc = profile.getDataContainer();
-        URL base = dc == null ? null : dc.getBaseDirectory();
+        URL base = dc == null || dc.getURL() == null ? null : oracle.ide.net.URLFileSystem.getParent(dc.getURL());
         if (base == null) return null;
         if ("2".equals(c.getContributorType())) return new File(base.getPath(), "classes");
         if ("5".equals(c.getContributorType())) return new File(base.getPath(), "public_html");

@@ -19,6 +19,13 @@ public class ArchiveProfile extends Profile {
     /** Sets up a new profile kept in a container of the given class (plain: nothing to set up). */
     protected void initArchiveProfile(Class<? extends oracle.ide.model.DataContainer> profileContainerClass) {}
 
+    private oracle.jdeveloper.deploy.common.LibraryDependencies libraryDependencies;
+
+    public oracle.jdeveloper.deploy.common.LibraryDependencies getLibraryDependencies() {
+        if (libraryDependencies == null) libraryDependencies = new oracle.jdeveloper.deploy.common.LibraryDependencies();
+        return libraryDependencies;
+    }
+
     public URL getJarURL() { return _hash.getURL(JAR_URL); }
     public void setJarURL(URL url) { _hash.putURL(JAR_URL, url); }
     public oracle.jdeveloper.deploy.common.FileGroups getFileGroups() {

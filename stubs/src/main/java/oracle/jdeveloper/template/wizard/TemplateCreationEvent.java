@@ -4,4 +4,5 @@ package oracle.jdeveloper.template.wizard;
 public class TemplateCreationEvent {
     public TemplateCreationEvent() {}
     public java.lang.Object getWorkspace() { return null; }
+    public oracle.ide.model.Project getProjectForTemplate(String templateId) { return null; }
 }

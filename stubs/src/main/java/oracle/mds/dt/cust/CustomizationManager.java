@@ -3,4 +3,5 @@ package oracle.mds.dt.cust;
 
 public class CustomizationManager {
     public CustomizationManager() {}
+    public Object getCurrentCustomizationContext(oracle.ide.model.Workspace workspace) { return null; }
 }

@@ -3,4 +3,5 @@ package oracle.adf.model.connection.adfmf;
 
 public class LoginConnection {
     public LoginConnection() {}
+    public oracle.adf.model.connection.adfmf.LoginConnectionConfig getLoginConnectionConfiguration() { return null; }
 }

@@ -87,4 +87,5 @@ public class LoginConnectionConfig {
     public void setSTSModule(java.lang.String a0) {  }
     public void setSTSAppliesTo(java.lang.String a0) {  }
     public void setSTSLifetime(java.lang.Integer a0) {  }
+    public boolean includeBasicAuthHeader() { return false; }
 }

@@ -3,4 +3,5 @@ package oracle.adf.model.connection.url;
 
 public class URLConnection {
     public URLConnection() {}
+    public java.net.URL getURL() { return null; }
 }

@@ -3,12 +3,14 @@ package oracle.adfdt.common.ui.util;
 
 public class InterfaceUtils {
     public InterfaceUtils() {}
-    public static javax.swing.JComponent addHeader(javax.swing.JPanel a0, String a1) { return null; }
-    public static javax.swing.JPanel createLabelFieldButtonPanel() { return null; }
-    public static javax.swing.JLabel createLabel(String a0) { return null; }
+    public static javax.swing.JComponent addHeader(javax.swing.JPanel panel, String header) { javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout()); p.add(new javax.swing.JLabel(header), java.awt.BorderLayout.NORTH); p.add(panel, java.awt.BorderLayout.CENTER); return p; }
+    public static javax.swing.JPanel createLabelFieldButtonPanel() { return new javax.swing.JPanel(new java.awt.GridBagLayout()); }
+    public static javax.swing.JLabel createLabel(String text) { return new javax.swing.JLabel(text); }
     public static javax.swing.JButton createButton(String a0, boolean a1) { return new javax.swing.JButton(a0); }
-    public static javax.swing.JCheckBox createCheckBox(String a0, boolean a1) { return null; }
+    public static javax.swing.JCheckBox createCheckBox(String text, boolean selected) { return new javax.swing.JCheckBox(text, selected); }
     public static javax.swing.JComponent addScrolling(Object a0) { return null; }
     public static void setSingleComponent(javax.swing.JPanel a0, javax.swing.JComponent a1) {  }
     public static void setSingleComponent(Object a0, javax.swing.JSplitPane a1) {  }
+    /** The component in a panel indented on the left (more when deeper). */
+    public static javax.swing.JComponent indentComponent(java.awt.Component c, boolean deeper) { javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout()); p.setBorder(javax.swing.BorderFactory.createEmptyBorder(0, deeper ? 24 : 12, 0, 0)); p.add(c, java.awt.BorderLayout.CENTER); return p; }
 }

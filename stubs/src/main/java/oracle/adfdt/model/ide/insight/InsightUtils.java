@@ -3,4 +3,7 @@ package oracle.adfdt.model.ide.insight;
 
 public class InsightUtils {
     public InsightUtils() {}
+    /** The EL properties every binding of the type offers (none known here). */
+    public static java.util.Collection<oracle.ide.model.Displayable> getPredefinedELProperties(String bindingType) { return new java.util.ArrayList<>(); }
+    public static java.util.Map getUIHintsDisplayableMap() { return new java.util.HashMap(); }
 }

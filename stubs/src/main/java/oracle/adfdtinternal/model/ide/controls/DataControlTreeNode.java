@@ -3,4 +3,9 @@ package oracle.adfdtinternal.model.ide.controls;
 
 public class DataControlTreeNode {
     public DataControlTreeNode() {}
+    private oracle.binding.meta.NamedDefinition _definition;
+    private oracle.adfdt.model.objects.DataControl _dataControl;
+    public DataControlTreeNode(oracle.binding.meta.NamedDefinition definition, oracle.adfdt.model.objects.DataControl dataControl) { _definition = definition; _dataControl = dataControl; }
+    public oracle.binding.meta.NamedDefinition getDefinition() { return _definition; }
+    public oracle.adfdt.model.objects.DataControl getDataControl() { return _dataControl; }
 }

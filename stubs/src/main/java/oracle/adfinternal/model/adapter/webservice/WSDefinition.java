@@ -4,4 +4,5 @@ package oracle.adfinternal.model.adapter.webservice;
 public class WSDefinition extends oracle.adf.model.adapter.AbstractDefinition {
     public WSDefinition() {}
     public java.lang.Object getServiceName() { return null; }
+    public String getConnectionName() { return null; }
 }

@@ -23,4 +23,15 @@ public abstract class FixedNameTransactionTask {
             return false;
         }
     }
+    /** As run, but a failed commit reaches the caller as the XmlCommitException. */
+    public void runThrowingXCE(AbstractModel model) throws XmlCommitException {
+        model.startTransaction(name);
+        try {
+            performTask(model);
+            model.commitTransaction();
+        } catch (XmlCommitException | RuntimeException e) {
+            model.rollbackTransaction();
+            throw e;
+        }
+    }
 }

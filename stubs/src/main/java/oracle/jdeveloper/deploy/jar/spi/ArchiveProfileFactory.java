@@ -28,8 +28,7 @@ public class ArchiveProfileFactory {
         profile.setDataContainer(dataContainer);
         if (dataContainer != null && dataContainer.getURL() != null) {
             try {
-                URL base = dataContainer.getBaseDirectory() != null ? dataContainer.getBaseDirectory()
-                                                                      : new URL(dataContainer.getURL(), ".");
+                URL base = new URL(dataContainer.getURL(), ".");
                 profile.setJarURL(new URL(base, "deploy/" + name + ".jar"));
             } catch (MalformedURLException e) {
                 throw new IllegalArgumentException(e);

@@ -1,8 +1,11 @@
-// Stand-in for the IDE host: oracle.jdeveloper.rescat2.model.registry.RescatContext, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.rescat2.model.registry.RescatContext, one application's (or the palette's) connection context.
 package oracle.jdeveloper.rescat2.model.registry;
 
 public class RescatContext {
-    public RescatContext() {}
-    public javax.naming.Context getConnectionContext() { return null; }
+    public RescatContext() { this(null); }
+    private final oracle.adf.share.jndi.AdfJndiContext _connections;
+    // The connections of an application (its connections.xml), or of the resource palette (none).
+    public RescatContext(java.net.URL connectionsXml) { _connections = connectionsXml == null ? new oracle.adf.share.jndi.AdfJndiContext() : new oracle.adf.share.jndi.AdfJndiContext(connectionsXml); }
+    public oracle.adf.share.jndi.AdfJndiContext getConnectionContext() { return _connections; }
     public void flushChanges() {  }
 }

@@ -6,4 +6,5 @@ public interface IPolicyModel {
         public ServiceType() {}
     }
     default void setSecurityPolicies(java.util.List<java.lang.String> a0) {  }
+    default java.util.List getSecurityPolicies() { return new java.util.ArrayList(); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.security.jps.service.credstore.CredStoreException, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.security.jps.service.credstore.CredStoreException, a failed credential store operation (a JpsException).
 package oracle.security.jps.service.credstore;
 
-public class CredStoreException extends Exception {
+public class CredStoreException extends oracle.security.jps.JpsException {
     public CredStoreException() {}
 }

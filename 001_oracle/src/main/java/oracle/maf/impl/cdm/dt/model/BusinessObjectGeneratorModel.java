@@ -3,6 +3,7 @@ package oracle.maf.impl.cdm.dt.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.ide.Ide;
 import oracle.ide.model.Project;
 
 /**
@@ -38,8 +39,12 @@ public class BusinessObjectGeneratorModel {
     private final List<DCMethod> restResources = new ArrayList<DCMethod>();
     private final List<HeaderParam> headerParams = new ArrayList<HeaderParam>();
 
+    /**
+     * The generated classes go to the active project unless another is chosen.
+     */
     public BusinessObjectGeneratorModel() {
         super();
+        generatorProject = Ide.getActiveProject();
     }
 
     public String getLogTitle() {

@@ -63,7 +63,7 @@ public class FeatureXmlEditorAddin extends AbstractOverviewEditorAddin {
           jc.registerGlobalContextualActionProvider(new ADFMobileResourceBundleContextualActionProvider());
           jc.registerGlobalContextualActionProvider(new ADFMobileResourceBundleInEditorActionProvider());
           // Register add-in listener for adding id attributes to feature elements upon insertion
-          jc.getModel().addModelListener(new FeatureAddIdModelAdapter());
+          jc.getModel().addModelListener(new FeatureAddIdModelAdapter(jc.getWorkspace()));
           
           // Register the model listener that will detect changes to the security-enabled setting
           //   for a feature so that the tree gets properly updated.

@@ -81,8 +81,11 @@ public class BusinessObjectGenerator {
         VelocityTemplateProcessor processor = new VelocityTemplateProcessor(velocityInitializer);
 
         List<DataObjectInfo> dataObjects = _model.getSelectedDataObjects();
-        for (DataObjectInfo doi : dataObjects) {
-            generateClasses(processor, target, doi);
+        // editing the persistence mapping leaves the classes as they are
+        if (!_model.isEditMode()) {
+            for (DataObjectInfo doi : dataObjects) {
+                generateClasses(processor, target, doi);
+            }
         }
         if (!_model.isWebServiceDataControl()) {
             generatePersistenceMapping(processor, appController, dataObjects);

@@ -3,4 +3,5 @@ package oracle.adf.model.connection.webservice.api;
 
 public class WebServiceConnection {
     public WebServiceConnection() {}
+    public java.net.URL getWsdlUrl() { return null; }
 }

@@ -2,4 +2,6 @@
 package oracle.adfdt.view.common.binding.provider;
 
 public interface ModelProvider {
+    /** Prepares the page for the bindings this provider will create. */
+    default void initializeBindingEnvironment(oracle.adfdt.ADFDesignTimeContext dtContext) {}
 }

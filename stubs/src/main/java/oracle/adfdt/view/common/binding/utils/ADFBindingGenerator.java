@@ -3,4 +3,5 @@ package oracle.adfdt.view.common.binding.utils;
 
 public class ADFBindingGenerator {
     public ADFBindingGenerator() {}
+    public static oracle.adfdt.model.objects.IteratorBinding createIteratorBinding(oracle.adfdt.model.objects.Application app, oracle.adfdt.model.objects.PageDefinition pageDef, oracle.adfdt.model.objects.DataControl dc, oracle.binding.meta.NamedDefinition def) { return null; }
 }

@@ -11,4 +11,6 @@ public class ADFBindingUtils {
     public static java.util.Map createPropertyExtensionMap(java.util.Map a0, String a1, String a2) { java.util.Map m = new java.util.HashMap(a0); m.put(a1, a2); return m; }
     public static boolean hasProperty(String a0) { return false; }
     public static void cancelCreateOrBind(String a0) {}
+    /** Whether the definition has attribute definitions (a structure with attributes). */
+    public static boolean hasAttributeDefinitions(oracle.binding.meta.NamedDefinition definition) { return false; }
 }

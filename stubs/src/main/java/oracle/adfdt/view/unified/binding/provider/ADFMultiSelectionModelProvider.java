@@ -1,6 +1,7 @@
 // Stand-in for the IDE host: oracle.adfdt.view.unified.binding.provider.ADFMultiSelectionModelProvider, a plain placeholder the extension compiles against.
 package oracle.adfdt.view.unified.binding.provider;
 
-public class ADFMultiSelectionModelProvider {
+public class ADFMultiSelectionModelProvider extends oracle.adfdt.view.common.binding.provider.ADFBaseProvider {
     public ADFMultiSelectionModelProvider() {}
+    public ADFMultiSelectionModelProvider(oracle.adfdt.ADFDesignTimeContext dtContext, oracle.adfdt.model.objects.DataControl dataControl, oracle.binding.meta.NamedDefinition definition) { super(dtContext, dataControl, definition); }
 }

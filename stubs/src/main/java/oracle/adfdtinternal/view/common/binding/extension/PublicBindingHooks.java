@@ -3,4 +3,7 @@ package oracle.adfdtinternal.view.common.binding.extension;
 
 public class PublicBindingHooks {
     public PublicBindingHooks() {}
+    private static final PublicBindingHooks _HOOK = new PublicBindingHooks();
+    public static PublicBindingHooks getHook() { return _HOOK; }
+    public void initDeclarativeRegistrations() {}
 }

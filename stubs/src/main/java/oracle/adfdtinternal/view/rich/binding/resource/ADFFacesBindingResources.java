@@ -3,4 +3,5 @@ package oracle.adfdtinternal.view.rich.binding.resource;
 
 public class ADFFacesBindingResources {
     public ADFFacesBindingResources() {}
+    public static String getResource(String key) { return key; }
 }

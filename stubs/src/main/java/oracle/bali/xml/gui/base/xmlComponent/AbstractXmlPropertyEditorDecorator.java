@@ -14,7 +14,7 @@ public abstract class AbstractXmlPropertyEditorDecorator<T> implements XmlCompon
     public XmlComponentWrapper getXmlComponentWrapper() { return _wrapper; }
     public void setXmlComponentWrapper(XmlComponentWrapper wrapper) { _wrapper = wrapper; }
     public XmlComponentModel getXmlComponentModel() { return _wrapper == null ? null : _wrapper.getXmlComponentModel(); }
-    public oracle.bali.xml.model.XmlContext getXmlContext() {
+    protected oracle.bali.xml.model.XmlContext getXmlContext() {
         XmlComponentModel m = getXmlComponentModel();
         return m == null || m.getView() == null ? null : m.getView().getContext();
     }

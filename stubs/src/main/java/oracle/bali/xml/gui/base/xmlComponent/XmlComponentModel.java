@@ -26,6 +26,35 @@ public class XmlComponentModel {
     public oracle.bali.xml.metadata.XmlKey getNavigationXmlKey() { return _navigationKey != null ? _navigationKey : _key; }
     public void setNavigationXmlKey(oracle.bali.xml.metadata.XmlKey key) { _navigationKey = key; }
     public void invalidateNode() { _node = null; }
+    private int _selectedIndex = -1;
+    // The element (row) of a table that is selected: it is the node of the model then.
+    public void setSelectedIndex(int index) { _selectedIndex = index; _node = null; }
+    public int getSelectedIndex() { return _selectedIndex; }
+    public String getShortDisplayName() { return _key == null ? null : _key.getLocalName(); }
+    public oracle.bali.xml.gui.XmlGui getXmlGui() { return new oracle.bali.xml.gui.XmlGui(_view); }
+
+    // All elements of the key's element name under the parent's node (or in the document).
+    public java.util.List<org.w3c.dom.Element> getElements() {
+        java.util.List<org.w3c.dom.Element> l = new java.util.ArrayList<>();
+        if (_view == null || _key == null || _key.getElementQName() == null || _view.getDocument() == null) return l;
+        String ns = _key.getElementQName().getNamespace(), local = _key.getElementQName().getName();
+        org.w3c.dom.Node base = _parent != null ? _parent.getNode() : _view.getDocument();
+        if (base instanceof org.w3c.dom.Attr) base = ((org.w3c.dom.Attr) base).getOwnerElement();
+        if (base == null) return l;
+        org.w3c.dom.NodeList nl = base instanceof org.w3c.dom.Document ? ((org.w3c.dom.Document) base).getElementsByTagNameNS(ns == null ? "*" : ns, local)
+            : ((org.w3c.dom.Element) base).getElementsByTagNameNS(ns == null ? "*" : ns, local);
+        for (int i = 0; i < nl.getLength(); i++) l.add((org.w3c.dom.Element) nl.item(i));
+        return l;
+    }
+
+    // Adds a new element of the key inside the parent's node (or the root) in one transaction.
+    public org.w3c.dom.Element addElement() {
+        final org.w3c.dom.Element[] made = new org.w3c.dom.Element[1];
+        new oracle.bali.xml.model.task.FixedNameTransactionTask("add " + _key.getElementQName().getName()) {
+            protected void performTask(oracle.bali.xml.model.AbstractModel m) { made[0] = _createElement(); }
+        }.run(_view);
+        return made[0];
+    }
 
     // The element the key names (for an attribute key, the element that holds it): the parent's
     // node or its first descendant of that name, or else the first one in the document.
@@ -35,6 +64,7 @@ public class XmlComponentModel {
     public org.w3c.dom.Node getNode() {
         if (_node != null && _node.getParentNode() != null) return _node;
         org.w3c.dom.Element e = _findElement();
+        if (_selectedIndex >= 0) { java.util.List<org.w3c.dom.Element> l = getElements(); e = _selectedIndex < l.size() ? l.get(_selectedIndex) : null; }
         if (e == null || _key.getAttributeQName() == null) return _node = e;
         return _node = e.getAttributeNodeNS(null, _key.getAttributeQName().getName());
     }

@@ -22,8 +22,11 @@ public class XmlComponentWrapper {
         if (_editor == null) setPropertyEditor(new oracle.bali.xml.gui.swing.xmlComponent.XmlTextComponentEditor());
         return _editor;
     }
+    private final java.util.List<XmlComponentWrapper> _children = new java.util.ArrayList<>();
     public XmlComponentWrapper setParent(XmlComponentWrapper parent) {
+        if (_parent != null) _parent._children.remove(this);
         _parent = parent;
+        if (parent != null) parent._children.add(this);
         if (_model != null) _model.setParentXmlComponentModel(parent == null ? null : parent.getXmlComponentModel());
         return this;
     }
@@ -35,4 +38,8 @@ public class XmlComponentWrapper {
     public java.awt.Component getComponent() { return getPropertyEditor().getXmlComponent(); }
     public void updateModelFromXmlComponent() { getPropertyEditor().updatePropertyValueFromXmlComponent(); }
     public void updateXmlComponentFromModel() { getPropertyEditor().updateXmlComponentFromPropertyValue(); }
+    // Refreshes the editors whose parent is this wrapper (after the parent's node changed).
+    public void updateChildXmlComponents() {
+        for (XmlComponentWrapper c : new java.util.ArrayList<>(_children)) { c.getXmlComponentModel().invalidateNode(); c.updateXmlComponentFromModel(); }
+    }
 }

@@ -2,6 +2,15 @@
 package oracle.bali.xml.gui.jdev.dependency;
 
 public class XmlIndexReference {
+    private oracle.bali.xml.model.XmlContext xmlContext;
+    private org.w3c.dom.Node node;
+    private int start, end;
     public XmlIndexReference() {}
+    /** A reference at node (text offsets start..end) of the context's file. */
+    public XmlIndexReference(oracle.bali.xml.model.XmlContext xmlContext, org.w3c.dom.Node node, int start, int end) { this.xmlContext = xmlContext; this.node = node; this.start = start; this.end = end; }
+    public oracle.bali.xml.model.XmlContext getXmlContext() { return xmlContext; }
+    public org.w3c.dom.Node getNode() { return node; }
+    public int getStartOffset() { return start; }
+    public int getEndOffset() { return end; }
     protected String getDisplayNameImpl(oracle.bali.xml.model.dependency.DependencyContext context) { return null; }
 }

@@ -12,8 +12,10 @@ import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.editor.plugins.AbstractPluginTableAdapter;
 import oracle.adfmf.framework.dt.editor.plugins.AbstractPluginTableEditor;
 import oracle.adfmf.framework.dt.plugins.MafPluginInfo;
+import oracle.adfmf.framework.dt.plugins.MafPluginsUtils;
 import oracle.adfmf.framework.dt.plugins.PluginManager;
 import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFileSystem;
 import oracle.javatools.icons.OracleIcons;
 
 /**
@@ -183,7 +185,8 @@ public class CustomPluginTableEditor extends AbstractPluginTableEditor {
           }
           catch (MobileException e) {
             String errMsg =
-              MobileResourceUtils.getMsg("ADF-MBL-05307",
+              MobileResourceUtils.getMsg("ADF-MBL-05307", selectedPlugin.getPluginId(),
+                URLFileSystem.getPlatformPathName(MafPluginsUtils.getMafPluginsXmlUrl(getWorkspace())),
                 McAppUtils.printExceptionStackTraceToString(e));
             getLogger().severe(errMsg);
           }

@@ -6,4 +6,5 @@ public class ColumnModelProvider implements oracle.adfdt.view.common.binding.pro
     public oracle.binding.meta.NamedDefinition getAttributeDefinition() { return null; }
     public String getAttributeId() { return null; }
     public String getRootAccessorId() { return null; }
+    public String getTableBindingPrefix() { return null; }
 }
