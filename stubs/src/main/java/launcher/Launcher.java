@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | open FILE | action ID FILE | wizard ID DIR | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE.
+ * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE.
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR/.host; the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -80,7 +80,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -370,6 +370,8 @@ public class Launcher {
     private static void saveDirtyNodes() {
         List<Node> dirty = new ArrayList<>();
         for (URL u : allCachedUrls()) { Node n = NodeFactory.find(u); if (n != null && n.isDirty() && !(n instanceof Workspaces)) dirty.add(n); }
+        oracle.ide.config.Preferences prefs = oracle.ide.config.Preferences.getPreferences();
+        if (prefs.isDirty()) dirty.add(prefs);
         for (Node n : dirty) {
             try { n.save(); } catch (Exception e) { out.println("cannot save " + n.getURL() + ": " + e); }
         }
@@ -414,7 +416,7 @@ public class Launcher {
             case "list": return list(w);
             case "open": need(cmd, 2); return open(w, file(w, cmd[1]));
             case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
-            case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]));
+            case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
             case "run": need(cmd, 2); return runProfile(w, cmd[1]);
@@ -509,13 +511,20 @@ public class Launcher {
         return ctx;
     }
 
-    private static boolean wizard(Workspace w, String id, File dir) throws Exception {
+    /** Runs a gallery wizard on a folder; KEY=VALUE arguments are put into the context and into the wizard's namespace before its pages run. */
+    private static boolean wizard(Workspace w, String id, File dir, String[] values) throws Exception {
         Entry e = null;
         for (Entry x : entries) if ((x.kind.equals("wizard") || x.kind.equals("file-builder")) && id.equals(x.id)) e = x;
         if (e == null || e.error != null) { out.println("no wizard " + id + (e == null ? "" : ": " + e.error)); return false; }
         dir.mkdirs();
         Context ctx = contextFor(w, dir);
         Wizard.setLegacyParams(ctx, new String[] { URLFactory.newDirURL(dir).toString() });
+        Map<String, Object> presets = new LinkedHashMap<>();
+        for (String v : values) {
+            int i = v.indexOf('=');
+            if (i > 0) { presets.put(v.substring(0, i), v.substring(i + 1)); ctx.setProperty(v.substring(0, i), v.substring(i + 1)); }
+        }
+        oracle.ide.wizard.FSMWizard.setPresetValues(presets);
         Object wiz = newInstance(e.className, Thread.currentThread().getContextClassLoader());
         boolean r;
         if (wiz instanceof Wizard) {

@@ -8,5 +8,5 @@ public class DataControlManager {
     private final java.util.List<oracle.adfdt.model.objects.DataControl> _dataControls = new java.util.ArrayList<>();
     public void addDataControl(oracle.adfdt.model.objects.DataControl dc) { if (dc != null && !_dataControls.contains(dc)) _dataControls.add(dc); }
     public java.util.List<oracle.adfdt.model.objects.DataControl> getDataControls() { return new java.util.ArrayList<>(_dataControls); }
-    public java.util.Collection<oracle.adfdt.model.objects.DataControl> getAllDataControls() { return new java.util.ArrayList<>(); }
+    public java.util.List<oracle.adfdt.model.objects.DataControl> getAllDataControls() { return getDataControls(); }
 }

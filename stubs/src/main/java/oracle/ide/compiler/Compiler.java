@@ -1,8 +1,9 @@
-// Stand-in for the IDE host: oracle.ide.compiler.Compiler, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.compiler.Compiler, the IDE's compiler and its message log (the launcher has no compiler).
 package oracle.ide.compiler;
 
 public class Compiler {
     public Compiler() {}
-    public static java.lang.Object getCompiler() { return null; }
+    /** The IDE's compiler, whose log shows build messages; the launcher has none (null). */
+    public static Compiler getCompiler() { return null; }
     public void logOutMsg(java.lang.String a0) {  }
 }

@@ -13,6 +13,7 @@ import oracle.javatools.data.PropertyStorage;
 public class DataContainer extends HashStructureNode implements Folder, PropertyStorage {
     private final List<Element> children = new ArrayList<>();
     private HashStructure properties = HashStructure.newInstance();
+    { properties.addStructureChangeListener(e -> markDirty(true)); }
 
     public DataContainer() {}
     public DataContainer(URL url) { super(url); }
@@ -50,6 +51,7 @@ public class DataContainer extends HashStructureNode implements Folder, Property
     protected void openImpl() throws IOException {
         children.clear();
         properties = HashStructure.newInstance();
+        properties.addStructureChangeListener(e -> markDirty(true));
         URL url = getURL();
         if (url == null || !URLFileSystem.isRegularFile(url)) return;
         try (InputStream in = URLFileSystem.openInputStream(url)) {

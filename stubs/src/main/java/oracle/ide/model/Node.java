@@ -52,7 +52,8 @@ public class Node implements Element, Locatable, Subject {
     protected void closeImpl() {}
     /** Re-reads the node from its URL. */
     public void revert() throws IOException { open = false; open(); }
-    public void delete() throws IOException { if (url != null) URLFileSystem.deleteEx(url); close(); NodeFactory.uncache(url); }
+    /** Deletes the node's file (a failure comes out unchecked, as callers handle none). */
+    public void delete() { try { if (url != null) URLFileSystem.deleteEx(url); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } close(); NodeFactory.uncache(url); }
     public boolean isDirty() { return dirty; }
     public void markDirty(boolean dirty) { this.dirty = dirty; }
     public boolean isReadOnly() { return readOnly || (url != null && URLFileSystem.isReadOnly(url)); }

@@ -61,7 +61,7 @@ public class URLFactory {
         if (!b.endsWith("/")) b += "/";
         StringBuilder out = new StringBuilder(b);
         for (String part : rel.split("/", -1)) {
-            if (part.equals(".") ) continue;
+            if (part.isEmpty() || part.equals(".")) continue;
             if (part.equals("..")) {
                 String cur = out.toString();
                 int i = cur.lastIndexOf('/', cur.length() - 2);

@@ -7,6 +7,7 @@ import java.util.*;
 public class HashStructure {
     private final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
     private final List<StructureChangeListener> listeners = new ArrayList<>();
+    private HashStructure parent;
 
     public HashStructure() {}
     public static HashStructure newInstance() { return new HashStructure(); }
@@ -23,8 +24,9 @@ public class HashStructure {
     public Object get(String key) { return getObject(key); }
     public void putObject(String key, Object value) {
         HashStructure p = parentFor(key, true);
+        if (value instanceof HashStructure && value != p) ((HashStructure) value).parent = p;
         if (value == null) p.map.remove(leaf(key)); else p.map.put(leaf(key), value);
-        fire();
+        p.fire();
     }
     public boolean containsKey(String key) { HashStructure p = parentFor(key, false); return p != null && p.map.containsKey(leaf(key)); }
     public Object remove(String key) { HashStructure p = parentFor(key, false); Object o = p == null ? null : p.map.remove(leaf(key)); fire(); return o; }
@@ -67,7 +69,11 @@ public class HashStructure {
     /** Copies every entry (nested structures deeply) into target. */
     public void copyTo(HashStructure target) {
         if (target == null || target == this) return;
-        for (Map.Entry<String, Object> e : map.entrySet()) target.map.put(e.getKey(), copyValue(e.getValue()));
+        for (Map.Entry<String, Object> e : map.entrySet()) {
+            Object v = copyValue(e.getValue());
+            if (v instanceof HashStructure) ((HashStructure) v).parent = target;
+            target.map.put(e.getKey(), v);
+        }
         target.fire();
     }
     static Object copyValue(Object v) {
@@ -79,10 +85,12 @@ public class HashStructure {
 
     public void addStructureChangeListener(StructureChangeListener l) { if (l != null) listeners.add(l); }
     public void removeStructureChangeListener(StructureChangeListener l) { listeners.remove(l); }
+    /** Tells this structure's listeners, then those of the structures it is inside. */
     private void fire() {
-        for (StructureChangeListener l : new ArrayList<>(listeners)) {
-            try { l.structureValuesChanged(new StructureChangeEvent(this)); } catch (RuntimeException e) { }
-        }
+        for (HashStructure h = this; h != null; h = h.parent)
+            for (StructureChangeListener l : new ArrayList<>(h.listeners)) {
+                try { l.structureValuesChanged(new StructureChangeEvent(this)); } catch (RuntimeException e) { }
+            }
     }
 
     /** Writes the entries as child elements of parent (plain format of this stand-in). */
@@ -101,11 +109,16 @@ public class HashStructure {
     /** Reads entries written by writeTo. */
     public void readFrom(org.w3c.dom.Element parent) {
         for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
-            if (n instanceof org.w3c.dom.Element) { org.w3c.dom.Element el = (org.w3c.dom.Element) n; map.put(el.getAttribute("n"), readValue(el)); }
+            if (n instanceof org.w3c.dom.Element) {
+                org.w3c.dom.Element el = (org.w3c.dom.Element) n;
+                Object v = readValue(el);
+                if (v instanceof HashStructure) ((HashStructure) v).parent = this;
+                map.put(el.getAttribute("n"), v);
+            }
     }
     static Object readValue(org.w3c.dom.Element el) {
         switch (el.getTagName()) {
-            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); return h; }
+            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); for (Object v : h.map.values()) if (v instanceof HashStructure) ((HashStructure) v).parent = h; return h; }
             case "list": {
                 ListStructure l = ListStructure.newInstance();
                 for (org.w3c.dom.Node n = el.getFirstChild(); n != null; n = n.getNextSibling())

@@ -52,7 +52,7 @@ public class AbstractModel {
         }
     }
     public boolean isInTransaction() { return _depth > 0; }
-    public void commitTransaction() {
+    public void commitTransaction() throws XmlCommitException {
         if (_depth == 0) return;
         boolean outer = --_depth == 0;
         String name = _transactionName;

@@ -25,6 +25,9 @@ public class XmlContext {
         }
     }
 
+    private boolean _disposed;
+    public boolean isDisposed() { return _disposed; }
+    public void dispose() { _disposed = true; }
     /** The model over this context's document. */
     public XmlModel getModel() { return _model; }
     public void setModel(XmlModel model) { _model = model; if (model != null) model.setContext(this); }

@@ -21,6 +21,30 @@ public class XmlModel extends AbstractModel {
         _metadataResolver = createMetadataResolver(_metadataProvider);
         postAttachmentHook();
     }
+    /** Replaces the range's nodes with one comment holding their text (in its own transaction). */
+    public void commentOut(oracle.bali.xml.dom.position.DomRange range, boolean unused) {
+        java.util.List<org.w3c.dom.Node> nodes = range.getNodes();
+        if (nodes.isEmpty()) return;
+        startTransaction("comment out");
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (org.w3c.dom.Node n : nodes) {
+                String t = oracle.bali.xml.addin.XMLSourceNode.serialize(n);
+                sb.append(t.startsWith("<?xml") ? t.substring(t.indexOf("?>") + 2).trim() : t);
+            }
+            org.w3c.dom.Node parent = nodes.get(0).getParentNode();
+            org.w3c.dom.Comment c = getDocument().createComment(sb.toString().replace("--", "- -"));
+            parent.insertBefore(c, nodes.get(0));
+            for (org.w3c.dom.Node n : nodes) parent.removeChild(n);
+            commitTransaction();
+        } catch (RuntimeException e) {
+            rollbackTransaction();
+            throw e;
+        } catch (XmlCommitException e) {
+            rollbackTransaction();
+            throw new IllegalStateException(e);
+        }
+    }
     protected XmlMetadataResolver createMetadataResolver(oracle.bali.xml.metadata.MetadataProvider metadataProvider) { return new XmlMetadataResolver(); }
     protected void postCreationHook() {}
     protected void postAttachmentHook() {}

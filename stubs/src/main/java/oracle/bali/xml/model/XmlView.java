@@ -15,6 +15,6 @@ public class XmlView extends AbstractModel {
     public void acquireReadLock() { if (_baseModel != null) _baseModel.acquireReadLock(); else super.acquireReadLock(); }
     public void releaseReadLock() { if (_baseModel != null) _baseModel.releaseReadLock(); else super.releaseReadLock(); }
     public void startTransaction(String name) { if (_baseModel != null) _baseModel.startTransaction(name); else super.startTransaction(name); }
-    public void commitTransaction() { if (_baseModel != null) _baseModel.commitTransaction(); else super.commitTransaction(); }
+    public void commitTransaction() throws XmlCommitException { if (_baseModel != null) _baseModel.commitTransaction(); else super.commitTransaction(); }
     public void rollbackTransaction() { if (_baseModel != null) _baseModel.rollbackTransaction(); else super.rollbackTransaction(); }
 }

@@ -1,10 +1,15 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.common.ModulePackager, packages the profile's project module; the launcher has no module archive to make, so it only logs the step.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.common.ModulePackager, packages the profile's module: runs the archive step (ARCHIVE_DEPLOYER) when a factory makes one for the profile.
 package oracle.jdeveloper.deploy.common;
 
 public class ModulePackager extends AbstractDeployer {
     public ModulePackager(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) { super(deploySequenceId); }
 
-    protected void deployImpl(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) {
-        deployShell.log("ModulePackager: nothing to do");
+    protected void deployImpl(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) throws oracle.jdeveloper.deploy.DeployException {
+        int archive = oracle.jdeveloper.deploy.DeploymentConstants.ARCHIVE_DEPLOYER;
+        if (oracle.jdeveloper.deploy.DeploymentManager.newDeployer(archive, deployShell) != null) {
+            oracle.jdeveloper.deploy.DeploymentManager.deploy(archive, deployShell);
+        } else {
+            deployShell.log("ModulePackager: no archive step for this profile");
+        }
     }
 }

@@ -29,10 +29,14 @@ public class ArchiveProfile extends Profile {
     public URL getJarURL() { return _hash.getURL(JAR_URL); }
     public void setJarURL(URL url) { _hash.putURL(JAR_URL, url); }
     public oracle.jdeveloper.deploy.common.FileGroups getFileGroups() {
-        if (fileGroups == null) fileGroups = new oracle.jdeveloper.deploy.common.FileGroups();
+        if (fileGroups == null) fileGroups = oracle.jdeveloper.deploy.common.FileGroups.readFrom(_hash.getHashStructure("fileGroups"));
         return fileGroups;
     }
-    public void setFileGroups(oracle.jdeveloper.deploy.common.FileGroups groups) { fileGroups = groups; }
+    /** Sets the file groups; they are kept in the profile's settings too. */
+    public void setFileGroups(oracle.jdeveloper.deploy.common.FileGroups groups) {
+        fileGroups = groups;
+        if (groups != null) groups.writeTo(_hash.getOrCreateHashStructure("fileGroups"));
+    }
     public ArchiveOptions getArchiveOptions() {
         if (archiveOptions == null) archiveOptions = new ArchiveOptions();
         return archiveOptions;

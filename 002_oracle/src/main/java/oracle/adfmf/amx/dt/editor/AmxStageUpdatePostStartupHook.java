@@ -32,8 +32,8 @@ public final class AmxStageUpdatePostStartupHook implements PostStartupHook
    */
   public void install()
   {
-    // Only a stage folder that already exists is refreshed. A missing stage is not created here.
-    if (URLFileSystem.exists(AMXConstants.getAmxStageURL()))
+    // The stage folder is refreshed from the extension jar; on the first start, when it does not
+    // exist yet, this creates it.
     {
       try
       {

@@ -8,9 +8,9 @@ public class InterfaceUtils {
     public static javax.swing.JLabel createLabel(String text) { return new javax.swing.JLabel(text); }
     public static javax.swing.JButton createButton(String a0, boolean a1) { return new javax.swing.JButton(a0); }
     public static javax.swing.JCheckBox createCheckBox(String text, boolean selected) { return new javax.swing.JCheckBox(text, selected); }
-    public static javax.swing.JComponent addScrolling(Object a0) { return null; }
-    public static void setSingleComponent(javax.swing.JPanel a0, javax.swing.JComponent a1) {  }
-    public static void setSingleComponent(Object a0, javax.swing.JSplitPane a1) {  }
+    public static javax.swing.JComponent addScrolling(Object c) { return new javax.swing.JScrollPane((java.awt.Component) c); }
+    /** Makes the component the only content of the container. */
+    public static void setSingleComponent(java.awt.Container container, java.awt.Component c) { container.removeAll(); container.setLayout(new java.awt.BorderLayout()); container.add(c, java.awt.BorderLayout.CENTER); }
     /** The component in a panel indented on the left (more when deeper). */
     public static javax.swing.JComponent indentComponent(java.awt.Component c, boolean deeper) { javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout()); p.setBorder(javax.swing.BorderFactory.createEmptyBorder(0, deeper ? 24 : 12, 0, 0)); p.add(c, java.awt.BorderLayout.CENTER); return p; }
 }

@@ -74,6 +74,8 @@ public class AMXDatabindingAddin implements Addin
         // Lets the shared goto-page-definition action handle AMX nodes through
         // AMXGotoPageDefHandler.
         JDevGotoPageDefController.addGotoPageDefHandler(new AMXGotoPageDefHandler());
+
+        _registerBindings();
     }
 
     /**

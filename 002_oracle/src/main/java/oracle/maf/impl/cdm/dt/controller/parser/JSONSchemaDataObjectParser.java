@@ -71,8 +71,8 @@ public class JSONSchemaDataObjectParser {
                 // getters/setters instead of a new dataobject&resource
                 if (key != null)
                     prefix = prefix + key + ".";
-            } else if (key != null) {
-                // create new child
+            } else if (key != null && !key.equals(currentDataObject.getName())) {
+                // create new child (the items of an array go into the array's own data object)
                 currentDoi = createChildDataObject(key, currentDataObject);
                 // Reapplied here because createChildDataObject sets these names only when it
                 // creates a new child, not when it reuses one.

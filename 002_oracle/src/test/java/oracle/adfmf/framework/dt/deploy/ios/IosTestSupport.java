@@ -1,0 +1,137 @@
+package oracle.adfmf.framework.dt.deploy.ios;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+import oracle.adfmf.framework.dt.deploy.ios.core.ImageNames;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.model.Workspace;
+import oracle.jdeveloper.deploy.DeployShell;
+
+import launcher.Launcher;
+
+/**
+ * Test support (not a test): a small MAF workspace opened by the launcher, the extension's
+ * support folder with the stand-ins of the Mac's tools, and a deploy shell for an iOS profile.
+ */
+public final class IosTestSupport {
+    public final File root;
+    public final File workspaceDir;
+    public final File supportDir;
+    public Workspace workspace;
+
+    public IosTestSupport(File root) throws Exception {
+        this.root = root;
+        workspaceDir = new File(root, "App");
+        supportDir = new File(root, "oracle_home/jdev/extensions/oracle.maf");
+        System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
+        System.setProperty("maf.isMac", "true");
+        System.setProperty("maf.ios.xcodebuild", tool("xcodebuild").getPath());
+        File adf = new File(workspaceDir, ".adf/META-INF");
+        adf.mkdirs();
+        write(new File(adf, "maf-application.xml"),
+              "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n" +
+              "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
+              " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\">\n" +
+              "  <adfmf:preferences><adfmf:preferenceGroup id=\"gen\" label=\"General\">" +
+              "<adfmf:preferenceBoolean id=\"push\" label=\"Push\" default=\"true\"/></adfmf:preferenceGroup></adfmf:preferences>\n" +
+              "</adfmf:application>\n");
+        File appController = new File(workspaceDir, "ApplicationController");
+        write(new File(appController, "ApplicationController.jpr"), "<project/>");
+        Launcher.run(workspaceDir, "list");
+        workspace = Ide.getActiveWorkspace();
+        makeSupportFolder();
+    }
+
+    /** A stand-in script of stubs/bin. */
+    public static File tool(String name) {
+        File f = new File("stubs/bin", name);
+        if (!f.exists()) f = new File("../stubs/bin", name);
+        return f.getAbsoluteFile();
+    }
+
+    /** A registered simulator of the maf-helper stand-in. */
+    public File addSimulator(String deviceId, String name) throws IOException {
+        File sim = new File(supportDir, "iOS/simulators/" + deviceId);
+        sim.mkdirs();
+        write(new File(sim, "name"), name);
+        return sim;
+    }
+
+    public McIosFrameworkProfile newProfile() {
+        McIosFrameworkProfile profile = McIosFrameworkProfile.newMcIosFrameworkProfile(workspace);
+        profile.setName("iOS1");
+        try {
+            profile.setJarURL(new File(workspaceDir, "deploy/Demo.jar").toURI().toURL());
+        } catch (java.net.MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
+        return profile;
+    }
+
+    public DeployShell newShell(McIosFrameworkProfile profile) {
+        Context context = new Context();
+        context.setWorkspace(workspace);
+        context.setElement(profile);
+        return new DeployShell(context);
+    }
+
+    private void makeSupportFolder() throws IOException {
+        File ios = new File(supportDir, "iOS");
+        ios.mkdirs();
+        File helper = new File(ios, "maf-helper");
+        Files.copy(tool("maf-helper").toPath(), helper.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        helper.setExecutable(true);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(supportDir, "Oracle_ADFmc_Container_Template.zip")))) {
+            entry(zip, "Frameworks/", null);
+            entry(zip, "lib/", null);
+            entry(zip, "Settings.bundle/", null);
+            entry(zip, "www/index.html", "<html></html>");
+            entry(zip, "cordova/version", "#!/bin/sh\necho 4.0.0\n");
+            entry(zip, "Oracle_ADFmc_Container_Template/Oracle_ADFmc_Container_Template-Info.plist", PLIST);
+            entry(zip, "Oracle_ADFmc_Container_Template.xcodeproj/project.pbxproj", "// plain project\n");
+        }
+        File js = new File(supportDir, "javascript/iOS");
+        js.mkdirs();
+        for (String z : new String[] { "ADFmf_AmxJavascript_debug_iOS.zip", "ADFmf_AmxJavascript_release_iOS.zip" }) {
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(js, z)))) {
+                entry(zip, "js/amx.js", "// amx\n");
+            }
+        }
+        File images = new File(supportDir, "resources/iOS");
+        images.mkdirs();
+        for (ImageNames image : ImageNames.values()) {
+            ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB), "png", new File(images, image.getImageName()));
+        }
+    }
+
+    private static void entry(ZipOutputStream zip, String name, String text) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        if (text != null) zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+
+    public static void write(File f, String text) throws IOException {
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static final String PLIST =
+        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +
+        "<!DOCTYPE plist PUBLIC \"-//Apple//DTD PLIST 1.0//EN\" \"http://www.apple.com/DTDs/PropertyList-1.0.dtd\">\n" +
+        "<plist version=\"1.0\">\n<dict>\n" +
+        "\t<key>CFBundleDisplayName</key>\n\t<string>x</string>\n" +
+        "\t<key>UISupportedInterfaceOrientations</key>\n\t<array>\n\t\t<string>x</string>\n\t</array>\n" +
+        "\t<key>UISupportedInterfaceOrientations~ipad</key>\n\t<array>\n\t\t<string>x</string>\n\t</array>\n" +
+        "</dict>\n</plist>\n";
+}
