@@ -660,9 +660,18 @@ public class Launcher {
             out.println("deploy finished");
             return true;
         } catch (Exception e) {
-            out.println("deploy failed: " + e);
+            out.println("deploy failed: " + causes(e));
             return false;
         }
+    }
+
+    /** An exception with its causes, and where the last one was thrown. */
+    private static String causes(Throwable t) {
+        StringBuilder sb = new StringBuilder(String.valueOf(t));
+        Throwable c = t;
+        while (c.getCause() != null && c.getCause() != c) { c = c.getCause(); sb.append("; caused by ").append(c); }
+        if (c != t && c.getStackTrace().length > 0) sb.append(" at ").append(c.getStackTrace()[0]);
+        return sb.toString();
     }
 
     /** Runs a registered deploy command (its no-argument constructor) on the profile's context. */
@@ -673,7 +682,7 @@ public class Launcher {
         final boolean[] failed = { false };
         cmd.setCallback(new oracle.jdeveloper.deploy.cmd.DeployCommand.Callback() {
             public void start(DeployShell shell) { shell.setLogger(Logger.getLogger("launcher.deploy")); out.println("deploy " + profileName + " with " + e.className + " started"); }
-            public void exception(Exception ex, DeployShell shell) { failed[0] = true; out.println("deploy failed: " + ex); }
+            public void exception(Exception ex, DeployShell shell) { failed[0] = true; out.println("deploy failed: " + causes(ex)); }
             public void finished(DeployShell shell) { out.println("deploy finished"); }
         });
         oracle.jdeveloper.deploy.Runnable r = cmd.createRunnable();

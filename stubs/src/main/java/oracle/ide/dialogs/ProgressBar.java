@@ -4,7 +4,10 @@ package oracle.ide.dialogs;
 public class ProgressBar {
     public ProgressBar() {}
     public void setDoneStatus() {  }
-    public void start(java.lang.String a0, Object a1) {  }
+    private Runnable _task;
+    /** Runs the task (here at once, in the calling thread). */
+    public void start(java.lang.String a0, Object a1) { if (_task != null) _task.run(); }
     public void waitUntilDone() {  }
     public boolean hasUserCancelled() { return false; }
+    public ProgressBar(java.awt.Window owner, String title, Runnable task, boolean cancellable) { _task = task; }
 }

@@ -9,5 +9,8 @@ public class IndexManager {
     public static IndexManager getIndexManager() { return MANAGER; }
 
     /** The index of a project's files. */
-    public Index getIndex(oracle.ide.model.Workspace workspace, oracle.ide.model.Project project) { return new Index(); }
+    public Index getIndex(oracle.ide.model.Workspace workspace, oracle.ide.model.Project project) {
+        java.net.URL u = project == null ? null : project.getURL();
+        return new Index(u == null ? null : new java.io.File(u.getPath()).getParentFile());
+    }
 }

@@ -2,6 +2,9 @@
 package oracle.ide.index;
 
 public class QueryCriteria {
+    private final java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
     public QueryCriteria() {}
-    public void put(java.lang.String a0, java.lang.String a1) {  }
+    /** A condition, e.g. "file.extension" = ".dcx". */
+    public void put(java.lang.String key, java.lang.String value) { values.put(key, value); }
+    public String get(String key) { return values.get(key); }
 }

@@ -18,4 +18,5 @@ public class URLTextField extends javax.swing.JTextField implements java.awt.eve
         fc.setFileSelectionMode(javax.swing.JFileChooser.FILES_AND_DIRECTORIES);
         if (fc.showOpenDialog(this) == javax.swing.JFileChooser.APPROVE_OPTION) setText(fc.getSelectedFile().getPath());
     }
+    public URLTextField(Object chooser, boolean a, boolean b) {  }
 }

@@ -22,4 +22,6 @@ public class DefaultTraversablePanel extends javax.swing.JPanel implements Trave
         return new java.awt.GridBagConstraints(gridX, gridY, gridWidth, gridHeight, weightX, weightY,
                                                anchor, fill, insets, 0, 0);
     }
+    /** The title the wizard shows for this page. */
+    public void setDefaultTitle(String title) { setName(title); }
 }

@@ -7,4 +7,5 @@ public class MessageDialog {
     public static void information(oracle.ide.MainWindow a0, oracle.javatools.ui.RichHintLabel a1, java.lang.String a2, Object a3) {  }
     /** Asks a yes/no question; without a display nobody can answer, so the default is taken. */
     public static boolean confirm(java.awt.Component parent, String message, String title, String helpTopic, boolean defaultAnswer) { if (java.awt.GraphicsEnvironment.isHeadless()) return defaultAnswer; return javax.swing.JOptionPane.showConfirmDialog(parent, message, title, javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION; }
+    public static boolean confirm(java.awt.Component parent, String message, String title, String helpTopic) { return confirm(parent, message, title, helpTopic, true); }
 }

@@ -3,5 +3,6 @@ package oracle.javatools.resourcebundle;
 
 public class ResourceBundleManager {
     public ResourceBundleManager() {}
-    public static oracle.ide.resourcebundle.ResourceBundleManagerDT getResourceBundleManager() { return null; }
+    private static final oracle.ide.resourcebundle.ResourceBundleManagerDT _INSTANCE = new oracle.ide.resourcebundle.ResourceBundleManagerDT();
+    public static oracle.ide.resourcebundle.ResourceBundleManagerDT getResourceBundleManager() { return _INSTANCE; }
 }

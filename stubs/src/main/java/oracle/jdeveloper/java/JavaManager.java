@@ -9,4 +9,5 @@ public class JavaManager {
     public static JavaManager getInstance(oracle.ide.model.Project project) { return getJavaManager(project); }
     /** The class by its qualified name, or null. */
     public oracle.javatools.parser.java.v2.model.JavaClass getClass(String name) { try { return new oracle.javatools.parser.java.v2.model.JavaClass(Class.forName(name, false, _loader)); } catch (ClassNotFoundException | LinkageError e) { return null; } }
+    public oracle.javatools.parser.java.v2.model.SourceFile getSourceFile(java.net.URL url) { return null; }
 }

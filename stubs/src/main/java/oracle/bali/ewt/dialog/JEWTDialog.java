@@ -1,35 +1,22 @@
-// Stand-in for the IDE host: oracle.bali.ewt.dialog.JEWTDialog, a modal Swing dialog with OK and Cancel whose OK fires a vetoable closing event.
+// Stand-in for the IDE host: oracle.bali.ewt.dialog.JEWTDialog, a modal dialog with OK and Cancel (Swing, made when shown) whose OK fires a vetoable closing event.
 package oracle.bali.ewt.dialog;
 
-public class JEWTDialog extends javax.swing.JDialog {
+public class JEWTDialog {
     /** Property of the vetoable event fired when the user closes the dialog with OK. */
     public static final String DIALOG_CLOSING = "dialogClosing";
     public static final int BUTTON_OK = 1, BUTTON_CANCEL = 2, BUTTON_HELP = 4;
+    /** Set to true to accept dialogs without showing them (also done without a display). */
+    public static final String AUTO_ACCEPT = "ide.dialogs.autoAccept";
     private final java.beans.VetoableChangeSupport _veto = new java.beans.VetoableChangeSupport(this);
-    private final javax.swing.JButton _ok = new javax.swing.JButton("OK");
-    private final javax.swing.JPanel _contentHolder = new javax.swing.JPanel(new java.awt.BorderLayout());
-    private boolean _accepted;
+    private final java.awt.Window _owner;
+    private String _title;
+    private java.awt.Component _content, _header;
+    private java.awt.Dimension _minimumSize, _preferredSize;
+    private boolean _resizable = true, _okEnabled = true, _accepted;
+    private java.util.List<? extends java.awt.Image> _icons;
+    private javax.swing.JDialog _dialog;
     public JEWTDialog() { this(null, "", BUTTON_OK | BUTTON_CANCEL); }
-    public JEWTDialog(java.awt.Window owner, String title, int buttons) {
-        super(owner, title, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
-        javax.swing.JPanel buttonBar = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
-        javax.swing.JButton cancel = new javax.swing.JButton("Cancel");
-        _ok.addActionListener(e -> {
-            try {
-                _veto.fireVetoableChange(new java.beans.PropertyChangeEvent(this, DIALOG_CLOSING, null, Boolean.TRUE));
-                _accepted = true;
-                setVisible(false);
-            } catch (java.beans.PropertyVetoException ex) {
-                // the listener refused: the dialog stays open
-            }
-        });
-        cancel.addActionListener(e -> { _accepted = false; setVisible(false); });
-        buttonBar.add(_ok);
-        buttonBar.add(cancel);
-        getContentPane().setLayout(new java.awt.BorderLayout());
-        getContentPane().add(_contentHolder, java.awt.BorderLayout.CENTER);
-        getContentPane().add(buttonBar, java.awt.BorderLayout.SOUTH);
-    }
+    public JEWTDialog(java.awt.Window owner, String title, int buttons) { _owner = owner; _title = title; }
     public static JEWTDialog createDialog(java.awt.Component parent, String title, int buttons) {
         java.awt.Window w = parent instanceof java.awt.Window ? (java.awt.Window) parent
             : parent == null ? null : javax.swing.SwingUtilities.getWindowAncestor(parent);
@@ -38,30 +25,56 @@ public class JEWTDialog extends javax.swing.JDialog {
     public static boolean isDialogClosingEvent(java.beans.PropertyChangeEvent evt) {
         return evt != null && DIALOG_CLOSING.equals(evt.getPropertyName());
     }
-    public void setContent(java.awt.Component content) {
-        _contentHolder.removeAll();
-        if (content != null) _contentHolder.add(content, java.awt.BorderLayout.CENTER);
-    }
-    public void setDialogHeader(java.awt.Component header) { if (header != null) getContentPane().add(header, java.awt.BorderLayout.NORTH); }
-    public void setPreferredSize(int width, int height) { setPreferredSize(new java.awt.Dimension(width, height)); }
-    public void setOKButtonEnabled(boolean enabled) { _ok.setEnabled(enabled); }
+    public String getTitle() { return _title; }
+    public void setTitle(String title) { _title = title; }
+    public void setContent(java.awt.Component content) { _content = content; }
+    public java.awt.Component getContent() { return _content; }
+    public void setDialogHeader(java.awt.Component header) { _header = header; }
+    public void setPreferredSize(int width, int height) { _preferredSize = new java.awt.Dimension(width, height); }
+    public void setPreferredSize(java.awt.Dimension d) { _preferredSize = d; }
+    public void setMinimumSize(java.awt.Dimension d) { _minimumSize = d; }
+    public void setResizable(boolean resizable) { _resizable = resizable; }
+    public void setIconImages(java.util.List<? extends java.awt.Image> icons) { _icons = icons; }
+    public void setOKButtonEnabled(boolean enabled) { _okEnabled = enabled; }
+    public boolean isOKButtonEnabled() { return _okEnabled; }
     public void addVetoableChangeListener(java.beans.VetoableChangeListener l) { _veto.addVetoableChangeListener(l); }
     public void removeVetoableChangeListener(java.beans.VetoableChangeListener l) { _veto.removeVetoableChangeListener(l); }
-    /** Set to true to accept dialogs without showing them (also done without a display). */
-    public static final String AUTO_ACCEPT = "ide.dialogs.autoAccept";
-    /** Shows the dialog modally; true when closed with OK. */
+    public void dispose() { if (_dialog != null) { _dialog.dispose(); _dialog = null; } }
+    /** Fires the closing event; false when a listener refuses (the dialog stays open). */
+    private boolean _closeWithOk() {
+        try { _veto.fireVetoableChange(new java.beans.PropertyChangeEvent(this, DIALOG_CLOSING, null, Boolean.TRUE)); return true; }
+        catch (java.beans.PropertyVetoException ex) { return false; }
+    }
+    /**
+     * Shows the dialog modally; true when closed with OK. Without a display (or with AUTO_ACCEPT)
+     * no one can answer, so it is accepted with what its content holds, as if OK were pressed.
+     */
     public boolean runDialog() {
-        if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) {
-            // no one can answer here: the dialog is accepted with what its content holds, as if OK were pressed
-            try { _veto.fireVetoableChange(new java.beans.PropertyChangeEvent(this, DIALOG_CLOSING, null, Boolean.TRUE)); return true; }
-            catch (java.beans.PropertyVetoException ex) { return false; }
-        }
+        if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) return _okEnabled && _closeWithOk();
         _accepted = false;
-        pack();
-        setLocationRelativeTo(getOwner());
-        setVisible(true);
+        _dialog = new javax.swing.JDialog(_owner, _title, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
+        javax.swing.JButton ok = new javax.swing.JButton("OK"), cancel = new javax.swing.JButton("Cancel");
+        ok.setEnabled(_okEnabled);
+        ok.addActionListener(e -> { if (_closeWithOk()) { _accepted = true; _dialog.setVisible(false); } });
+        cancel.addActionListener(e -> _dialog.setVisible(false));
+        javax.swing.JPanel buttons = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT));
+        buttons.add(ok);
+        buttons.add(cancel);
+        java.awt.Container c = _dialog.getContentPane();
+        c.setLayout(new java.awt.BorderLayout());
+        if (_header != null) c.add(_header, java.awt.BorderLayout.NORTH);
+        if (_content != null) c.add(_content, java.awt.BorderLayout.CENTER);
+        c.add(buttons, java.awt.BorderLayout.SOUTH);
+        if (_preferredSize != null) _dialog.setPreferredSize(_preferredSize);
+        if (_minimumSize != null) _dialog.setMinimumSize(_minimumSize);
+        if (_icons != null) _dialog.setIconImages(_icons);
+        _dialog.setResizable(_resizable);
+        _dialog.pack();
+        _dialog.setLocationRelativeTo(_owner);
+        _dialog.setVisible(true);
         return _accepted;
     }
+    public java.lang.Object getPreferredSize() { return null; }
     public void closeDialog(boolean a0) {  }
     public void setOKButtonText(java.lang.String a0) {  }
     public void setCancelButtonText(java.lang.String a0) {  }

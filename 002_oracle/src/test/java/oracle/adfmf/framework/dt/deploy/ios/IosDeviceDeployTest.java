@@ -27,6 +27,7 @@ import oracle.jdeveloper.deploy.DeployException;
 import oracle.jdeveloper.deploy.DeployShell;
 import oracle.jdeveloper.deploy.common.AbstractDeployer;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -41,9 +42,16 @@ public class IosDeviceDeployTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private IosTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
     @Test
     public void deviceStepsPutTheIpaInTheITunesFolder() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         File itunes = tmp.newFolder("iTunes");
         PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
         prefs.setiOSAutomaticallyAddToiTunesDir(itunes.getPath());
@@ -70,7 +78,7 @@ public class IosDeviceDeployTest {
 
     @Test
     public void packageStepsPutTheIpaInTheDeploymentFolder() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         PlatformSDKsPrefs.getInstance(Preferences.getPreferences()).setiOSProvisioningProfileName("Team Store Profile");
         McIosFrameworkProfile profile = s.newProfile();
         DeployShell shell = s.newShell(profile);
@@ -85,7 +93,7 @@ public class IosDeviceDeployTest {
 
     @Test
     public void withoutTheITunesFolderTheDeviceStepFails() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         PlatformSDKsPrefs.getInstance(Preferences.getPreferences()).setiOSAutomaticallyAddToiTunesDir("");
         DeployShell shell = s.newShell(s.newProfile());
         buildIpa(shell);

@@ -12,6 +12,7 @@ import oracle.adfmf.framework.dt.deploy.ios.deployers.PreferencesDeployer;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.StringResourceDeployer;
 import oracle.jdeveloper.deploy.DeployShell;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,9 +26,16 @@ public class IosPrepareProjectTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private IosTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
     @Test
     public void templatePreferencesAndStrings() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         McIosFrameworkProfile profile = s.newProfile();
         profile.getDeploymentOptions().setIphoneOrientationSupportPortraitUpsideDown(false);
         DeployShell shell = s.newShell(profile);

@@ -10,6 +10,7 @@ import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ListProvisioningProfi
 import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ListProvisioningProfilesParser;
 import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ProvisioningProfile;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,9 +23,16 @@ public class IosProvisioningProfilesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private IosTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
     @Test
     public void listsTheInstalledProvisioningProfiles() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         File p = new File(s.supportDir, "iOS/provisioning-profiles/1234.mobileprovision");
         IosTestSupport.write(p, "Name=Team Dev Profile\nTeamName=Example Team\n");
 

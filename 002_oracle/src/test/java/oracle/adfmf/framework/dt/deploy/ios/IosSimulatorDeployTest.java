@@ -13,6 +13,7 @@ import oracle.adfmf.framework.dt.deploy.ios.core.IosDeployUtil;
 import oracle.adfmf.framework.dt.deploy.ios.core.DeployToSimulatorUtil;
 import oracle.adfmf.framework.dt.deploy.ios.core.IosFileUtils;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,9 +27,16 @@ public class IosSimulatorDeployTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private IosTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
     @Test
     public void simulatorStepInstallsAndLaunchesTheBuiltApp() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         File sim1 = s.addSimulator("AAAA-1111", "iPhone-SE");
         File sim2 = s.addSimulator("BBBB-2222", "iPad-Air");
         McIosFrameworkProfile profile = s.newProfile();
@@ -50,7 +58,7 @@ public class IosSimulatorDeployTest {
 
     @Test
     public void aSimulatorNoLongerThereFallsBackToTheFirstAvailable() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         s.addSimulator("AAAA-1111", "iPhone-SE");
         McIosFrameworkProfile profile = s.newProfile();
         profile.getDeploymentOptions().setSimulatorTarget("iPhone-Gone");
@@ -59,7 +67,7 @@ public class IosSimulatorDeployTest {
 
     @Test
     public void noSimulatorAtAllFails() throws Exception {
-        IosTestSupport s = new IosTestSupport(tmp.getRoot());
+        s = new IosTestSupport(tmp.getRoot());
         McIosFrameworkProfile profile = s.newProfile();
         try {
             IosDeployUtil.getSimulatorToDeployTo(profile, Logger.getLogger("test"));

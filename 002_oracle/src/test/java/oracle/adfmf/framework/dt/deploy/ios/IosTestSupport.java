@@ -30,8 +30,11 @@ public final class IosTestSupport {
     public final File supportDir;
     public Workspace workspace;
 
+    private final java.util.Map<String, String> _savedProperties = new java.util.HashMap<String, String>();
+
     public IosTestSupport(File root) throws Exception {
         this.root = root;
+        for (String p : new String[] { Ide.ORACLE_HOME, "maf.isMac", "maf.ios.xcodebuild" }) _savedProperties.put(p, System.getProperty(p));
         workspaceDir = new File(root, "App");
         supportDir = new File(root, "oracle_home/jdev/extensions/oracle.maf");
         System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
@@ -51,6 +54,14 @@ public final class IosTestSupport {
         Launcher.run(workspaceDir, "list");
         workspace = Ide.getActiveWorkspace();
         makeSupportFolder();
+    }
+
+    /** Puts back the settings changed for the test. */
+    public void restore() {
+        for (java.util.Map.Entry<String, String> e : _savedProperties.entrySet()) {
+            if (e.getValue() == null) System.clearProperty(e.getKey());
+            else System.setProperty(e.getKey(), e.getValue());
+        }
     }
 
     /** A stand-in script of stubs/bin. */

@@ -5,5 +5,5 @@ public class SourceFile {
     public SourceFile() {}
     public oracle.javatools.parser.java.v2.write.SourceTransaction beginTransaction() { return null; }
     public java.util.List<oracle.javatools.parser.java.v2.model.SourceImport> getSourceImports() { return null; }
-    public java.lang.Object getURL() { return null; }
+    public java.net.URL getURL() { return null; }
 }
