@@ -2,6 +2,8 @@
 package HTTPClient;
 
 public class HTTPResponse {
+    private int _status;
     public HTTPResponse() {}
-    public int getStatusCode() { return 0; }
+    public HTTPResponse(int status) { _status = status; }
+    public int getStatusCode() { return _status; }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the IDE host: oracle.ide.model.TechnologyRegistry, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.model.TechnologyRegistry, the known technologies, by key.
 package oracle.ide.model;
 
 public class TechnologyRegistry {
     public TechnologyRegistry() {}
-    public static oracle.ide.model.TechnologyRegistry getInstance() { return null; }
-    public oracle.ide.model.TechId getTechId(java.lang.String a0) { return null; }
+    private static final TechnologyRegistry INSTANCE = new TechnologyRegistry();
+    public static oracle.ide.model.TechnologyRegistry getInstance() { return INSTANCE; }
+    /** The id of the technology with the given key. */
+    public oracle.ide.model.TechId getTechId(java.lang.String key) { return new TechId(key); }
 }

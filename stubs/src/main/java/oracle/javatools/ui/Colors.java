@@ -3,5 +3,5 @@ package oracle.javatools.ui;
 
 public class Colors {
     public Colors() {}
-    public static final String HINT_TEXT = "HINT_TEXT";
+    public static final java.awt.Color HINT_TEXT = java.awt.Color.GRAY;
 }

@@ -3,5 +3,5 @@ package oracle.jdeveloper.library;
 
 public class JLibraryDependableRecognizer {
     public JLibraryDependableRecognizer() {}
-    public static void create(oracle.ide.model.Element a0, oracle.ide.model.Workspace a1) {  }
+    public static oracle.ide.model.Dependable create(oracle.ide.model.Element a0, oracle.ide.model.Workspace a1) { return null; }
 }

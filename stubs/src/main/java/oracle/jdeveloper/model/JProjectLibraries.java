@@ -1,9 +1,10 @@
-// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectLibraries, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectLibraries, a project's libraries and JDK (plain: none are configured outside the host).
 package oracle.jdeveloper.model;
 
 public class JProjectLibraries {
     public JProjectLibraries() {}
-    public static oracle.jdeveloper.model.JProjectLibraries getInstance(oracle.ide.model.Project a0) { return null; }
+    /** The project's library settings (plain: no libraries beyond those added). */
+    public static oracle.jdeveloper.model.JProjectLibraries getInstance(oracle.ide.model.Project a0) { return new JProjectLibraries(); }
     public oracle.jdeveloper.library.JDK getJDK() { return null; }
     public oracle.jdeveloper.library.JProjectLibraryList getProjectLibraryList() { return null; }
     public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) {  }

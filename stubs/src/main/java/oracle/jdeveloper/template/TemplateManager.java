@@ -5,5 +5,5 @@ public class TemplateManager {
     public TemplateManager() {}
     public static oracle.jdeveloper.template.TemplateManager getInstance() { return null; }
     public java.util.List<oracle.jdeveloper.template.AbstractTemplate> findTemplateById(java.lang.String a0) { return null; }
-    public void getProjectTemplates() {  }
+    public java.util.List<oracle.jdeveloper.template.ProjectTemplate> getProjectTemplates() { return null; }
 }

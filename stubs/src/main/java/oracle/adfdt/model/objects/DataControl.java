@@ -5,5 +5,5 @@ public class DataControl {
     public DataControl() {}
     public java.lang.Object getDefinitionClass() { return null; }
     public java.lang.String getId() { return null; }
-    public java.lang.Object getElement() { return null; }
+    public oracle.ide.model.Node getElement() { return null; }
 }

@@ -3,7 +3,7 @@ package oracle.bali.ewt.dialog;
 
 public class JEWTDialog {
     /** Property of the vetoable event fired when the user closes the dialog with OK. */
-    public static final String DIALOG_CLOSING = "dialogClosing";
+    public static final String DIALOG_CLOSING = "closed";
     public static final int BUTTON_OK = 1, BUTTON_CANCEL = 2, BUTTON_HELP = 4;
     /** Set to true to accept dialogs without showing them (also done without a display). */
     public static final String AUTO_ACCEPT = "ide.dialogs.autoAccept";
@@ -74,7 +74,7 @@ public class JEWTDialog {
         _dialog.setVisible(true);
         return _accepted;
     }
-    public java.lang.Object getPreferredSize() { return null; }
+    public java.awt.Dimension getPreferredSize() { return null; }
     public void closeDialog(boolean a0) {  }
     public void setOKButtonText(java.lang.String a0) {  }
     public void setCancelButtonText(java.lang.String a0) {  }

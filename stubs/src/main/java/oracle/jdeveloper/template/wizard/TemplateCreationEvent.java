@@ -3,6 +3,6 @@ package oracle.jdeveloper.template.wizard;
 
 public class TemplateCreationEvent {
     public TemplateCreationEvent() {}
-    public java.lang.Object getWorkspace() { return null; }
+    public oracle.ide.model.Workspace getWorkspace() { return null; }
     public oracle.ide.model.Project getProjectForTemplate(String templateId) { return null; }
 }

@@ -21,6 +21,17 @@ public class XMLDocument implements org.w3c.dom.Document {
     /** The wrapped JAXP document. */
     public org.w3c.dom.Document getDomDocument() { return _doc; }
 
+    /** Writes the document as XML in the given encoding. */
+    public void print(java.io.OutputStream out, String encoding) throws java.io.IOException {
+        try {
+            javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.ENCODING, encoding);
+            t.transform(new javax.xml.transform.dom.DOMSource(_doc), new javax.xml.transform.stream.StreamResult(out));
+        } catch (javax.xml.transform.TransformerException e) {
+            throw new java.io.IOException(e);
+        }
+    }
+
     public org.w3c.dom.Node adoptNode(org.w3c.dom.Node a0) throws org.w3c.dom.DOMException { return _doc.adoptNode(a0); }
     public org.w3c.dom.Node appendChild(org.w3c.dom.Node a0) throws org.w3c.dom.DOMException { return _doc.appendChild(a0); }
     public org.w3c.dom.Node cloneNode(boolean a0) { return _doc.cloneNode(a0); }

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.dependency.XmlIndexReference, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.dependency.XmlIndexReference, a reference held in an attribute value of an XML file.
 package oracle.bali.xml.gui.jdev.dependency;
 
 public class XmlIndexReference {
@@ -12,5 +12,11 @@ public class XmlIndexReference {
     public org.w3c.dom.Node getNode() { return node; }
     public int getStartOffset() { return start; }
     public int getEndOffset() { return end; }
+    // The referring text: the node value between the offsets (all of it when they span nothing).
+    public String getValue(oracle.bali.xml.model.dependency.DependencyContext context) {
+        String v = node == null ? null : node.getNodeValue();
+        if (v == null) return "";
+        return end > start && end <= v.length() ? v.substring(start, end) : v;
+    }
     protected String getDisplayNameImpl(oracle.bali.xml.model.dependency.DependencyContext context) { return null; }
 }

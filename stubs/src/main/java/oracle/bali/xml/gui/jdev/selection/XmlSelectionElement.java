@@ -1,6 +1,7 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.selection.XmlSelectionElement, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.selection.XmlSelectionElement, the IDE element standing for the selection in an XML editor.
 package oracle.bali.xml.gui.jdev.selection;
 
-public class XmlSelectionElement {
+public class XmlSelectionElement implements oracle.ide.model.Element {
     public XmlSelectionElement() {}
+    public String getShortLabel() { return "XML selection"; }
 }
