@@ -17,12 +17,13 @@ public class URLFactory {
         if (f == null) return null;
         return make("file:" + encodePath(f.getAbsoluteFile().toPath().normalize().toString().replace(File.separatorChar, '/')));
     }
-    public static URL newFileURL(String path) { return path == null ? null : newFileURL(new File(path)); }
+    /** A path string may use either separator, '/' or '\\' (as Windows paths do). */
+    public static URL newFileURL(String path) { return path == null ? null : newFileURL(new File(path.replace('\\', '/'))); }
     public static URL newDirURL(File f) {
         URL u = newFileURL(f);
         return u == null ? null : newDirURL(u);
     }
-    public static URL newDirURL(String path) { return path == null ? null : newDirURL(new File(path)); }
+    public static URL newDirURL(String path) { return path == null ? null : newDirURL(new File(path.replace('\\', '/'))); }
     /** The folder URL (ending with a slash) for url. */
     public static URL newDirURL(URL url) {
         if (url == null) return null;

@@ -657,9 +657,6 @@ public class AndroidDeployer {
          */
 
         aaptOptions.setExtraPackagesList(_getExtraPackages(af.getOutputDirectoryURL()));
-        // This second call replaces the list set by the line above, so aapt receives the shared
-        // default list object itself.
-        aaptOptions.setExtraPackagesList(_defaultExtraPackagesList);
         // The application package joins the shared static list only when FINEST logging is
         // enabled. It then stays there for every later call in this JVM, including
         // compileAndroidJavaFiles.

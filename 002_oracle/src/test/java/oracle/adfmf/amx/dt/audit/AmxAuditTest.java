@@ -1,0 +1,42 @@
+package oracle.adfmf.amx.dt.audit;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Auditing an AMX page reports a percentage cellFormat width in a tableLayout without width, and
+ * the fix gives the tableLayout a width of 100%.
+ */
+public class AmxAuditTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void tableLayoutWithoutWidthIsReportedAndFixed() throws Exception {
+        File ws = tmp.newFolder("App");
+        File vc = new File(ws, "ViewController");
+        File html = new File(vc, "public_html");
+        html.mkdirs();
+        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        File page = new File(html, "home.amx");
+        Files.write(page.toPath(),
+                    ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
+                     + "<amx:tableLayout id=\"tl1\"><amx:rowLayout id=\"rl1\">"
+                     + "<amx:cellFormat id=\"cf1\" width=\"50%\"><amx:outputText id=\"ot1\" value=\"a\"/></amx:cellFormat>"
+                     + "</amx:rowLayout></amx:tableLayout></amx:panelPage></amx:view>").getBytes("UTF-8"));
+
+        String out = Launcher.run(ws, "audit", "ViewController/public_html/home.amx", "--fix");
+        assertTrue(out, out.contains("error-empty-tableLayout-width"));
+        assertTrue(out, out.contains("fixed oracle.maf.error-empty-tableLayout-width with " + "oracle.adfmf.amx.dt.audit.transform.AddTableLayoutWidthTransform"));
+        String fixed = new String(Files.readAllBytes(page.toPath()), "UTF-8");
+        assertTrue(fixed, fixed.matches("(?s).*<amx:tableLayout[^>]*width=\"100%\".*"));
+    }
+}

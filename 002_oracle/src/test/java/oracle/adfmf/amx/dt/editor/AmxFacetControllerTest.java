@@ -1,0 +1,77 @@
+package oracle.adfmf.amx.dt.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import launcher.Launcher;
+
+import oracle.bali.xml.addin.XMLSourceNode;
+import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.model.Selection;
+import oracle.bali.xml.model.XmlView;
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import org.w3c.dom.Element;
+
+/**
+ * The context menu of a selected panelPage offers its facets; checking "header" adds an
+ * amx:facet name="header" to the panelPage.
+ */
+public class AmxFacetControllerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void checkingAFacetAddsIt() throws Exception {
+        File ws = tmp.newFolder("App");
+        File vc = new File(ws, "ViewController");
+        File html = new File(vc, "public_html");
+        html.mkdirs();
+        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        File page = new File(html, "home.amx");
+        Files.write(page.toPath(), ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
+                                    + "<amx:panelPage id=\"pp1\"/></amx:view>").getBytes("UTF-8"));
+        Launcher.run(ws, "open", "ViewController/public_html/home.amx");
+
+        Node node = NodeFactory.findOrCreate(page.toURI().toURL());
+        Context ctx = Context.newIdeContext(node);
+        JDevXmlContext xc = XMLSourceNode.getXmlContext(ctx);
+        Element panelPage = (Element)xc.getModel().getDocument().getDocumentElement().getFirstChild();
+        XmlView view = new XmlView(xc.getModel());
+        view.setSelection(new Selection(panelPage));
+        xc.setActiveView(view);
+        ctx.setElement(new oracle.bali.xml.gui.jdev.selection.XmlSelectionElement());
+        ContextMenu menu = new ContextMenu();
+        menu.setContext(ctx);
+
+        AMXFacetIdeController controller = new AMXFacetIdeController();
+        controller.menuWillShow(menu);
+        JMenu facets = null;
+        for (JMenuItem item : menu.getItems()) if (item instanceof JMenu) facets = (JMenu)item;
+        assertNotNull("no facet menu", facets);
+        controller.menuSelected(null);
+        JCheckBoxMenuItem header = null;
+        for (int i = 0; i < facets.getItemCount(); i++)
+            if ("Header".equals(facets.getItem(i).getText())) header = (JCheckBoxMenuItem)facets.getItem(i);
+        assertNotNull("no header facet", header);
+        header.doClick();
+
+        Element facet = (Element)panelPage.getFirstChild();
+        assertEquals("facet", facet.getLocalName());
+        assertEquals("header", facet.getAttributeNS(null, "name"));
+    }
+}

@@ -1,0 +1,42 @@
+package oracle.adfmf.amx.dt.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The New AMX Fragment wizard writes a .amxf file whose root is amx:fragmentDef, and the new file
+ * opens as an AMX fragment.
+ */
+public class AmxFragmentWizardTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void fragmentWizardWritesAFragmentDef() throws Exception {
+        File ws = tmp.newFolder("App");
+        File vc = new File(ws, "ViewController");
+        File html = new File(vc, "public_html");
+        html.mkdirs();
+        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+
+        String out = Launcher.run(ws, "wizard", "oracle.maf.amx.fragment", "ViewController/public_html");
+        assertTrue(out, out.contains("wizard oracle.maf.amx.fragment finished: true"));
+
+        File[] fragments = html.listFiles((d, n) -> n.endsWith(".amxf"));
+        assertEquals(out, 1, fragments.length);
+        String text = new String(Files.readAllBytes(fragments[0].toPath()), "UTF-8");
+        assertTrue(text, text.contains("<amx:fragmentDef"));
+
+        String opened = Launcher.run(ws, "open", "ViewController/public_html/" + fragments[0].getName());
+        assertTrue(opened, opened.contains("node: " + oracle.adfmf.amx.dt.editor.fragment.AmxFragmentSourceNode.class.getName()));
+    }
+}
