@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE.
+ * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR/.host; the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -80,7 +80,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -419,7 +419,7 @@ public class Launcher {
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
-            case "run": need(cmd, 2); return runProfile(w, cmd[1]);
+            case "run": need(cmd, 2); return runProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             default: out.println("unknown command: " + c); return false;
         }
     }
@@ -690,31 +690,50 @@ public class Launcher {
         return !failed[0];
     }
 
-    private static boolean runProfile(Workspace w, String profileName) throws Exception {
+    /**
+     * Runs a deployment profile as the IDE's Run does: the active run configuration of the profile's project
+     * (one named after the profile is made and set active when there is none), with the KEY=VALUE settings
+     * put into it as its run configuration panel stores them ('/' in KEY reaches a nested hash); a run
+     * process on that configuration; the first registered starter factory that can start it; then the
+     * starter prepares (deploys, installs) and starts. What the starter logs is printed.
+     */
+    private static boolean runProfile(Workspace w, String profileName, String[] values) throws Exception {
         Object[] found = findProfile(w, profileName);
         if (found == null) { out.println("no profile " + profileName); return false; }
         List<Entry> starters = entries("run-starter-factory");
         if (starters.isEmpty()) { out.println("no run starter registered"); return false; }
         Profile p = (Profile) found[0];
         Project proj = found[1] instanceof Project ? (Project) found[1] : w.getActiveProject();
-        Context ctx = new Context(null, w, proj, w);
+        oracle.jdeveloper.runner.RunConfiguration rc = oracle.jdeveloper.runner.RunConfigurations.getActiveRunConfiguration(proj, w);
+        if (rc == null) {
+            rc = oracle.jdeveloper.runner.RunConfiguration.createNewInstance(oracle.javatools.data.HashStructure.newInstance(), profileName, true, false);
+            oracle.jdeveloper.runner.RunConfigurations.setActiveRunConfiguration(proj, w, rc);
+        }
+        for (String v : values) {
+            int i = v.indexOf('=');
+            if (i > 0) rc.getProperties().putString(v.substring(0, i), v.substring(i + 1));
+        }
+        Context ctx = new Context(null, w, proj, proj);
         ctx.setElement(p);
-        oracle.jdeveloper.deploy.shell.JavaDeployment.getInstance(ctx).put("profile", p.getName());
+        List<Object> errors = new ArrayList<>();
         for (Entry e : starters) {
             if (e.error != null) continue;
             oracle.ide.runner.AbstractStarterFactory f = (oracle.ide.runner.AbstractStarterFactory) newInstance(e.className, Thread.currentThread().getContextClassLoader());
-            oracle.jdeveloper.runner.JRunProcess rp = new oracle.jdeveloper.runner.JRunProcess(ctx);
-            List<Object> errors = new ArrayList<>();
-            Object cookie = f.canStart(rp, w, errors);
-            if (cookie == null) { out.println(f.getName() + " cannot start: " + errors); continue; }
-            oracle.ide.runner.Starter st = f.createStarter(rp, w, cookie);
-            out.println("run " + profileName + " with " + f.getName() + " (" + st.getClass().getName() + ")");
-            boolean ok = st.prepareToStart() && st.start();
+            oracle.jdeveloper.runner.RunningProcess rp = new oracle.jdeveloper.runner.RunningProcess(ctx, rc);
+            Object cookie = f.canStart(rp, proj, errors);
+            if (cookie == null) continue;
+            oracle.ide.runner.Starter st = f.createStarter(rp, proj, cookie);
+            out.println("run " + profileName + " (run configuration " + rc.getName() + ") with " + f.getName() + " (" + st.getClass().getName() + ")");
+            // the runner asks on the event thread whether the starter must be prepared, then prepares it off that thread
+            boolean[] mustPrepare = { true };
+            javax.swing.SwingUtilities.invokeAndWait(() -> mustPrepare[0] = st.mustPrepareToStart());
+            boolean ok = (!mustPrepare[0] || st.prepareToStart()) && st.start();
+            if (!rp.getLogPage().getText().isEmpty()) out.print(rp.getLogPage().getText());
             if (!rp.getLogText().isEmpty()) out.println(rp.getLogText());
             out.println("run " + (ok ? "started" : "failed"));
             return ok;
         }
-        out.println("no starter can run " + profileName);
+        out.println("no starter can run " + profileName + (errors.isEmpty() ? "" : ": " + errors));
         return false;
     }
 }

@@ -13,6 +13,9 @@ public class NewFilePanel extends oracle.ide.panels.DefaultTraversablePanel impl
     public boolean isInteractiveMode() { return interactive; }
     /** The folder field (its text is a platform path). */
     public javax.swing.JTextField getDirectoryField() { return directoryField; }
+    private final javax.swing.JButton browseButton = new javax.swing.JButton("Browse...");
+    /** The button beside the folder field that picks a folder. */
+    public javax.swing.JButton getBrowseButton() { return browseButton; }
     /** The file in the chosen folder. */
     public java.net.URL getFileURL() throws oracle.ide.panels.TraversalException {
         String dir = directoryField.getText().trim();

@@ -2,4 +2,6 @@
 package oracle.ide.dialogs;
 
 public interface DialogRunnerCallback {
+    // Called with the dialog before it is shown.
+    void dialogAboutToRun(javax.swing.JDialog dlg);
 }

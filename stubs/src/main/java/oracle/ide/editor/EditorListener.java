@@ -2,4 +2,8 @@
 package oracle.ide.editor;
 
 public interface EditorListener {
+    void editorOpened(Editor editor);
+    void editorActivated(Editor editor);
+    void editorDeactivated(Editor editor);
+    void editorClosed(Editor editor);
 }

@@ -14,4 +14,8 @@ public class EditorManager {
     public void registerPreferredLayoutListener(Class<?> nodeClass, Class<?> editorClass, String layoutName, Object listener) { _preferred.put(nodeClass, editorClass); }
     public Class<?> getPreferredEditor(Class<?> nodeClass) { return _preferred.get(nodeClass); }
     public oracle.ide.editor.Editor openEditor(oracle.ide.editor.OpenEditorOptions options) { return null; }
+    private final java.util.List<EditorListener> _listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    // Listeners told when editors open, activate and close.
+    public void addEditorListener(EditorListener l) { _listeners.add(l); }
+    public void removeEditorListener(EditorListener l) { _listeners.remove(l); }
 }

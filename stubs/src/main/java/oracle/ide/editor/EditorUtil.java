@@ -3,4 +3,6 @@ package oracle.ide.editor;
 
 public class EditorUtil {
     public EditorUtil() {}
+    // Opens the node's default editor.
+    public static void openDefaultEditorInFrame(oracle.ide.model.Node node) { EditorManager.getEditorManager().openEditor(new OpenEditorOptions(oracle.ide.Context.newIdeContext(node))); }
 }

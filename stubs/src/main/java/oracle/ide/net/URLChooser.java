@@ -15,6 +15,9 @@ public class URLChooser extends javax.swing.JPanel {
     public void setURLFilter(oracle.ide.net.URLFilter a0) { _filter = a0; }
     private oracle.ide.net.URLFilter _filter;
     public void setShowJarsAsDirs(boolean a0) {}
+    private oracle.ide.dialogs.DialogRunnerCallback _callback;
+    // Called with the dialog before it is shown (a chooser shown here is a plain Swing file chooser, so it is kept only).
+    public void setDialogRunnerCallback(oracle.ide.dialogs.DialogRunnerCallback callback) { _callback = callback; }
     // Shows a Swing file chooser (none when headless: cancelled) and keeps the chosen file's URL.
     /** Shows the dialog with a title (the title is only shown). */
     public int showOpenDialog(java.awt.Component parent, String title) { return showOpenDialog(parent); }

@@ -17,8 +17,8 @@ public class URLFactory {
         if (f == null) return null;
         return make("file:" + encodePath(f.getAbsoluteFile().toPath().normalize().toString().replace(File.separatorChar, '/')));
     }
-    /** A path string may use either separator, '/' or '\\' (as Windows paths do). */
-    public static URL newFileURL(String path) { return path == null ? null : newFileURL(new File(path.replace('\\', '/'))); }
+    /** A path string may use either separator, '/' or '\\' (as Windows paths do); an empty path names no file (not the process's folder). */
+    public static URL newFileURL(String path) { return path == null ? null : path.isEmpty() ? make("file:") : newFileURL(new File(path.replace('\\', '/'))); }
     public static URL newDirURL(File f) {
         URL u = newFileURL(f);
         return u == null ? null : newDirURL(u);

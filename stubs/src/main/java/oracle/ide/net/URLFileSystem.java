@@ -86,11 +86,11 @@ public class URLFileSystem {
         int i = n.lastIndexOf('.');
         return i > 0 ? n.substring(0, i) : n;
     }
-    /** The suffix with its leading dot, or "" when there is none. */
+    /** The suffix with its leading dot (".adf" for a folder named .adf), or "" when there is none. */
     public static String getSuffix(URL url) {
         String n = lastSegment(url);
         int i = n.lastIndexOf('.');
-        return i > 0 ? n.substring(i) : "";
+        return i >= 0 ? n.substring(i) : "";
     }
     public static boolean hasSuffix(URL url, String suffix) {
         if (suffix == null) return false;

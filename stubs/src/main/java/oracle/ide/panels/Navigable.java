@@ -18,7 +18,10 @@ public class Navigable {
         _children = children == null ? new Navigable[0] : children.clone();
     }
 
+    private String _helpID;
     public String getLabel() { return _label; }
+    /** The help topic of the page. */
+    public void setHelpID(String helpID) { _helpID = helpID; }
 
     public Class<?> getTraversableClass() { return _traversableClass; }
 

@@ -8,4 +8,6 @@ public class MessageDialog {
     /** Asks a yes/no question; without a display nobody can answer, so the default is taken. */
     public static boolean confirm(java.awt.Component parent, String message, String title, String helpTopic, boolean defaultAnswer) { if (java.awt.GraphicsEnvironment.isHeadless()) return defaultAnswer; return javax.swing.JOptionPane.showConfirmDialog(parent, message, title, javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION; }
     public static boolean confirm(java.awt.Component parent, String message, String title, String helpTopic) { return confirm(parent, message, title, helpTopic, true); }
+    // Asks yes/no with a component as the message (headless: yes).
+    public static boolean confirm(java.awt.Component parent, java.awt.Component message, String title, String helpTopic) { if (java.awt.GraphicsEnvironment.isHeadless()) return true; return javax.swing.JOptionPane.showConfirmDialog(parent, message, title, javax.swing.JOptionPane.YES_NO_OPTION) == javax.swing.JOptionPane.YES_OPTION; }
 }

@@ -2,6 +2,10 @@
 package oracle.javatools.util;
 
 public class Pair<T0, T1> {
+    private T0 _first;
+    private T1 _second;
     public Pair() {}
-    public oracle.jdeveloper.webservices.model.policy.IPolicyModel getSecond() { return null; }
+    public Pair(T0 first, T1 second) { _first = first; _second = second; }
+    public T0 getFirst() { return _first; }
+    public T1 getSecond() { return _second; }
 }

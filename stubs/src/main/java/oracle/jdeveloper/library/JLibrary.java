@@ -9,4 +9,5 @@ public interface JLibrary {
     default void setLocked(boolean a0) {  }
     default void setDeployedByDefault(java.lang.Boolean a0) {  }
     default java.lang.String getName() { return null; }
+    default boolean getDeployedByDefault() { return false; }
 }

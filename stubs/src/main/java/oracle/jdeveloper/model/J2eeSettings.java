@@ -6,6 +6,8 @@ public class J2eeSettings {
     public J2eeSettings() {}
     private J2eeSettings(oracle.ide.model.Project project) { _project = project; }
     public static oracle.jdeveloper.model.J2eeSettings getInstance(oracle.ide.model.Project a0) { return new J2eeSettings(a0); }
+    /** The content set of the project's HTML root. */
+    public oracle.ide.model.ContentSet getHtmlContentSet() { return new oracle.ide.model.ContentSet(getHtmlRootDirectory()); }
     // The project's HTML root: public_html beside the .jpr.
     public java.net.URL getHtmlRootDirectory() {
         java.net.URL p = _project == null ? null : _project.getURL();

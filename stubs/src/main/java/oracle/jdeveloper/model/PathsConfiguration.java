@@ -2,6 +2,17 @@
 package oracle.jdeveloper.model;
 
 public class PathsConfiguration {
+    private oracle.ide.model.Project _project;
     public PathsConfiguration() {}
+    public static PathsConfiguration getInstance(oracle.ide.model.Project project) {
+        PathsConfiguration pc = new PathsConfiguration();
+        pc._project = project;
+        return pc;
+    }
+    /** The project's Java source folder: src beside the .jpr. */
+    public oracle.ide.model.ContentSet getJavaContentSet() {
+        java.net.URL p = _project == null ? null : _project.getURL();
+        return new oracle.ide.model.ContentSet(p == null ? null : oracle.ide.net.URLFactory.newDirURL(oracle.ide.net.URLFileSystem.getParent(p), "src"));
+    }
     public static final String JAVA_CONTENT_SET_KEY = "JAVA_CONTENT_SET_KEY";
 }

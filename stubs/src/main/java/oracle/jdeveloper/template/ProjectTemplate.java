@@ -4,5 +4,5 @@ package oracle.jdeveloper.template;
 public class ProjectTemplate {
     public ProjectTemplate() {}
     public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return null; }
-    public java.lang.Object getTemplateId() { return null; }
+    public java.lang.String getTemplateId() { return null; }
 }

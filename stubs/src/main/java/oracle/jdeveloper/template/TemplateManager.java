@@ -3,7 +3,10 @@ package oracle.jdeveloper.template;
 
 public class TemplateManager {
     public TemplateManager() {}
-    public static oracle.jdeveloper.template.TemplateManager getInstance() { return null; }
-    public java.util.List<oracle.jdeveloper.template.AbstractTemplate> findTemplateById(java.lang.String a0) { return null; }
-    public java.util.List<oracle.jdeveloper.template.ProjectTemplate> getProjectTemplates() { return null; }
+    private static final TemplateManager _instance = new TemplateManager();
+    // The application and project templates (none registered by this host).
+    private final java.util.List<oracle.jdeveloper.template.ProjectTemplate> _projectTemplates = new java.util.ArrayList<>();
+    public static oracle.jdeveloper.template.TemplateManager getInstance() { return _instance; }
+    public java.util.List<oracle.jdeveloper.template.AbstractTemplate> findTemplateById(java.lang.String a0) { return new java.util.ArrayList<>(); }
+    public java.util.List<oracle.jdeveloper.template.ProjectTemplate> getProjectTemplates() { return new java.util.ArrayList<>(_projectTemplates); }
 }

@@ -4,5 +4,5 @@ package oracle.jdeveloper.template;
 public class TemplateProfileInfo {
     public TemplateProfileInfo() {}
     public java.lang.String getProfileId() { return null; }
-    public java.lang.Object getProfileNameFormat() { return null; }
+    public java.lang.String getProfileNameFormat() { return null; }
 }

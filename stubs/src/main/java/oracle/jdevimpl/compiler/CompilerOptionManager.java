@@ -3,6 +3,8 @@ package oracle.jdevimpl.compiler;
 
 public class CompilerOptionManager {
     public CompilerOptionManager() {}
-    public static oracle.jdevimpl.compiler.CompilerOptionManager getInstance(oracle.ide.model.Project a0) { return null; }
+    public static oracle.jdevimpl.compiler.CompilerOptionManager getInstance(oracle.ide.model.Project a0) { return new CompilerOptionManager(); }
+    /** The extra options of the compiler named (plain: none set). */
+    public String[] getCompilerOptionsAsArray(String compiler) { return new String[0]; }
     public void setCurrentCompiler(java.lang.String a0) {  }
 }

@@ -3,5 +3,6 @@ package oracle.mds.config;
 
 public class MDSComponentConfig {
     public MDSComponentConfig() {}
-    public static java.util.List<oracle.mds.config.MDSComponentConfig> getMDSComponentConfigList() { return null; }
+    /** No installed component contributes settings here. */
+    public static java.util.List<oracle.mds.config.MDSComponentConfig> getMDSComponentConfigList() { return new java.util.ArrayList<>(); }
 }

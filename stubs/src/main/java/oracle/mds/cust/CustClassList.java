@@ -1,8 +1,10 @@
-// Stand-in for the IDE host: oracle.mds.cust.CustClassList, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.mds.cust.CustClassList, the customization layers in the order they are applied (first on the base).
 package oracle.mds.cust;
 
 public class CustClassList {
+    private final java.util.List<CustomizationClass> _items = new java.util.ArrayList<>();
     public CustClassList() {}
-    public int size() { return 0; }
-    public Object item(int i) { return null; }
+    public CustClassList(java.util.List<CustomizationClass> items) { _items.addAll(items); }
+    public int size() { return _items.size(); }
+    public CustomizationClass item(int i) { return _items.get(i); }
 }

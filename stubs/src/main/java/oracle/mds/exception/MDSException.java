@@ -3,4 +3,6 @@ package oracle.mds.exception;
 
 public class MDSException extends Exception {
     public MDSException() {}
+    public MDSException(String message) { super(message); }
+    public MDSException(String message, Throwable cause) { super(message, cause); }
 }

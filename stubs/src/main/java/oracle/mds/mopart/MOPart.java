@@ -1,10 +1,10 @@
-// Stand-in for the IDE host: oracle.mds.mopart.MOPart, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.mds.mopart.MOPart, one document a metadata object is read from: the base or a customization layer's.
 package oracle.mds.mopart;
 
 public class MOPart {
+    public enum MOPartType { BASE, CUSTOMIZATION }
+    private MOPartType _type;
     public MOPart() {}
-    public static class MOPartType {
-        public MOPartType() {}
-    }
-    public oracle.mds.mopart.MOPart.MOPartType getPartType() { return null; }
+    public MOPart(MOPartType type) { _type = type; }
+    public oracle.mds.mopart.MOPart.MOPartType getPartType() { return _type; }
 }

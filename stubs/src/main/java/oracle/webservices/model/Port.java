@@ -3,4 +3,6 @@ package oracle.webservices.model;
 
 public class Port {
     public Port() {}
+    private javax.xml.namespace.QName _name;
+    public javax.xml.namespace.QName getName() { return _name; }
 }

@@ -209,7 +209,7 @@ public final class XmlUtils
   public static Set<Node> getNamedChildElements(Element parent, String localName)
   {
     Set<Node> elements = new LinkedHashSet<Node>();
-    for (Element child : getChildElements(parent))
+    for (Element child : _getChildElementList(parent))
     {
       if (localName.equals(_getLocalName(child)))
       {
@@ -226,7 +226,7 @@ public final class XmlUtils
   public static Set<Element> getNamedChildElementsNS(Element parent, String namespace, String localName)
   {
     Set<Element> elements = new LinkedHashSet<Element>();
-    for (Element child : getChildElements(parent))
+    for (Element child : _getChildElementList(parent))
     {
       if (_isNamedElement(child, namespace, localName))
       {
@@ -239,7 +239,12 @@ public final class XmlUtils
   /**
    * @return the child elements of the parent, in document order.
    */
-  public static List<Element> getChildElements(Node parent)
+  public static Set<Node> getChildElements(Node parent)
+  {
+    return new LinkedHashSet<Node>(_getChildElementList(parent));
+  }
+
+  private static List<Element> _getChildElementList(Node parent)
   {
     List<Element> elements = new ArrayList<Element>();
     if (null != parent)
@@ -353,7 +358,7 @@ public final class XmlUtils
     {
       return element;
     }
-    for (Element child : getChildElements(element))
+    for (Element child : _getChildElementList(element))
     {
       Element found = _findFirstDescendant(child, namespace, localName);
       if (null != found)

@@ -3,5 +3,5 @@ package oracle.adf.rc.attribute;
 
 public class AttributeConstants {
     public AttributeConstants() {}
-    public static final String TITLE_DESCRIPTOR = "TITLE_DESCRIPTOR";
+    public static final AttributeDescriptor TITLE_DESCRIPTOR = new AttributeDescriptor("Title");
 }

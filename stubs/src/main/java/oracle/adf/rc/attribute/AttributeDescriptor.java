@@ -2,6 +2,8 @@
 package oracle.adf.rc.attribute;
 
 public class AttributeDescriptor {
-    public AttributeDescriptor() {}
-    public String getId() { return null; }
+    private final String _id;
+    public AttributeDescriptor() { this(null); }
+    public AttributeDescriptor(String id) { _id = id; }
+    public String getId() { return _id; }
 }

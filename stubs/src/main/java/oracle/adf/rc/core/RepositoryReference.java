@@ -2,5 +2,9 @@
 package oracle.adf.rc.core;
 
 public class RepositoryReference {
-    public RepositoryReference() {}
+    private final String _path;
+    public RepositoryReference() { this(null, null); }
+    // The reference of a child item: the parent's path and the child's name.
+    public RepositoryReference(RepositoryReference parent, String name) { _path = parent == null || parent._path == null ? name : name == null ? parent._path : parent._path + "/" + name; }
+    public String toString() { return _path; }
 }

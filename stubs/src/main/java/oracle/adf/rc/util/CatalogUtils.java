@@ -3,5 +3,17 @@ package oracle.adf.rc.util;
 
 public class CatalogUtils {
     public CatalogUtils() {}
-    public static javax.naming.directory.DirContext getSchemaContext(java.util.Hashtable a0) { return null; }
+    /** A fresh schema: a context that keeps what is bound in it. */
+    public static javax.naming.directory.DirContext getSchemaContext(java.util.Hashtable a0) {
+        try {
+            return new javax.naming.directory.InitialDirContext(true) {
+                private final java.util.Map<String, Object> _bound = new java.util.HashMap<>();
+                public void bind(String name, Object obj) { _bound.put(name, obj); }
+                public Object lookup(String name) throws javax.naming.NamingException {
+                    if (!_bound.containsKey(name)) throw new javax.naming.NameNotFoundException(name);
+                    return _bound.get(name);
+                }
+            };
+        } catch (javax.naming.NamingException e) { throw new IllegalStateException(e); }
+    }
 }

@@ -2,4 +2,5 @@
 package oracle.adfdt.library.event;
 
 public interface ResourceChangeListener {
+    void resourcesChanged(ResourceChangeEvent event);
 }

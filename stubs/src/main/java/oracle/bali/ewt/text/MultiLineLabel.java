@@ -4,4 +4,5 @@ package oracle.bali.ewt.text;
 public class MultiLineLabel extends javax.swing.JTextArea {
     public MultiLineLabel() {}
     public void setTextWrapper(oracle.bali.ewt.text.WordWrapper w) { setLineWrap(true); setWrapStyleWord(true); }
+    public void setPreferredAspectRatio(float ratio) {}
 }

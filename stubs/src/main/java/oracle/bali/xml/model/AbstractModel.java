@@ -23,6 +23,7 @@ public class AbstractModel {
     private org.w3c.dom.Document _snapshot;
     private String _transactionName;
     private int _depth;
+    private oracle.bali.xml.dom.NodeChangeDetails _details;
     private oracle.bali.xml.dom.DomModel _domModel;
 
     public void setDocument(org.w3c.dom.Document document) { _document = document; }
@@ -49,6 +50,7 @@ public class AbstractModel {
             _transactionName = name;
             org.w3c.dom.Document d = getDocument();
             _snapshot = d == null ? null : (org.w3c.dom.Document) d.cloneNode(true);
+            _details = d == null ? null : oracle.bali.xml.dom.NodeChangeDetails.record(d);
         }
     }
     public boolean isInTransaction() { return _depth > 0; }
@@ -56,17 +58,19 @@ public class AbstractModel {
         if (_depth == 0) return;
         boolean outer = --_depth == 0;
         String name = _transactionName;
-        if (outer) { _snapshot = null; _transactionName = null; }
+        oracle.bali.xml.dom.NodeChangeDetails details = outer ? _details : null;
+        if (outer) { _snapshot = null; _transactionName = null; _details = null; if (details != null) details.stop(); }
         _lock.writeLock().unlock();
         if (outer) {
             changed();
-            XmlModelEvent ev = new XmlModelEvent(this, name);
+            XmlModelEvent ev = new XmlModelEvent(this, name, details);
             for (XmlModelListener l : _listeners) l.modelChanged(ev);
         }
     }
     public void rollbackTransaction() {
         if (_depth == 0) return;
         boolean outer = --_depth == 0;
+        if (outer && _details != null) { _details.stop(); _details = null; }
         if (outer && _snapshot != null) {
             org.w3c.dom.Document d = getDocument();
             while (d.getFirstChild() != null) d.removeChild(d.getFirstChild());

@@ -18,7 +18,64 @@ public class XmlMetadataResolver {
     public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(org.w3c.dom.Node node) {
         String ns = node.getNamespaceURI();
         String local = node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
-        return _components.get("{" + (ns == null ? "" : ns) + "}" + local);
+        oracle.bali.xml.grammar.GrammarComponent c = _components.get("{" + (ns == null ? "" : ns) + "}" + local);
+        if (c != null || node.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE) return c;
+        // else the element's definition in the schemas of the context's grammar provider, with its attributes
+        org.w3c.dom.Element scope = _schemaScope(local);
+        if (scope == null) return null;
+        java.util.List<oracle.bali.xml.grammar.AttributeDef> attrs = new java.util.ArrayList<>();
+        org.w3c.dom.NodeList as = scope.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "attribute");
+        for (int j = 0; j < as.getLength(); j++) {
+            org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
+            if (!a.getAttribute("name").isEmpty()) attrs.add((oracle.bali.xml.grammar.AttributeDef) getGrammarComponent(
+                oracle.bali.xml.metadata.ImmutableXmlKey.createAttributeKey(oracle.bali.xml.grammar.QualifiedName.getQualifiedName(ns, local), a.getAttribute("name"))));
+        }
+        return new oracle.bali.xml.grammar.ElementDef(attrs);
+    }
+    // The schema definition of an attribute key (its type and default), read from the schemas of the
+    // context's grammar provider; null when none defines it.
+    public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(oracle.bali.xml.metadata.XmlKey key) {
+        if (key == null || key.getAttributeQName() == null || key.getElementQName() == null) return null;
+        final String XS = "http://www.w3.org/2001/XMLSchema";
+        org.w3c.dom.Element scope = _schemaScope(key.getElementQName().getName());
+        if (scope != null) {
+            final org.w3c.dom.Document d = scope.getOwnerDocument();
+            {
+                org.w3c.dom.NodeList as = scope.getElementsByTagNameNS(XS, "attribute");
+                for (int j = 0; j < as.getLength(); j++) {
+                    org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
+                    if (!key.getAttributeQName().getName().equals(a.getAttribute("name"))) continue;
+                    oracle.bali.xml.grammar.SimpleType st = null;
+                    org.w3c.dom.NodeList inline = a.getElementsByTagNameNS(XS, "simpleType");
+                    if (inline.getLength() > 0) st = new oracle.bali.xml.grammar.SimpleType((org.w3c.dom.Element) inline.item(0));
+                    else if (!a.getAttribute("type").isEmpty()) {
+                        oracle.bali.xml.grammar.Type t = new oracle.bali.xml.grammar.Grammar(null) {{ addSchema(d); }}.getTypeByName(a.getAttribute("type").replaceFirst("^.*:", ""));
+                        if (t instanceof oracle.bali.xml.grammar.SimpleType) st = (oracle.bali.xml.grammar.SimpleType) t;
+                    }
+                    return new oracle.bali.xml.grammar.AttributeDef(a.getAttribute("name"), "required".equals(a.getAttribute("use")), st,
+                                                                    a.hasAttribute("default") ? a.getAttribute("default") : null);
+                }
+            }
+        }
+        return null;
+    }
+    // The schema element declaring an element name (or its named type), from the schemas of the context's grammar provider.
+    private org.w3c.dom.Element _schemaScope(String localName) {
+        XmlContext c = getContext();
+        if (c == null || !(c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider)) return null;
+        for (final org.w3c.dom.Document d : ((oracle.bali.xml.grammar.schema.SchemaGrammarProvider) c.getGrammarProvider()).getSchemas().values()) {
+            org.w3c.dom.NodeList els = d.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "element");
+            for (int i = 0; i < els.getLength(); i++) {
+                org.w3c.dom.Element el = (org.w3c.dom.Element) els.item(i);
+                if (!localName.equals(el.getAttribute("name"))) continue;
+                if (!el.getAttribute("type").isEmpty()) {
+                    oracle.bali.xml.grammar.Type t = new oracle.bali.xml.grammar.Grammar(null) {{ addSchema(d); }}.getTypeByName(el.getAttribute("type").replaceFirst("^.*:", ""));
+                    if (t != null) return t.getDefinition();
+                }
+                return el;
+            }
+        }
+        return null;
     }
     private oracle.bali.xml.metadata.MetadataEvaluator _evaluator;
     private AbstractModel _model;
@@ -69,4 +126,15 @@ public class XmlMetadataResolver {
     /** Whether elements with the keys may go at the position: inside an element. */
     public boolean isValidInsertion(oracle.bali.xml.dom.position.DomPosition position, java.util.List<? extends oracle.bali.xml.metadata.XmlKey> keys) { return position != null && position.getContainerNode() instanceof org.w3c.dom.Element; }
     public boolean isImmutable(org.w3c.dom.Node node) { return false; }
+    // The element's name and its id (or name) attribute.
+    public String getLongDisplayName(org.w3c.dom.Node node) {
+        if (node == null) return null;
+        String id = node instanceof org.w3c.dom.Element ? ((org.w3c.dom.Element) node).getAttribute("id") : "";
+        if (id.isEmpty() && node instanceof org.w3c.dom.Element) id = ((org.w3c.dom.Element) node).getAttribute("name");
+        return id.isEmpty() ? node.getLocalName() : node.getLocalName() + " " + id;
+    }
+    public final String getMediumDisplayName(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return getMediumDisplayNameImpl(node, key); }
+    protected String getMediumDisplayNameImpl(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return node == null ? getShortDisplayName(key) : node.getLocalName(); }
+    // Whether the child (of the child key) may go into the container node: into an element.
+    protected boolean isValidInsertionImpl(org.w3c.dom.Node containerNode, oracle.bali.xml.metadata.XmlKey parentKey, org.w3c.dom.Node child, oracle.bali.xml.metadata.XmlKey childKey, int relativePosition) { return containerNode instanceof org.w3c.dom.Element; }
 }

@@ -2,5 +2,8 @@
 package oracle.javatools.ui.completion;
 
 public class FileCompletionProvider {
+    private boolean _directoriesOnly;
     public FileCompletionProvider() {}
+    /** Offers file system paths; only directories when directoriesOnly. */
+    public FileCompletionProvider(boolean directoriesOnly) { _directoriesOnly = directoriesOnly; }
 }

@@ -4,7 +4,22 @@ package oracle.javatools.ui.table;
 public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
     public ReorderableTableWithTitleBar() {}
     private final Toolbar _toolbar = new Toolbar();
-    public ReorderableTableWithTitleBar(javax.swing.JTable table, javax.swing.JScrollPane scrollPane, boolean a, boolean b) { setLayout(new java.awt.BorderLayout()); add(scrollPane, java.awt.BorderLayout.CENTER); }
+    public ReorderableTableWithTitleBar(javax.swing.JTable table, javax.swing.JComponent scrollPane, boolean a, boolean b) {
+        setLayout(new java.awt.BorderLayout());
+        add(scrollPane, java.awt.BorderLayout.CENTER);
+        // the title bar: buttons that run the toolbar's add and delete actions
+        javax.swing.JPanel bar = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.TRAILING));
+        for (final String name : new String[] { "add", "delete" }) {
+            javax.swing.JButton button = new javax.swing.JButton(name);
+            button.setName(name);
+            button.addActionListener(e -> {
+                javax.swing.Action act = "add".equals(name) ? _toolbar._add : _toolbar._delete;
+                if (act != null) act.actionPerformed(e);
+            });
+            bar.add(button);
+        }
+        add(bar, java.awt.BorderLayout.NORTH);
+    }
     // The title bar above the table: its label and the add/delete actions.
     public Toolbar getTableToolbar() { return _toolbar; }
     public static class Toolbar extends TableToolbar {

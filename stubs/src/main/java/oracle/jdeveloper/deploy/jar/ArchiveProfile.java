@@ -42,7 +42,37 @@ public class ArchiveProfile extends Profile {
         return archiveOptions;
     }
     public void setArchiveOptions(ArchiveOptions options) { archiveOptions = options; }
-    public Iterator<Dependable> getDependencies() { return new ArrayList<>(dependencies).iterator(); }
-    public void addDependency(Dependable d) { if (d != null) dependencies.add(d); }
-    public void removeDependency(Dependable d) { dependencies.remove(d); }
+    /** Key of the dependencies on other profiles in the settings: each the profile's name and the file of the project or workspace keeping it. */
+    private static final String PROFILE_DEPENDENCIES = "profileDependencies", OWNER_URL = "ownerURL";
+    /** The dependencies: those on profiles read back from the settings (so they are saved with the profile), then the others. */
+    public Iterator<Dependable> getDependencies() {
+        List<Dependable> l = new ArrayList<>();
+        oracle.javatools.data.ListStructure stored = _hash.getListStructure(PROFILE_DEPENDENCIES);
+        if (stored != null) for (Object o : stored) {
+            if (!(o instanceof HashStructure)) continue;
+            URL owner = ((HashStructure) o).getURL(OWNER_URL);
+            oracle.ide.model.Node n = owner == null ? null : oracle.ide.model.NodeFactory.findOrCreate(owner);
+            if (!(n instanceof oracle.ide.model.DataContainer)) continue;
+            Profile p = oracle.jdeveloper.deploy.DeploymentProfiles.getInstance((oracle.ide.model.DataContainer) n).findProfile(((HashStructure) o).getString(PROFILE_NAME));
+            if (p != null) l.add(new Dependable(p, (oracle.ide.model.DataContainer) n));
+        }
+        l.addAll(dependencies);
+        return l.iterator();
+    }
+    public void addDependency(Dependable d) {
+        if (d == null) return;
+        if (d.getSource() instanceof Profile && d.getSourceOwner() instanceof oracle.ide.model.Locatable && ((oracle.ide.model.Locatable) d.getSourceOwner()).getURL() != null) {
+            HashStructure h = HashStructure.newInstance();
+            h.putString(PROFILE_NAME, ((Profile) d.getSource()).getName());
+            h.putURL(OWNER_URL, ((oracle.ide.model.Locatable) d.getSourceOwner()).getURL());
+            _hash.getOrCreateListStructure(PROFILE_DEPENDENCIES).add(h);
+        } else dependencies.add(d);
+    }
+    public void removeDependency(Dependable d) {
+        dependencies.remove(d);
+        oracle.javatools.data.ListStructure stored = _hash.getListStructure(PROFILE_DEPENDENCIES);
+        if (stored != null && d != null && d.getSource() instanceof Profile && d.getSourceOwner() instanceof oracle.ide.model.Locatable)
+            stored.removeIf(o -> o instanceof HashStructure && String.valueOf(((Profile) d.getSource()).getName()).equals(((HashStructure) o).getString(PROFILE_NAME))
+                                 && String.valueOf(((oracle.ide.model.Locatable) d.getSourceOwner()).getURL()).equals(((HashStructure) o).getString(OWNER_URL)));
+    }
 }

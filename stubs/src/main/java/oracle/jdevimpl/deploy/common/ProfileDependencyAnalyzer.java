@@ -1,10 +1,24 @@
-// Stand-in for the IDE host: oracle.jdevimpl.deploy.common.ProfileDependencyAnalyzer, deploys the profiles this profile depends on first; the launcher's profiles have none, so it only logs the step.
+// Stand-in for the IDE host: oracle.jdevimpl.deploy.common.ProfileDependencyAnalyzer, deploys the profiles this profile depends on first (each its default sequence, in a child shell on its project).
 package oracle.jdevimpl.deploy.common;
 
 public class ProfileDependencyAnalyzer extends oracle.jdeveloper.deploy.common.AbstractDeployer {
     public ProfileDependencyAnalyzer(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) { super(deploySequenceId); }
 
-    protected void deployImpl(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) {
-        deployShell.log("ProfileDependencyAnalyzer: nothing to do");
+    protected void deployImpl(int deploySequenceId, oracle.jdeveloper.deploy.DeployShell deployShell) throws oracle.jdeveloper.deploy.DeployException {
+        Object profile = deployShell.getContext() == null ? null : deployShell.getContext().getElement();
+        boolean any = false;
+        if (profile instanceof oracle.jdeveloper.deploy.jar.ArchiveProfile) {
+            for (java.util.Iterator<oracle.ide.model.Dependable> it = ((oracle.jdeveloper.deploy.jar.ArchiveProfile) profile).getDependencies(); it.hasNext(); ) {
+                oracle.ide.model.Dependable d = it.next();
+                if (!(d.getSource() instanceof oracle.jdeveloper.deploy.Profile)) continue;
+                oracle.jdeveloper.deploy.DeployShell child = deployShell.newChildShell();
+                child.getContext().setElement(d.getSource());
+                if (d.getSourceOwner() instanceof oracle.ide.model.Project) child.getContext().setProject((oracle.ide.model.Project) d.getSourceOwner());
+                deployShell.log("ProfileDependencyAnalyzer: deploying " + ((oracle.jdeveloper.deploy.Profile) d.getSource()).getName());
+                oracle.jdeveloper.deploy.DeploymentManager.deploy(oracle.jdeveloper.deploy.DeploymentConstants.DEFAULT_SEQUENCE, child);
+                any = true;
+            }
+        }
+        if (!any) deployShell.log("ProfileDependencyAnalyzer: nothing to do");
     }
 }

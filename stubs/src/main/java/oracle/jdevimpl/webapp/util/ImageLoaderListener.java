@@ -2,4 +2,6 @@
 package oracle.jdevimpl.webapp.util;
 
 public interface ImageLoaderListener {
+    // Told when loading ends: 1 loaded, 0 failed.
+    void imageLoadUpdate(int status);
 }

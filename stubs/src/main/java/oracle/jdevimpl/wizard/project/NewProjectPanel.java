@@ -1,9 +1,6 @@
-// Stand-in for the IDE host: oracle.jdevimpl.wizard.project.NewProjectPanel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.wizard.project.NewProjectPanel, the new-project page: a folder and a project file name.
 package oracle.jdevimpl.wizard.project;
 
-public class NewProjectPanel {
+public class NewProjectPanel extends oracle.ide.component.NewFilePanel {
     public NewProjectPanel() {}
-    public void setDirectoryURL(java.net.URL a0) {  }
-    public void setFileName(java.lang.String a0) {  }
-    public void getFileURL() {  }
 }

@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import launcher.Launcher;
+
 import oracle.adf.model.adapter.DTContext;
 import oracle.adf.model.connection.rest.RestConnection;
 import oracle.ide.Ide;
@@ -40,7 +42,6 @@ import oracle.maf.impl.cdm.dt.view.uipanel.ParentChildAccessorsPanel;
 import oracle.maf.impl.cdm.dt.view.uipanel.RESTResourcesPanel;
 import oracle.maf.impl.cdm.dt.view.uipanel.RuntimeOptionsPanel;
 import oracle.maf.impl.cdm.dt.view.uipanel.SelectURLConnectionPanel;
-import oracle.maf.impl.cdm.dt.view.wizard.BusinessObjectsFromRestWSWizard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +51,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Business objects from a REST service: the wizard's pages run in order over one model against a
- * service on this machine, and finishing generates the classes, mapping, configuration and SQL.
+ * service on this machine, and finishing generates the classes, mapping, configuration and SQL; the
+ * gallery wizard run from the launcher stops at its first page when no connection is chosen.
  */
 public class BusinessObjectsFromRestTest {
 
@@ -155,8 +157,12 @@ public class BusinessObjectsFromRestTest {
     }
 
     @Test
-    public void wizardStopsWithoutConnectionAndGeneratesNothing() throws Exception {
-        assertFalse(new BusinessObjectsFromRestWSWizard().runWizard(null, Ide.getActiveProject()));
+    public void wizardFromTheLauncherStopsWithoutConnectionAndGeneratesNothing() throws Exception {
+        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
+                                  "ApplicationController");
+        assertTrue(out, out.contains("SelectURLConnectionPanel refused"));
+        assertFalse(out, out.contains("DataObjectsPanel"));
         assertFalse(new File(appController, "src").exists());
     }
 }

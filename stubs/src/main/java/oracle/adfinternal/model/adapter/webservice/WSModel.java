@@ -3,4 +3,5 @@ package oracle.adfinternal.model.adapter.webservice;
 
 public class WSModel {
     public WSModel() {}
+    public oracle.webservices.model.Service getService(Object serviceName) { return null; }
 }

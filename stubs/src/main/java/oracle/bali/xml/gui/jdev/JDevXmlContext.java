@@ -42,5 +42,5 @@ public class JDevXmlContext extends oracle.bali.xml.model.XmlContext {
     public void addLifecycleListener(oracle.bali.xml.model.event.XmlContextLifecycleListener l) { if (l != null) _lifecycleListeners.add(l); }
     public void removeLifecycleListener(oracle.bali.xml.model.event.XmlContextLifecycleListener l) { _lifecycleListeners.remove(l); }
     public oracle.javatools.status.IssueList getIssueList() { return new oracle.javatools.status.IssueList(); }
-    public oracle.bali.xml.gui.swing.ComponentXmlGui getGui(String usage) { return null; }
+    public oracle.bali.xml.gui.swing.ComponentXmlGui getGui(oracle.bali.xml.model.XmlUsage usage) { return null; }
 }

@@ -2,4 +2,6 @@
 package oracle.jdeveloper.deploy.pkg.contrib;
 
 public interface Fileset {
+    /** The folders of the fileset. */
+    oracle.ide.net.URLPath getURLPath();
 }

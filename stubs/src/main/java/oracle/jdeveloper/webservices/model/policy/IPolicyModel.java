@@ -3,6 +3,7 @@ package oracle.jdeveloper.webservices.model.policy;
 
 public interface IPolicyModel {
     public static class ServiceType {
+        public static final ServiceType SOAP_MOBILE = new ServiceType(), REST_MOBILE = new ServiceType();
         public ServiceType() {}
     }
     default void setSecurityPolicies(java.util.List<java.lang.String> a0) {  }

@@ -5,5 +5,7 @@ public class BasePolicyOptionPanel {
     public BasePolicyOptionPanel() {}
     public static class PolicyUIOptions {
         public PolicyUIOptions() {}
+        // Which parts of the policy panel show (kept only).
+        public PolicyUIOptions(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f) {}
     }
 }

@@ -34,7 +34,7 @@ public final class IosTestSupport {
 
     public IosTestSupport(File root) throws Exception {
         this.root = root;
-        for (String p : new String[] { Ide.ORACLE_HOME, "maf.isMac", "maf.ios.xcodebuild" }) _savedProperties.put(p, System.getProperty(p));
+        for (String p : new String[] { Ide.ORACLE_HOME, "maf.isMac", "maf.ios.xcodebuild", "maf.ios.xcrun" }) _savedProperties.put(p, System.getProperty(p));
         workspaceDir = new File(root, "App");
         supportDir = new File(root, "oracle_home/jdev/extensions/oracle.maf");
         System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
@@ -103,6 +103,10 @@ public final class IosTestSupport {
         File helper = new File(ios, "maf-helper");
         Files.copy(tool("maf-helper").toPath(), helper.toPath(), StandardCopyOption.REPLACE_EXISTING);
         helper.setExecutable(true);
+        File xcrun = new File(ios, "xcrun");
+        Files.copy(tool("xcrun").toPath(), xcrun.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        xcrun.setExecutable(true);
+        System.setProperty("maf.ios.xcrun", xcrun.getPath());
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(supportDir, "Oracle_ADFmc_Container_Template.zip")))) {
             entry(zip, "Frameworks/", null);
             entry(zip, "lib/", null);
@@ -119,7 +123,7 @@ public final class IosTestSupport {
                 entry(zip, "js/amx.js", "// amx\n");
             }
         }
-        File images = new File(supportDir, "resources/iOS");
+        File images = new File(supportDir, "resources/ios");
         images.mkdirs();
         for (ImageNames image : ImageNames.values()) {
             ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB), "png", new File(images, image.getImageName()));

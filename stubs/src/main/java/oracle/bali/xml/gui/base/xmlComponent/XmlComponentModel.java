@@ -26,6 +26,8 @@ public class XmlComponentModel {
     public oracle.bali.xml.metadata.XmlKey getNavigationXmlKey() { return _navigationKey != null ? _navigationKey : _key; }
     public void setNavigationXmlKey(oracle.bali.xml.metadata.XmlKey key) { _navigationKey = key; }
     public void invalidateNode() { _node = null; }
+    // Makes a node (e.g. the one selected in a tree) the node of the model.
+    public void setNode(org.w3c.dom.Node node) { _node = node; }
     private int _selectedIndex = -1;
     // The element (row) of a table that is selected: it is the node of the model then.
     public void setSelectedIndex(int index) { _selectedIndex = index; _node = null; }
@@ -69,6 +71,13 @@ public class XmlComponentModel {
         return _node = e.getAttributeNodeNS(null, _key.getAttributeQName().getName());
     }
 
+    // The number of child elements of a node.
+    public int getChildCount(org.w3c.dom.Node parent) {
+        int i = 0;
+        for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
+            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE) i++;
+        return i;
+    }
     // The index-th child element of a node, or null.
     public org.w3c.dom.Node getChild(org.w3c.dom.Node parent, int index) {
         int i = 0;

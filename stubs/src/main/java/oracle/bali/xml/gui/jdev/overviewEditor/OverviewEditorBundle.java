@@ -3,4 +3,6 @@ package oracle.bali.xml.gui.jdev.overviewEditor;
 
 public class OverviewEditorBundle {
     public OverviewEditorBundle() {}
+    // The text of a key: the overview editor's tab is "Overview".
+    public static String get(String key) { return "EDITOR_TAB".equals(key) ? "Overview" : key; }
 }

@@ -47,11 +47,13 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
         add(wrapper, new oracle.bali.xml.gui.swing.xmlComponent.XmlLayoutOption());
     }
     // Adds a row: the key's name as label (unless the layout says not) and the editor's component.
-    protected void add(oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper wrapper,
+    public void add(oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper wrapper,
                        oracle.bali.xml.gui.swing.xmlComponent.XmlLayoutOption layout) {
+        java.awt.Component c;
+        // A row whose editor needs a display (drag and drop) is left out when there is none.
+        try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException e) { return; }
         _wrappers.add(wrapper);
         javax.swing.JPanel row = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEADING));
-        java.awt.Component c = wrapper.getComponent();
         if (layout == null || layout.isAddLabel()) {
             javax.swing.JLabel label = new javax.swing.JLabel(wrapper.getXmlComponentModel().getXmlKey().getLocalName());
             if (c instanceof javax.swing.JComponent) ((javax.swing.JComponent) c).putClientProperty("labeledBy", label);
@@ -60,7 +62,7 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
         row.add(c);
         _container().add(row);
     }
-    protected void addSectionHeader(XmlHeaderOption option) {
+    public void addSectionHeader(XmlHeaderOption option) {
         javax.swing.JPanel header = new javax.swing.JPanel();
         header.setLayout(new javax.swing.BoxLayout(header, javax.swing.BoxLayout.Y_AXIS));
         header.setBorder(javax.swing.BorderFactory.createTitledBorder(option.getHeaderLabel()));

@@ -42,6 +42,7 @@ public abstract class AbstractXmlTableAdapter {
     // The table model: rows and cells come from the editor.
     public class ElementTableModel extends javax.swing.table.DefaultTableModel {
         public ElementTableModel() {}
+        public ElementTableModel(AbstractXmlTableAdapter adapter) {}
         public int getRowCount() { return _editor == null ? 0 : _editor.getRowCount(); }
         public int getColumnCount() { return _editor == null ? 0 : _editor.getTableColumnCount(); }
         public String getColumnName(int c) { return _editor.getTableColumnTitle(c); }

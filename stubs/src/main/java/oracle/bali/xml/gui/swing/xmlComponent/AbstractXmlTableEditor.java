@@ -18,11 +18,17 @@ public abstract class AbstractXmlTableEditor extends oracle.bali.xml.gui.base.xm
     public AbstractXmlTableAdapter getTableAdapter() { return _adapter; }
 
     public java.awt.Component getXmlComponent() {
-        if (_tablePanel == null) {
+        _ensureTable();
+        return _tablePanel;
+    }
+    private boolean _building;
+    private void _ensureTable() {
+        if (_tablePanel != null || _building) return;
+        _building = true;
+        try {
             _adapter = createTableAdapter();
             setupTable();
-        }
-        return _tablePanel;
+        } finally { _building = false; }
     }
     // Makes the table model, table and panel, then the cell editors and the selection listener.
     protected void setupTable() {
@@ -35,15 +41,44 @@ public abstract class AbstractXmlTableEditor extends oracle.bali.xml.gui.base.xm
     protected void setTableCellEditors() {}
     // A selected row becomes the node of this editor's model, and the child editors show it.
     protected void setupSelectionListener() {
-        _table.getSelectionModel().addListSelectionListener(e -> {
-            if (e.getValueIsAdjusting() || getXmlComponentModel() == null) return;
-            getXmlComponentModel().setSelectedIndex(_table.getSelectedRow());
-            if (getXmlComponentWrapper() != null) getXmlComponentWrapper().updateChildXmlComponents();
-            updateAddDeleteButtons();
-        });
+        _table.getSelectionModel().addListSelectionListener(createListSelectionListener());
     }
-    public javax.swing.JTable getTable() { getXmlComponent(); return _table; }
-    public javax.swing.table.DefaultTableModel getTableModel() { getXmlComponent(); return _tableModel; }
+    public javax.swing.event.ListSelectionListener createListSelectionListener() {
+        return e -> {
+            if (e.getValueIsAdjusting() || getXmlComponentModel() == null || _changingSelection) return;
+            setSelectedIndex(_table.getSelectedRow());
+        };
+    }
+    private boolean _queuedFlag, _changingSelection;
+    private int _queuedChange = -1, _prevSelectedIndex = -1;
+    // A selection change waiting on the event queue, and the row it will select.
+    public boolean getQueuedSelectionChangeFlag() { return _queuedFlag; }
+    public void setQueuedSelectionChangeFlag(boolean flag) { _queuedFlag = flag; }
+    public int getQueuedSelectionChange() { return _queuedChange; }
+    public void setQueuedSelectionChange(int index) { _queuedChange = index; }
+    public void setPrevSelectedIndex(int index) { _prevSelectedIndex = index; }
+    public boolean getChangingSelectionFlag() { return _changingSelection; }
+    public boolean getXmlComponentFlag() { return false; }
+    // The row element becomes the node of this editor's model, and the child editors show it.
+    public void setSelectedIndex(int index) {
+        getXmlComponentModel().setSelectedIndex(index);
+        if (getXmlComponentWrapper() != null) getXmlComponentWrapper().updateChildXmlComponents();
+        updateAddDeleteButtons();
+    }
+    public void clearTableSelection() {
+        _changingSelection = true;
+        try { _table.clearSelection(); } finally { _changingSelection = false; }
+        updateAddDeleteButtons();
+    }
+    // Selects the model's selected row in the table (without starting another change).
+    public void selectTableRow(boolean changingSelectionFlag, boolean xmlComponentFlag) {
+        int row = getXmlComponentModel().getSelectedIndex();
+        _changingSelection = true;
+        try { if (row >= 0 && row < _table.getRowCount()) _table.getSelectionModel().setSelectionInterval(row, row); } finally { _changingSelection = false; }
+        updateAddDeleteButtons();
+    }
+    public javax.swing.JTable getTable() { _ensureTable(); return _table; }
+    public javax.swing.table.DefaultTableModel getTableModel() { _ensureTable(); return _tableModel; }
     public javax.swing.JPanel getTablePanel() { return _tablePanel; }
     public void updateAddDeleteButtons() { if (_adapter != null) _adapter.updateAddDeleteButtons(); }
     public int getSelectedIndex() { return _table == null ? -1 : _table.getSelectedRow(); }

@@ -20,6 +20,7 @@ public class XmlLayoutOption {
     public XmlLayoutOption setWrapToNextRow(boolean b) { _wrapToNextRow = b; return this; }
     public XmlLayoutOption setLeftMargin(int margin) { _leftMargin = margin; return this; }
     public int getLeftMargin() { return _leftMargin; }
+    public XmlLayoutOption setRightMargin(int margin) { return this; }
     // Layout constraints of the label and of the component.
     public net.miginfocom.layout.CC getLabelConstraint() { return _labelConstraint; }
     public net.miginfocom.layout.CC getComponentConstraint() { return _componentConstraint; }

@@ -4,4 +4,5 @@ package oracle.bali.xml.gui.swing.xmlComponent;
 public class XmlTextAreaEditor extends XmlTextComponentEditor {
     public XmlTextAreaEditor() { super(); }
     protected javax.swing.text.JTextComponent createTextComponent() { return new javax.swing.JTextArea(3, 20); }
+    public javax.swing.JTextArea getTextArea() { return (javax.swing.JTextArea) textComponent(); }
 }

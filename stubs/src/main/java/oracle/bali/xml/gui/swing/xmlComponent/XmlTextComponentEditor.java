@@ -10,17 +10,25 @@ public class XmlTextComponentEditor extends oracle.bali.xml.gui.base.xmlComponen
 
     public java.awt.Component getXmlComponent() {
         if (_text == null) {
+            textComponent();
+            updateXmlComponentFromPropertyValue();
+        }
+        return _text;
+    }
+    // The text component, made on first use.
+    javax.swing.text.JTextComponent textComponent() {
+        if (_text == null) {
             _text = createTextComponent();
             _text.addFocusListener(new java.awt.event.FocusAdapter() {
                 public void focusLost(java.awt.event.FocusEvent e) {
                     if (getXmlComponentWrapper() != null) getXmlComponentWrapper().updateModelFromXmlComponent();
                 }
             });
-            updateXmlComponentFromPropertyValue();
         }
         return _text;
     }
     public javax.swing.text.JTextComponent getTextComponent() { return _text; }
+    public void setAsText(String text) { setValue(text); updateXmlComponentFromPropertyValue(); }
     public void updateXmlComponentFromPropertyValue() {
         if (_text != null) { String v = getAsText(); _text.setText(v == null ? "" : v); }
     }

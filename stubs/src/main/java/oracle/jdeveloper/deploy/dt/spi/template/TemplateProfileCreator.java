@@ -1,10 +1,32 @@
-// Stand-in for the IDE host: oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator, creates a template's deployment profile (class = profile id) in the context's workspace or project.
 package oracle.jdeveloper.deploy.dt.spi.template;
 
 public class TemplateProfileCreator {
-    public TemplateProfileCreator() {}
+    private final oracle.ide.Context _ctx;
+    public TemplateProfileCreator() { this(null); }
+    public TemplateProfileCreator(oracle.ide.Context ctx) { _ctx = ctx; }
+    /** The profile id and name format, kept in the IDE context. */
     public static class SpiData {
-        public SpiData() {}
+        private final oracle.ide.Context _ctx;
+        public SpiData() { this(new oracle.ide.Context()); }
+        public SpiData(oracle.ide.Context ctx) { _ctx = ctx; }
+        public String getProfileId() { return (String) _ctx.getProperty("TemplateProfileCreator.profileId"); }
+        public void setProfileId(String id) { _ctx.setProperty("TemplateProfileCreator.profileId", id); }
+        public String getProfileNameFormat() { return (String) _ctx.getProperty("TemplateProfileCreator.profileNameFormat"); }
+        public void setProfileNameFormat(String format) { _ctx.setProperty("TemplateProfileCreator.profileNameFormat", format); }
     }
-    public void create() {  }
+    /** Makes the profile (its id is the profile class), names it from the format ({0}: the container's name) and adds it to the context's element. */
+    public void create() {
+        SpiData d = new SpiData(_ctx);
+        oracle.ide.model.Element e = _ctx.getElement();
+        oracle.ide.model.DataContainer dc = e instanceof oracle.ide.model.DataContainer ? (oracle.ide.model.DataContainer) e : _ctx.getProject() != null ? _ctx.getProject() : _ctx.getWorkspace();
+        try {
+            oracle.jdeveloper.deploy.Profile p = (oracle.jdeveloper.deploy.Profile) Class.forName(d.getProfileId(), true, Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
+            String base = oracle.ide.net.URLFileSystem.getName(dc.getURL());
+            p.setName(java.text.MessageFormat.format(d.getProfileNameFormat() == null ? "{0}" : d.getProfileNameFormat(), base));
+            oracle.jdeveloper.deploy.DeploymentProfiles.getInstance(dc).addProfile(p);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("cannot create profile " + d.getProfileId(), ex);
+        }
+    }
 }

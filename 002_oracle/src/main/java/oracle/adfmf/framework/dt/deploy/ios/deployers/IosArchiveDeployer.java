@@ -13,7 +13,9 @@ import oracle.jdeveloper.deploy.common.AbstractDeployer;
 
 /**
  * The profile's default archive step: places the application's IPA file, built by the package or
- * device sequence, in the profile's deployment archive location.
+ * device sequence, in the profile's deployment archive location. The packaging sequence (module
+ * packager) also runs it while the project is being prepared, before Xcode has built an IPA: then
+ * there is nothing to place yet.
  */
 public class IosArchiveDeployer extends AbstractDeployer {
   public IosArchiveDeployer(int deploySequenceId, DeployShell deployShell) {
@@ -24,8 +26,7 @@ public class IosArchiveDeployer extends AbstractDeployer {
     IosFileUtils iosFiles = IosFileUtils.getInstance(deployShell);
     URL ipaFileUrl = iosFiles.getBuiltIpaFileUrl();
     if (!URLFileSystem.exists(ipaFileUrl)) {
-      throw new DeployException(MobileResourceUtils.getMsg("ADF-MBL-01024",
-                                                           URLFileSystem.getPlatformPathName(ipaFileUrl)));
+      return;
     }
     try {
       IosDeployer.deployToArchive(iosFiles);

@@ -92,8 +92,8 @@ public class AddPluginUrlChooser extends AbstractPluginUrlChooser {
         public void dialogAboutToRun(JDialog dlg) {
             // The assert is checked only when assertions are enabled. Without it, a non-JEWT
             // dialog fails with ClassCastException on the cast below.
-            assert dlg instanceof JEWTDialog;
-            JEWTDialog jewtDlg = (JEWTDialog) dlg;
+            assert ((Object) dlg) instanceof JEWTDialog;
+            JEWTDialog jewtDlg = (JEWTDialog) (Object) dlg;
             jewtDlg.addVetoableChangeListener(new VetoableChangeListener() {
 
                 @Override

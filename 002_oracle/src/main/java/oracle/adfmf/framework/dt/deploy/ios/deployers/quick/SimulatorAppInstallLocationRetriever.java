@@ -110,7 +110,7 @@ public class SimulatorAppInstallLocationRetriever {
     @Override
     public List<String> getCommandList() throws MobileException {
       List<String> cmdList = new ArrayList<String>();
-      cmdList.add("/usr/bin/xcrun");
+      cmdList.add(System.getProperty("maf.ios.xcrun", "/usr/bin/xcrun"));
       cmdList.add(SIM_CTRL_COMMAND);
       cmdList.add(GET_APP_CONTAINER);
       // Resolving the simulator can throw MobileException, which getAppInstallLocation turns into

@@ -1,0 +1,106 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import oracle.adfmf.framework.dt.deploy.DeployFileUtils;
+import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
+import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
+import oracle.ide.Context;
+import oracle.ide.model.Project;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * "run PROFILE": the run configuration names an iOS profile; the iOS starter factory accepts it and
+ * its starter deploys the application (first the feature archive it depends on, then the Xcode
+ * project, built by the xcodebuild stand-in), installs it on the simulator and launches it (through
+ * the maf-helper stand-in).
+ */
+public class LauncherRunTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private IosTestSupport s;
+    private File sim;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
+    /** A MAF application with an iOS profile "iOS1" that depends on its application controller's feature archive. */
+    private void _application() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        McIosFrameworkProfile profile = s.newProfile();
+        profile.getDeploymentOptions().setAppBundleId("com.example.demo");
+        DeployFileUtils.addFarProfilesToAppProfile(s.workspace.projects(), new Context(s.workspace, null), profile);
+        DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
+        s.workspace.save();
+        for (Project p : s.workspace.projects()) p.save();
+        IosTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
+                             "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
+        // the support folder as an earlier deployment leaves it: plugman installed; the template's settings
+        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
+        _addToTemplate(new File(s.supportDir, "Oracle_ADFmc_Container_Template.zip"), "lib/maf.properties", "java.debug.port=8000\n");
+    }
+
+    @Test
+    public void runDeploysInstallsAndLaunchesTheApplicationOnTheSimulator() throws Exception {
+        _application();
+
+        String out = Launcher.run(s.workspaceDir, "run", "iOS1", "profileName=iOS1", "mobilePlatform=iOS");
+
+        assertTrue(out, out.contains("run started"));
+        assertTrue(out, out.contains("ProfileDependencyAnalyzer: deploying ApplicationController"));
+        assertTrue(out, new File(sim, "booted").exists());
+        assertTrue(out, new File(sim, "apps/App.app").isDirectory());
+        assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void aRunConfigurationNamingNoProfileOfTheApplicationIsRefused() throws Exception {
+        _application();
+
+        String out = Launcher.run(s.workspaceDir, "run", "iOS1", "profileName=iOS2", "mobilePlatform=iOS");
+
+        assertTrue(out, out.contains("no starter can run iOS1"));
+        assertTrue(out, out.contains("iOS2"));
+        assertFalse(out, new File(sim, "launched").exists());
+    }
+
+    /** Adds an entry to the container template of the support folder, unless it has one. */
+    private static void _addToTemplate(File zip, String name, String text) throws Exception {
+        try (ZipFile in = new ZipFile(zip)) {
+            if (in.getEntry(name) != null) return;
+        }
+        File copy = new File(zip.getPath() + ".new");
+        try (ZipFile in = new ZipFile(zip); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(copy))) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                out.putNextEntry(new ZipEntry(e.getName()));
+                out.write(in.getInputStream(e).readAllBytes());
+                out.closeEntry();
+            }
+            out.putNextEntry(new ZipEntry(name));
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        Files.move(copy.toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+}

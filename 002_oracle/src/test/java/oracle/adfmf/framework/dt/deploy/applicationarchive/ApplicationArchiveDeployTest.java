@@ -1,0 +1,64 @@
+package oracle.adfmf.framework.dt.deploy.applicationarchive;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.jar.JarFile;
+
+import launcher.Launcher;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.model.Workspace;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
+import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Deploying an application archive profile with its deploy command, as the launcher runs it: the
+ * checks pass, and the .maa holds the application's descriptors (.adf as adf/).
+ */
+public class ApplicationArchiveDeployTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void deployWritesTheApplicationArchive() throws Exception {
+        File ws = tmp.newFolder("App");
+        write(new File(ws, "App.jws"), "<workspace/>");
+        write(new File(ws, ".adf/META-INF/maf-application.xml"),
+              "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example.app\" name=\"app\"/>");
+        write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        write(new File(ws, ".adf/META-INF/maf-plugins.xml"), "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
+        File vc = new File(ws, "ViewController");
+        write(new File(vc, "ViewController.jpr"), "<project/>");
+        write(new File(vc, "src/META-INF/maf-feature.xml"),
+              "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"><feature id=\"f1\" name=\"f1\"/></features>");
+        String list = Launcher.run(ws, "list");
+
+        Workspace w = Ide.getActiveWorkspace();
+        assertNotNull(list, w);
+        ArchiveProfile profile = new ApplicationArchiveProfileFactory().create("app_maa", w, new Context(w, null));
+        DeploymentProfiles.getInstance(w).addProfile(profile);
+        w.save();
+
+        String out = Launcher.run(ws, "deploy", "app_maa", "Command.ApplicationArchive");
+        File maa = new File(ws, "deploy/app_maa/app_maa.maa");
+        assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed") && maa.isFile());
+        try (JarFile jf = new JarFile(maa)) {
+            assertNotNull(out, jf.getEntry("adf/META-INF/maf-application.xml"));
+            assertNotNull(out, jf.getEntry("adf/META-INF/maf-plugins.xml"));
+        }
+    }
+
+    private static void write(File f, String text) throws Exception {
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}

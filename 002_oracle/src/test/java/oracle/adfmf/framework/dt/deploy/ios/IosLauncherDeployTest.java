@@ -1,0 +1,54 @@
+package oracle.adfmf.framework.dt.deploy.ios;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import oracle.ide.Context;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Deploying an iOS profile (made by its factory, with the FAR profiles it depends on) to the
+ * simulator with its deploy command, as the launcher runs it: the Xcode project is prepared, built
+ * by the xcodebuild stand-in, and installed and launched through the maf-helper stand-in.
+ */
+public class IosLauncherDeployTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private IosTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
+    @Test
+    public void deployToSimulator() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        File sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        // plugman, installed once by maf-helper.jar (an outside program), is there already
+        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
+        IosTestSupport.write(new File(s.workspaceDir, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
+        McIosFrameworkProfile profile = (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
+        profile.getDeploymentOptions().setAppBundleId("com.example.demo");
+        DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
+        s.workspace.save();
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosEmulatorCmd");
+        assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
+        // the FAR of the ApplicationController was built and extracted, the app installed and launched
+        assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
+        assertTrue(out, new File(sim, "apps/App.app/Info.plist").isFile());
+        assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
+    }
+}
