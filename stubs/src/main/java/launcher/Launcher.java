@@ -180,7 +180,7 @@ public class Launcher {
             org.w3c.dom.Document d;
             try (InputStream in = u.openStream()) { d = f.newDocumentBuilder().parse(in); }
             org.w3c.dom.Element root = d.getDocumentElement();
-            javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, codeSource(u));
+            javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, extensionJar(u, root.getAttribute("id")));
             ExtensionRegistry.getExtensionRegistry().addExtension(ext);
             loadLog.add("manifest " + u);
             extensions.add(new Object[] { root, ext });
@@ -199,6 +199,30 @@ public class Launcher {
         for (Entry e : entries) if (e.kind.equals("hook")) register(e, cl);
         for (Entry e : entries) if (e.kind.equals("quickstart-layouts")) register(e, cl);
         for (Entry e : entries) if (e.error != null) loadLog.add("FAILED " + e);
+    }
+
+    /**
+     * The extension's jar. Loaded from a class folder (a development build), the launcher packs that folder
+     * into the jar the IDE would load, under the system folder, so that what reads the jar finds its entries.
+     */
+    private static File extensionJar(URL manifest, String id) {
+        File src = codeSource(manifest);
+        if (src == null || !src.isDirectory()) return src;
+        File jar = new File(System.getProperty(Ide.SYSTEM_DIR), "extension-jars/" + (id.isEmpty() ? "extension" : id) + ".jar");
+        jar.getParentFile().mkdirs();
+        Path base = src.toPath();
+        try (java.util.jar.JarOutputStream jo = new java.util.jar.JarOutputStream(new FileOutputStream(jar));
+             java.util.stream.Stream<Path> files = Files.walk(base)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                jo.putNextEntry(new java.util.jar.JarEntry(base.relativize(f).toString().replace(File.separatorChar, '/')));
+                Files.copy(f, jo);
+                jo.closeEntry();
+            }
+        } catch (IOException e) {
+            loadLog.add("cannot pack " + src + " as the extension jar: " + e);
+            return src;
+        }
+        return jar;
     }
 
     private static File codeSource(URL manifest) {
@@ -511,7 +535,10 @@ public class Launcher {
         return ctx;
     }
 
-    /** Runs a gallery wizard on a folder; KEY=VALUE arguments are put into the context and into the wizard's namespace before its pages run. */
+    /**
+     * Runs a gallery wizard on a folder; KEY=VALUE arguments are put into the context and into the wizard's namespace
+     * before its pages run (NAME.PROPERTY=VALUE fills a property of the namespace's object NAME, as a user would on its page).
+     */
     private static boolean wizard(Workspace w, String id, File dir, String[] values) throws Exception {
         Entry e = null;
         for (Entry x : entries) if ((x.kind.equals("wizard") || x.kind.equals("file-builder")) && id.equals(x.id)) e = x;
@@ -525,15 +552,19 @@ public class Launcher {
             if (i > 0) { presets.put(v.substring(0, i), v.substring(i + 1)); ctx.setProperty(v.substring(0, i), v.substring(i + 1)); }
         }
         oracle.ide.wizard.FSMWizard.setPresetValues(presets);
-        Object wiz = newInstance(e.className, Thread.currentThread().getContextClassLoader());
         boolean r;
-        if (wiz instanceof Wizard) {
-            Wizard wz = (Wizard) wiz;
-            if (!wz.isAvailable(ctx)) { out.println("wizard " + id + " is not available here"); return false; }
-            r = wz.invoke(ctx);
-        } else {
-            Method m = wiz.getClass().getMethod("invoke", Context.class);
-            r = Boolean.TRUE.equals(m.invoke(wiz, ctx));
+        try {
+            Object wiz = newInstance(e.className, Thread.currentThread().getContextClassLoader());
+            if (wiz instanceof Wizard) {
+                Wizard wz = (Wizard) wiz;
+                if (!wz.isAvailable(ctx)) { out.println("wizard " + id + " is not available here"); return false; }
+                r = wz.invoke(ctx);
+            } else {
+                Method m = wiz.getClass().getMethod("invoke", Context.class);
+                r = Boolean.TRUE.equals(m.invoke(wiz, ctx));
+            }
+        } finally {
+            oracle.ide.wizard.FSMWizard.setPresetValues(null); // the values were for this wizard only
         }
         out.println("wizard " + id + " finished: " + r);
         return r;

@@ -4,6 +4,7 @@ import oracle.adfmf.amx.dt.editor.AmxStageUpdatePostStartupHook;
 import oracle.adfmf.framework.dt.ide.JdkProfilePostStartupHook;
 import oracle.adfmf.framework.dt.ide.PlugmanCleanupPostStartupHook;
 import oracle.adfmf.framework.dt.ide.ReleaseAnnouncementPostStartupHook;
+import oracle.adfmf.taskflow.AdfMobileDTInteractionsImpl;
 import oracle.ide.webupdate.PostStartupHook;
 
 /**
@@ -16,6 +17,9 @@ public final class MafPostStartupHook implements PostStartupHook
      */
     public void install()
     {
+        // The task flow tools get the mobile page support first.
+        AdfMobileDTInteractionsImpl.registerWithAdfc();
+
         // The hooks install in this order. An exception from one stops all the later ones from
         // installing.
         PostStartupHook releaseAnnouncementPostStartupHook = new ReleaseAnnouncementPostStartupHook();

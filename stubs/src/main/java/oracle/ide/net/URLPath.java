@@ -21,4 +21,6 @@ public class URLPath {
     public int size() { return entries.size(); }
     public boolean isEmpty() { return entries.isEmpty(); }
     public String toString() { return entries.toString(); }
+    public boolean equals(Object o) { return o instanceof URLPath && entries.toString().equals(((URLPath) o).entries.toString()); }
+    public int hashCode() { return entries.toString().hashCode(); }
 }

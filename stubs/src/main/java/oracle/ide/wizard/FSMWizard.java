@@ -42,7 +42,13 @@ public class FSMWizard {
      * checkCommit and commit fire. True when committed.
      */
     public static boolean runPages(String title, List<Object> pages, Namespace ns, List<CommitListener> listeners) {
-        synchronized (FSMWizard.class) { for (Map.Entry<String, Object> e : PRESETS.entrySet()) if (ns.get(e.getKey()) == null) ns.put(e.getKey(), e.getValue()); }
+        synchronized (FSMWizard.class) {
+            for (Map.Entry<String, Object> e : PRESETS.entrySet()) {
+                int dot = e.getKey().indexOf('.');
+                if (dot > 0 && ns.get(e.getKey().substring(0, dot)) != null) presetProperty(ns.get(e.getKey().substring(0, dot)), e.getKey().substring(dot + 1), e.getValue());
+                else if (ns.get(e.getKey()) == null) ns.put(e.getKey(), e.getValue());
+            }
+        }
         TraversableContext tc = new TraversableContext(ns, TraversableContext.FORWARD_TRAVERSAL);
         ApplyEvent ev = new ApplyEvent(tc);
         for (Object p : pages) {
@@ -69,6 +75,26 @@ public class FSMWizard {
             System.out.println("commit refused: " + e.getMessage());
             for (CommitListener l : listeners) l.rollback(ev);
             return false;
+        }
+    }
+    /**
+     * A preset NAME.PROPERTY=VALUE fills a property of the namespace's object NAME before the pages show it, as a
+     * user would: its setter taking a String, or else the collection its getter returns (comma-separated values).
+     */
+    @SuppressWarnings("unchecked")
+    private static void presetProperty(Object bean, String property, Object value) {
+        String cap = Character.toUpperCase(property.charAt(0)) + property.substring(1);
+        try {
+            try {
+                bean.getClass().getMethod("set" + cap, String.class).invoke(bean, String.valueOf(value));
+                return;
+            } catch (NoSuchMethodException e) { }
+            Object c = bean.getClass().getMethod("get" + cap).invoke(bean);
+            if (!(c instanceof Collection)) throw new NoSuchMethodException("set" + cap + "(String)");
+            ((Collection<Object>) c).clear();
+            for (String v : String.valueOf(value).split(",")) if (!v.isEmpty()) ((Collection<Object>) c).add(v);
+        } catch (ReflectiveOperationException e) {
+            System.out.println("preset " + property + " cannot be set on " + bean.getClass().getName() + ": " + e);
         }
     }
     private static Traversable toTraversable(Object p) {

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.ui.ResizeComponent, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.ui.ResizeComponent, a panel around a component that the user may resize.
 package oracle.javatools.ui;
 
 public class ResizeComponent extends javax.swing.JPanel {

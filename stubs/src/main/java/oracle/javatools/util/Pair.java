@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.util.Pair, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.util.Pair, a pair of values.
 package oracle.javatools.util;
 
 public class Pair<T0, T1> {

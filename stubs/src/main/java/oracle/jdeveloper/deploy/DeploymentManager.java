@@ -6,6 +6,7 @@ import java.util.*;
 public class DeploymentManager {
     private static final Map<String, Integer> IDS = new LinkedHashMap<>();
     private static final List<Object[]> FACTORIES = new ArrayList<>();
+    private static final DeployerFactory BUILT_IN = new oracle.jdeveloper.deploy.jar.JarDeployerFactory();
     /** Ids of well-known sequences. */
     public static final int DEFAULT_SEQUENCE_ID = getDeploymentSequenceId("DEFAULT_SEQUENCE_ID");
 
@@ -30,7 +31,8 @@ public class DeploymentManager {
             Deployer d = ((DeployerFactory) f[0]).newDeployer(id, shell);
             if (d != null) return d;
         }
-        return null;
+        // the IDE's own deployers of plain archive profiles come after the extensions'
+        return BUILT_IN.newDeployer(id, shell);
     }
     /** Runs sequence id: prepare, deploy, finish; cancel when a step fails. */
     public static void deploy(int id, DeployShell shell) throws DeployException {

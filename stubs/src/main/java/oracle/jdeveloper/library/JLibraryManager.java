@@ -3,13 +3,21 @@ package oracle.jdeveloper.library;
 
 public class JLibraryManager {
     public JLibraryManager() {}
-    public static oracle.jdeveloper.library.JDK findJDK(java.lang.String a0) { return null; }
+    private static final java.util.Map<String, JDK> USER_JDKS = new java.util.LinkedHashMap<>();
+    /** The user's JDK of that name, or null. */
+    public static synchronized oracle.jdeveloper.library.JDK findJDK(java.lang.String name) { return USER_JDKS.get(name); }
     /** The JDK the host runs on (java.home). */
     public static oracle.jdeveloper.library.JDK getDefaultJDK() { return JDK.running(); }
     public static UserLibraries getUserLibraries() { return new UserLibraries(); }
     // The user's own JDKs and libraries.
     public static class UserLibraries {
-        public JDK addJDK(String name, java.net.URL javaExe) { return null; }
+        /** Defines a JDK of that name for a java executable (null when there is none). */
+        public JDK addJDK(String name, java.net.URL javaExe) {
+            if (javaExe == null) return null;
+            JDK jdk = JDK.forJavaExecutable(name, javaExe);
+            synchronized (JLibraryManager.class) { USER_JDKS.put(name, jdk); }
+            return jdk;
+        }
     }
-    public static void removeJDK(oracle.jdeveloper.library.JDK a0, java.lang.Object a1) {  }
+    public static synchronized void removeJDK(oracle.jdeveloper.library.JDK jdk, java.lang.Object libraries) { USER_JDKS.values().remove(jdk); }
 }

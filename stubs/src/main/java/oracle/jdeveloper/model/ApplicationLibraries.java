@@ -10,7 +10,14 @@ public class ApplicationLibraries {
         return INSTANCES.computeIfAbsent(a0, w -> new ApplicationLibraries());
     }
     public java.util.List<oracle.jdeveloper.library.JLibrary> getLibraryReferences() { return _references; }
-    public oracle.jdeveloper.library.ApplicationLibraryList getLibraryDefinitions() { return null; }
+    private final oracle.jdeveloper.library.ApplicationLibraryList _definitions = new oracle.jdeveloper.library.ApplicationLibraryList();
+    public oracle.jdeveloper.library.ApplicationLibraryList getLibraryDefinitions() { return _definitions; }
     public void setLibraryReferences(java.util.List<oracle.jdeveloper.library.JLibrary> a0) { _references.clear(); if (a0 != null) _references.addAll(a0); }
-    public void addLibraryReference(String id) {  }
+    /** References the application's library definition with that id (once). */
+    public void addLibraryReference(String id) {
+        for (Object o : _definitions.getLibraryList()) {
+            oracle.jdeveloper.library.JLibrary l = (oracle.jdeveloper.library.JLibrary) o;
+            if (id != null && id.equals(l.getID()) && !_references.contains(l)) _references.add(l);
+        }
+    }
 }

@@ -1799,9 +1799,9 @@ public class McAppUtils {
             int count = (featureRefs != null) ? featureRefs.getLength() : 0;
             for (int i = 0; i < count; i++) {
                 Element element = (Element)featureRefs.item(i);
-                // Matches on the id attribute of featureReference elements in the namespace, at
+                // Matches on the refId attribute of featureReference elements in the namespace, at
                 // any depth.
-                String id = element.getAttributeNS(null, "id");
+                String id = element.getAttributeNS(null, "refId");
                 if (id != null && id.equals(featureId)) {
                     return true;
                 }

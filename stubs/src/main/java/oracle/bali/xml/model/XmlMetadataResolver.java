@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.bali.xml.model.XmlMetadataResolver, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.model.XmlMetadataResolver, the metadata of an XML model: grammar definitions read from its schemas, value list providers from its metadata files, display names.
 package oracle.bali.xml.model;
 
 public class XmlMetadataResolver {
@@ -27,7 +27,7 @@ public class XmlMetadataResolver {
         org.w3c.dom.NodeList as = scope.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "attribute");
         for (int j = 0; j < as.getLength(); j++) {
             org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
-            if (!a.getAttribute("name").isEmpty()) attrs.add((oracle.bali.xml.grammar.AttributeDef) getGrammarComponent(
+            if (!a.getAttribute("name").isEmpty() && _own(a, scope)) attrs.add((oracle.bali.xml.grammar.AttributeDef) getGrammarComponent(
                 oracle.bali.xml.metadata.ImmutableXmlKey.createAttributeKey(oracle.bali.xml.grammar.QualifiedName.getQualifiedName(ns, local), a.getAttribute("name"))));
         }
         return new oracle.bali.xml.grammar.ElementDef(attrs);
@@ -44,7 +44,7 @@ public class XmlMetadataResolver {
                 org.w3c.dom.NodeList as = scope.getElementsByTagNameNS(XS, "attribute");
                 for (int j = 0; j < as.getLength(); j++) {
                     org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
-                    if (!key.getAttributeQName().getName().equals(a.getAttribute("name"))) continue;
+                    if (!key.getAttributeQName().getName().equals(a.getAttribute("name")) || !_own(a, scope)) continue;
                     oracle.bali.xml.grammar.SimpleType st = null;
                     org.w3c.dom.NodeList inline = a.getElementsByTagNameNS(XS, "simpleType");
                     if (inline.getLength() > 0) st = new oracle.bali.xml.grammar.SimpleType((org.w3c.dom.Element) inline.item(0));
@@ -58,6 +58,12 @@ public class XmlMetadataResolver {
             }
         }
         return null;
+    }
+    // Whether a schema attribute belongs to the scope itself, not to an element declared inside it.
+    private static boolean _own(org.w3c.dom.Element attribute, org.w3c.dom.Element scope) {
+        for (org.w3c.dom.Node p = attribute.getParentNode(); p != null && p != scope; p = p.getParentNode())
+            if ("element".equals(p.getLocalName())) return false;
+        return true;
     }
     // The schema element declaring an element name (or its named type), from the schemas of the context's grammar provider.
     private org.w3c.dom.Element _schemaScope(String localName) {

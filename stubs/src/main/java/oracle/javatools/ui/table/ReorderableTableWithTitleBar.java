@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a table in a panel under a title bar whose add and delete buttons run the toolbar's actions.
 package oracle.javatools.ui.table;
 
 public class ReorderableTableWithTitleBar extends javax.swing.JPanel {

@@ -61,7 +61,9 @@ public class ArchiveProfile extends Profile {
     }
     public void addDependency(Dependable d) {
         if (d == null) return;
-        if (d.getSource() instanceof Profile && d.getSourceOwner() instanceof oracle.ide.model.Locatable && ((oracle.ide.model.Locatable) d.getSourceOwner()).getURL() != null) {
+        // a profile its container keeps is stored by name (saved with this profile); one made only for this deployment stays in memory
+        if (d.getSource() instanceof Profile && d.getSourceOwner() instanceof oracle.ide.model.DataContainer && ((oracle.ide.model.Locatable) d.getSourceOwner()).getURL() != null
+            && oracle.jdeveloper.deploy.DeploymentProfiles.getInstance((oracle.ide.model.DataContainer) d.getSourceOwner()).findProfile(((Profile) d.getSource()).getName()) != null) {
             HashStructure h = HashStructure.newInstance();
             h.putString(PROFILE_NAME, ((Profile) d.getSource()).getName());
             h.putURL(OWNER_URL, ((oracle.ide.model.Locatable) d.getSourceOwner()).getURL());

@@ -1,5 +1,6 @@
-// Stand-in for the IDE host: oracle.jdeveloper.template.wizard.TemplateCreationListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.template.wizard.TemplateCreationListener, told when the template wizard has made an application or project.
 package oracle.jdeveloper.template.wizard;
 
 public interface TemplateCreationListener {
+    void onCreate(TemplateCreationEvent tce);
 }

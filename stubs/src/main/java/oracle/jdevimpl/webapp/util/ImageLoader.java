@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdevimpl.webapp.util.ImageLoader, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.util.ImageLoader, loads an image from a URL and tells its listeners.
 package oracle.jdevimpl.webapp.util;
 
 public class ImageLoader implements java.awt.image.ImageObserver {

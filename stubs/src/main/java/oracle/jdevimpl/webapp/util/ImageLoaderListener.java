@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdevimpl.webapp.util.ImageLoaderListener, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.util.ImageLoaderListener, told when an image has loaded.
 package oracle.jdevimpl.webapp.util;
 
 public interface ImageLoaderListener {

@@ -1,6 +1,5 @@
 package oracle.maf.impl.cdm.dt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,21 +16,16 @@ import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Collections;
 
+import launcher.Launcher;
+
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
-import oracle.ide.panels.ApplyEvent;
 import oracle.ide.panels.CommitListener;
-import oracle.ide.panels.TraversalException;
 import oracle.ide.util.Namespace;
 import oracle.ide.wizard.FSMWizard;
-import oracle.maf.impl.cdm.dt.controller.BusinessObjectGenerator;
 import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
-import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
-import oracle.maf.impl.cdm.dt.view.uipanel.AttributesPanel;
-import oracle.maf.impl.cdm.dt.view.uipanel.DBDataObjectsPanel;
-import oracle.maf.impl.cdm.dt.view.uipanel.GeneratorSettingsPanel;
 import oracle.maf.impl.cdm.dt.view.uipanel.SelectDBConnectionPanel;
 import oracle.maf.impl.cdm.dt.view.uipanel.SelectDBTablesPanel;
 
@@ -43,8 +37,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Business objects from database tables (an in-memory H2 database): the wizard's pages run in
- * order over one model, and finishing generates the classes, mapping and SQL.
+ * Business objects from database tables (an in-memory H2 database): the gallery wizard, run from
+ * the launcher with what the user enters on its pages, runs its pages in order over one model, and
+ * finishing generates the classes, mapping and SQL of the selected tables only.
  */
 public class BusinessObjectsFromTablesTest {
 
@@ -98,44 +93,12 @@ public class BusinessObjectsFromTablesTest {
     }
 
     @Test
-    public void finishGeneratesBusinessObjectsFromTheSelectedTables() throws Exception {
-        BusinessObjectGeneratorModel model = new BusinessObjectGeneratorModel();
-        model.setJdbcUrl(DB_URL);
-        model.setJdbcUser("sa");
-        model.setJdbcPassword("");
-        model.setDbSchema("PUBLIC");
-        model.getSelectedTables().add("DEPARTMENTS");
-        Namespace ns = new Namespace();
-        ns.put("model", model);
-
-        // the pages of BusinessObjectsFromTablesWizard, in its order
-        assertTrue(FSMWizard.runPages("tables", Arrays.<Object>asList(SelectDBConnectionPanel.class, SelectDBTablesPanel.class,
-            DBDataObjectsPanel.class, AttributesPanel.class, GeneratorSettingsPanel.class), ns,
-            Collections.singletonList(new CommitListener() {
-                public void checkCommit(ApplyEvent e) {
-                }
-
-                public void commit(ApplyEvent e) throws TraversalException {
-                    try {
-                        new BusinessObjectGenerator(model).run();
-                    } catch (java.io.IOException ioe) {
-                        throw new TraversalException(ioe.getMessage());
-                    }
-                }
-
-                public void rollback(ApplyEvent e) {
-                }
-
-                public void cancel(ApplyEvent e) {
-                }
-            })));
-
-        assertEquals(1, model.getDataObjectInfos().size());
-        DataObjectInfo departments = model.getDataObjectInfos().get(0);
-        assertEquals("Departments", departments.getClassName());
-        assertTrue(departments.getAttributeDef("departmentId").isKeyAttribute());
-        assertTrue(departments.getAttributeDef("departmentName").isRequired());
-        assertEquals("java.math.BigDecimal", departments.getAttributeDef("budget").getJavaTypeFull());
+    public void wizardFromTheLauncherGeneratesBusinessObjectsFromTheSelectedTables() throws Exception {
+        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        // what the user enters on the connection page and selects on the tables page
+        String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
+                                  "ApplicationController", "model.jdbcUrl=" + DB_URL, "model.jdbcUser=sa",
+                                  "model.dbSchema=PUBLIC", "model.selectedTables=DEPARTMENTS");
 
         String sql = new String(Files.readAllBytes(new File(appController, "src/META-INF/ApplicationController.sql").toPath()),
                                 StandardCharsets.UTF_8);
@@ -143,7 +106,16 @@ public class BusinessObjectsFromTablesTest {
         assertTrue(sql, sql.contains("DEPARTMENT_NAME VARCHAR NOT NULL"));
         assertTrue(sql, sql.contains("PRIMARY KEY (DEPARTMENT_ID)"));
         assertFalse(sql, sql.contains("LOCATIONS"));
-        assertTrue(new File(appController, "src/mobile/model/Departments.java").isFile());
+        String departments = new String(Files.readAllBytes(new File(appController, "src/mobile/model/Departments.java").toPath()),
+                                        StandardCharsets.UTF_8);
+        assertTrue(departments, departments.contains("private java.lang.Integer departmentId;"));
+        assertTrue(departments, departments.contains("private java.math.BigDecimal budget;"));
+        assertTrue(out, out.contains("wrote ApplicationController/src/mobile/model/service/DepartmentsService.java"));
+        String mapping = new String(Files.readAllBytes(new File(appController, "src/META-INF/persistence-mapping.xml").toPath()),
+                                    StandardCharsets.UTF_8);
+        assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"DEPARTMENT_ID\"[^>]* key=\"true\".*"));
+        assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"DEPARTMENT_NAME\"[^>]* required=\"true\".*"));
+        assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"BUDGET\"[^>]* required=\"false\".*"));
     }
 
     @Test

@@ -1,11 +1,24 @@
-// Stand-in for the IDE host: oracle.adf.model.connection.adfmf.LoginConnectionConfig, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adf.model.connection.adfmf.LoginConnectionConfig, a login connection's settings; read from its <Contents> element (credentials/@authServerType, authenticationMode/@value), the rest plain.
 package oracle.adf.model.connection.adfmf;
 
 public class LoginConnectionConfig {
     public LoginConnectionConfig() {}
-    public void setContents(org.w3c.dom.Element a0) {  }
-    public int getAuthServerType() { return 0; }
-    public java.lang.String getAuthenticationMode() { return null; }
+    private org.w3c.dom.Element _contents;
+    /** The connection's Contents element, which the getters below read. */
+    public void setContents(org.w3c.dom.Element a0) { _contents = a0; }
+    /** credentials/@authServerType of the contents (0 when absent). */
+    public int getAuthServerType() {
+        String t = _contentsAttribute("credentials", "authServerType");
+        try { return t == null ? 0 : Integer.parseInt(t.trim()); } catch (NumberFormatException e) { return 0; }
+    }
+    /** authenticationMode/@value of the contents (null when absent). */
+    public java.lang.String getAuthenticationMode() { return _contentsAttribute("authenticationMode", "value"); }
+    private String _contentsAttribute(String element, String attribute) {
+        if (_contents == null) return null;
+        org.w3c.dom.NodeList l = _contents.getElementsByTagNameNS("*", element);
+        if (l.getLength() == 0) l = _contents.getElementsByTagName(element);
+        return l.getLength() == 0 || !((org.w3c.dom.Element) l.item(0)).hasAttribute(attribute) ? null : ((org.w3c.dom.Element) l.item(0)).getAttribute(attribute);
+    }
     public java.lang.String getRealm() { return null; }
     public java.lang.String getAccessControlUrl() { return null; }
     public java.util.List<java.lang.String> getRoles() { return null; }

@@ -3,6 +3,7 @@ package oracle.adfdtinternal.model.ide.jdev;
 
 public class JDevDataControlManager {
     public JDevDataControlManager() {}
-    public static oracle.adfdtinternal.model.ide.jdev.JDevDataControlManager getInstance() { return null; }
+    private static final JDevDataControlManager _instance = new JDevDataControlManager();
+    public static oracle.adfdtinternal.model.ide.jdev.JDevDataControlManager getInstance() { return _instance; }
     public void notifyDataControlSetChanged() {  }
 }

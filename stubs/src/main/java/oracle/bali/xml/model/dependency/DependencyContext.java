@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.bali.xml.model.dependency.DependencyContext, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.bali.xml.model.dependency.DependencyContext, keeps the traversal data of each XML context.
 package oracle.bali.xml.model.dependency;
 
 public class DependencyContext {

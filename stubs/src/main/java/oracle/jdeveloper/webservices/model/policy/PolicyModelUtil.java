@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdeveloper.webservices.model.policy.PolicyModelUtil, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.webservices.model.policy.PolicyModelUtil, reads and writes the policies of a resource pattern in the application's wsm-assembly.xml.
 package oracle.jdeveloper.webservices.model.policy;
 
 public class PolicyModelUtil {

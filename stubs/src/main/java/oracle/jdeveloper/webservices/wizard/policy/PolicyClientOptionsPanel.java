@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdeveloper.webservices.wizard.policy.PolicyClientOptionsPanel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.webservices.wizard.policy.PolicyClientOptionsPanel, a panel editing the policy URIs of the policy models in a traversable context.
 package oracle.jdeveloper.webservices.wizard.policy;
 
 public class PolicyClientOptionsPanel extends javax.swing.JPanel {

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdevimpl.webservices.model.policy.PolicyClientModelImpl, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.webservices.model.policy.PolicyClientModelImpl, a client's policy URIs and their overridden properties.
 package oracle.jdevimpl.webservices.model.policy;
 
 public class PolicyClientModelImpl implements oracle.jdeveloper.webservices.model.policy.IPolicyClientModel {

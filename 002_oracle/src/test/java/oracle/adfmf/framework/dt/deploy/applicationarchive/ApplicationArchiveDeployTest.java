@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploying an application archive profile with its deploy command, as the launcher runs it: the
- * checks pass, and the .maa holds the application's descriptors (.adf as adf/).
+ * checks pass, and the .maa holds the application's descriptors (.adf as adf/) and its projects.
  */
 public class ApplicationArchiveDeployTest {
     @Rule
@@ -31,7 +31,6 @@ public class ApplicationArchiveDeployTest {
     @Test
     public void deployWritesTheApplicationArchive() throws Exception {
         File ws = tmp.newFolder("App");
-        write(new File(ws, "App.jws"), "<workspace/>");
         write(new File(ws, ".adf/META-INF/maf-application.xml"),
               "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example.app\" name=\"app\"/>");
         write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
@@ -54,6 +53,8 @@ public class ApplicationArchiveDeployTest {
         try (JarFile jf = new JarFile(maa)) {
             assertNotNull(out, jf.getEntry("adf/META-INF/maf-application.xml"));
             assertNotNull(out, jf.getEntry("adf/META-INF/maf-plugins.xml"));
+            // each project, packed on its own by the profiles the command makes, is in the archive
+            assertNotNull(out, jf.getEntry("Projects/ViewController/src/META-INF/maf-feature.xml"));
         }
     }
 

@@ -8,7 +8,9 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs;
 import oracle.ide.Context;
+import oracle.ide.config.Preferences;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 import org.junit.After;
@@ -17,9 +19,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Deploying an iOS profile (made by its factory, with the FAR profiles it depends on) to the
- * simulator with its deploy command, as the launcher runs it: the Xcode project is prepared, built
- * by the xcodebuild stand-in, and installed and launched through the maf-helper stand-in.
+ * Deploying an iOS profile (made by its factory, with the FAR profiles it depends on) with its deploy
+ * commands, as the launcher runs them: to the simulator the Xcode project is prepared, built by the
+ * xcodebuild stand-in, and installed and launched through the maf-helper stand-in; to a device the
+ * archive is exported to an IPA that lands in the "Automatically Add to iTunes" folder; the App Store
+ * package lands in the profile's deployment folder.
  */
 public class IosLauncherDeployTest {
     @Rule
@@ -34,21 +38,60 @@ public class IosLauncherDeployTest {
 
     @Test
     public void deployToSimulator() throws Exception {
-        s = new IosTestSupport(tmp.getRoot());
+        _application();
         File sim = s.addSimulator("AAAA-1111", "iPhone-SE");
-        // plugman, installed once by maf-helper.jar (an outside program), is there already
-        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
-        IosTestSupport.write(new File(s.workspaceDir, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
-        McIosFrameworkProfile profile = (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
-        profile.getDeploymentOptions().setAppBundleId("com.example.demo");
-        DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
-        s.workspace.save();
 
         String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosEmulatorCmd");
+
         assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
         // the FAR of the ApplicationController was built and extracted, the app installed and launched
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
         assertTrue(out, new File(sim, "apps/App.app/Info.plist").isFile());
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
+    }
+
+    @Test
+    public void deployToDevice() throws Exception {
+        _application();
+        File itunes = _signingPreferences();
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosDeviceCmd");
+
+        assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
+        File[] ipas = itunes.listFiles((d, n) -> n.endsWith(".ipa"));
+        assertTrue(out, ipas != null && ipas.length == 1);
+    }
+
+    @Test
+    public void appStorePackage() throws Exception {
+        _application();
+        _signingPreferences();
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosPackageCmd");
+
+        assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
+        assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/App.ipa").isFile());
+    }
+
+    /** The application with its iOS profile "iOS1" and what a Mac set up for MAF already has. */
+    private void _application() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        // plugman, installed once by maf-helper.jar (an outside program), is there already
+        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
+        IosTestSupport.write(new File(s.workspaceDir, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
+        McIosFrameworkProfile profile =
+            (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
+        profile.getDeploymentOptions().setAppBundleId("com.example.demo");
+        DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
+        s.workspace.save();
+    }
+
+    private File _signingPreferences() throws Exception {
+        File itunes = tmp.newFolder("iTunes");
+        PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
+        prefs.setiOSAutomaticallyAddToiTunesDir(itunes.getPath());
+        prefs.setiOSProvisioningProfileName("Team Dev Profile");
+        prefs.setiOSCertificate("iPhone Developer");
+        return itunes;
     }
 }

@@ -123,6 +123,9 @@ public final class IosTestSupport {
                 entry(zip, "js/amx.js", "// amx\n");
             }
         }
+        File defaults = new File(supportDir, "resources/default");
+        defaults.mkdirs();
+        ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB), "png", new File(defaults, "MissingIcon_144x144.png"));
         File images = new File(supportDir, "resources/ios");
         images.mkdirs();
         for (ImageNames image : ImageNames.values()) {

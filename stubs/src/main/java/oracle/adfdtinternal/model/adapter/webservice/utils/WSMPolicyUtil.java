@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adfdtinternal.model.adapter.webservice.utils.WSMPolicyUtil, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adfdtinternal.model.adapter.webservice.utils.WSMPolicyUtil, where the application's policy attachments (wsm-assembly.xml) are kept.
 package oracle.adfdtinternal.model.adapter.webservice.utils;
 
 public class WSMPolicyUtil {

@@ -148,6 +148,10 @@ public class XmlComponentModel {
         String ns = _key.getElementQName().getNamespace();
         String prefix = doc.getDocumentElement() == null ? null : doc.getDocumentElement().getPrefix();
         org.w3c.dom.Element e = doc.createElementNS(ns, (prefix == null ? "" : prefix + ":") + _key.getElementQName().getName());
+        // a key that the document's schema does not declare is an editor's own value: no element is made for it
+        oracle.bali.xml.model.XmlContext c = _view.getContext();
+        if (c != null && c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider
+            && getXmlMetadataResolver() != null && getXmlMetadataResolver().getGrammarComponent(e) == null) return null;
         where.appendChild(e);
         return e;
     }

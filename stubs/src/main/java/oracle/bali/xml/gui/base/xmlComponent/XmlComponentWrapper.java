@@ -35,11 +35,18 @@ public class XmlComponentWrapper {
     public oracle.bali.xml.metadata.XmlKey getNavigationXmlKey() { return _navigationKey; }
     public XmlComponentWrapper setIsEditable(boolean editable) { _editable = editable; return this; }
     public boolean isEditable() { return _editable; }
-    public java.awt.Component getComponent() { return getPropertyEditor().getXmlComponent(); }
+    private boolean _shown;
+    public java.awt.Component getComponent() { java.awt.Component c = getPropertyEditor().getXmlComponent(); _shown = true; return c; }
     public void updateModelFromXmlComponent() { getPropertyEditor().updatePropertyValueFromXmlComponent(); }
     public void updateXmlComponentFromModel() { getPropertyEditor().updateXmlComponentFromPropertyValue(); }
-    // Refreshes the editors whose parent is this wrapper (after the parent's node changed).
+    // Refreshes the editors whose parent is this wrapper (after the parent's node changed); they are
+    // enabled while the parent has a node.
     public void updateChildXmlComponents() {
-        for (XmlComponentWrapper c : new java.util.ArrayList<>(_children)) { c.getXmlComponentModel().invalidateNode(); c.updateXmlComponentFromModel(); }
+        boolean parentHasNode = _model == null || _model.getNode() != null;
+        for (XmlComponentWrapper c : new java.util.ArrayList<>(_children)) {
+            c.getXmlComponentModel().invalidateNode();
+            c.updateXmlComponentFromModel();
+            if (c._shown) c.getPropertyEditor().setEnabled(parentHasNode);
+        }
     }
 }

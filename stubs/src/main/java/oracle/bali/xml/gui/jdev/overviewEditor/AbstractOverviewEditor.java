@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.overviewEditor.AbstractOverviewEditor, an editor showing the XML model of its context.
+// Stand-in for the IDE host: oracle.bali.xml.gui.jdev.overviewEditor.AbstractOverviewEditor, an editor showing the overview GUI that the XML context of its document makes.
 package oracle.bali.xml.gui.jdev.overviewEditor;
 
 public class AbstractOverviewEditor extends oracle.ide.editor.Editor {

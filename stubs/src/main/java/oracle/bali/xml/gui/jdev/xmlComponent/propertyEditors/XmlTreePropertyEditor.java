@@ -47,7 +47,7 @@ public class XmlTreePropertyEditor extends oracle.bali.xml.gui.base.xmlComponent
             if (getXmlComponentModel() != null && getXmlComponentModel().getView() != null) {
                 _treeView = createTreeView();
                 if (_treeView.getBaseModel() == null) _treeView.setBaseModel(getXmlComponentModel().getView().getBaseModel());
-                getXmlComponentModel().getView().getBaseModel().addModelListener(ev -> javax.swing.SwingUtilities.invokeLater(this::updateXmlComponentFromPropertyValue));
+                getXmlComponentModel().getView().getBaseModel().addModelListener(ev -> updateXmlComponentFromPropertyValue());
             }
             updateXmlComponentFromPropertyValue();
             selectFirstRowIfNoCurrentSelection();
@@ -65,6 +65,7 @@ public class XmlTreePropertyEditor extends oracle.bali.xml.gui.base.xmlComponent
         _updating = true;
         try {
             ((DefaultTreeModel) _tree.getModel()).setRoot(top);
+            for (int i = 0; i < _tree.getRowCount(); i++) _tree.expandRow(i);
             org.w3c.dom.Node[] sel = m.getView().getSelection().getSelectedNodesArray();
             for (int i = 0; i < _tree.getRowCount(); i++) {
                 DefaultMutableTreeNode t = (DefaultMutableTreeNode) _tree.getPathForRow(i).getLastPathComponent();
@@ -86,7 +87,6 @@ public class XmlTreePropertyEditor extends oracle.bali.xml.gui.base.xmlComponent
             parent.add(t);
             _addChildren(t, c);
         }
-        _tree.expandPath(new TreePath(parent.getPath()));
     }
     private boolean _isTreeNode(org.w3c.dom.Node n) {
         java.util.List<XmlKey> keys = new java.util.ArrayList<>();

@@ -1,0 +1,76 @@
+package oracle.adfmf.framework.dt.deploy.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.zip.ZipFile;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Deploy to an Android package through the launcher with the package command: the feature
+ * archives, the template, images and manifest, aapt (Debian's), javac on the generated R classes,
+ * the dexer stand-in, the APK update and the debug signing with keytool and jarsigner.
+ */
+public class AndroidPackageDeployTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private AndroidTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
+    @Test
+    public void packageCommandBuildsASignedApk() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        File apk = new File(s.workspaceDir, "deploy/Android1/App.apk");
+        assertTrue(out, out.contains("deploy finished") && apk.isFile());
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(out, zip.getEntry("AndroidManifest.xml"));
+            assertNotNull(out, zip.getEntry("resources.arsc"));
+            assertNotNull(out, zip.getEntry("res/drawable-mdpi-v4/adfmf_icon.png"));
+            assertNotNull(out, zip.getEntry("classes.dex"));
+            assertNotNull(out, zip.getEntry("META-INF/MANIFEST.MF"));
+        }
+        assertTrue(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo/R.class").isFile());
+    }
+
+    @Test
+    public void theProfilesDefaultSequenceBuildsThePackageOnce() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+
+        // the archive step is also what the packaging sequence's module packager runs
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "DEFAULT_SEQUENCE_ID");
+
+        assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
+        assertEquals(out, 1, out.split("Beginning deployment of MAF application", -1).length - 1);
+    }
+
+    @Test
+    public void aBuildToolsFolderWithoutAaptStopsThePackageBeforeAnythingIsBuilt() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        new File(s.sdkDir, "build-tools/23.0.0/aapt").delete();
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        assertTrue(out, out.contains("deploy failed") && out.contains("Android build tools location"));
+        assertFalse(out, new File(s.workspaceDir, "deploy/Android1/AndroidManifest.xml").exists());
+    }
+}

@@ -1,0 +1,64 @@
+package oracle.adfmf.framework.dt.deploy.android;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import launcher.Launcher;
+
+import oracle.adfmf.common.MobilePlatform;
+import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
+import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Run through the launcher: the Android starter takes the run configuration's profile, validates
+ * the release signing settings a run uses and deploys to the emulator through the ADB server
+ * (Debian's adb); with no emulator attached the run stops there.
+ */
+public class AndroidRunTest {
+    private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private AndroidTestSupport s;
+
+    @After
+    public void stopAdbServerAndRestoreSettings() throws Exception {
+        // the run started the ADB server: stop it with its own command
+        new ProcessBuilder("/usr/bin/adb", "kill-server").inheritIO().start().waitFor();
+        System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
+        System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
+        if (s != null) s.restore();
+    }
+
+    @Test
+    public void runDeploysToTheEmulatorThroughTheAndroidStarter() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        File keystore = new File(tmp.getRoot(), "release.keystore");
+        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
+                                             "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
+                                             "-validity", "2").inheritIO().start();
+        assertTrue(keytool.waitFor() == 0);
+        System.setProperty(PREFS + "androidReleaseSigningKeystorePath", keystore.getPath());
+        System.setProperty(PREFS + "androidReleaseSigningKeyAlias", "rel");
+        AndroidPasswordPreferences passwords = AndroidPasswordPreferences.getInstance();
+        passwords.setAndroidReleaseSigningKeyCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
+        passwords.setAndroidReleaseSigningKeystoreCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
+
+        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1",
+                                  "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName());
+
+        assertTrue(out, out.contains("(" + oracle.adfmf.framework.dt.deploy.android.runner.AndroidStarter.class.getName() + ")"));
+        assertTrue(out, out.contains("Verifying a single Android emulator is online"));
+        assertTrue(out, out.contains("Failed to detect a connected Android emulator") && out.contains("run failed"));
+    }
+}
