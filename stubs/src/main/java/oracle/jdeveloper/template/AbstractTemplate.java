@@ -1,7 +1,11 @@
-// Stand-in for the IDE host: oracle.jdeveloper.template.AbstractTemplate, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.template.AbstractTemplate, an application or project template: its id and the deployment profiles it declares.
 package oracle.jdeveloper.template;
 
 public class AbstractTemplate {
-    public AbstractTemplate() {}
-    public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return null; }
+    private final String _id;
+    private final TemplateProfileInfo[] _profiles;
+    public AbstractTemplate() { this(null, null); }
+    public AbstractTemplate(String id, TemplateProfileInfo[] profiles) { _id = id; _profiles = profiles == null ? new TemplateProfileInfo[0] : profiles.clone(); }
+    public java.lang.String getTemplateId() { return _id; }
+    public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return _profiles.clone(); }
 }

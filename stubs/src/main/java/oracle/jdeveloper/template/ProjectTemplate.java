@@ -1,8 +1,7 @@
-// Stand-in for the IDE host: oracle.jdeveloper.template.ProjectTemplate, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.template.ProjectTemplate, a project template.
 package oracle.jdeveloper.template;
 
-public class ProjectTemplate {
+public class ProjectTemplate extends AbstractTemplate {
     public ProjectTemplate() {}
-    public oracle.jdeveloper.template.TemplateProfileInfo[] getDeploymentProfiles() { return null; }
-    public java.lang.String getTemplateId() { return null; }
+    public ProjectTemplate(String id, TemplateProfileInfo[] profiles) { super(id, profiles); }
 }

@@ -39,4 +39,27 @@ public class AmxAuditTest {
         String fixed = new String(Files.readAllBytes(page.toPath()), "UTF-8");
         assertTrue(fixed, fixed.matches("(?s).*<amx:tableLayout[^>]*width=\"100%\".*"));
     }
+
+    @Test
+    public void deprecatedHorizontalBarChartBecomesAHorizontalBarChart() throws Exception {
+        File ws = tmp.newFolder("App");
+        File vc = new File(ws, "ViewController");
+        File html = new File(vc, "public_html");
+        html.mkdirs();
+        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        File page = new File(html, "chart.amx");
+        Files.write(page.toPath(),
+                    ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\" xmlns:dvtm=\"http://xmlns.oracle.com/adf/mf/amx/dvt\">"
+                     + "<amx:panelPage id=\"pp1\"><dvtm:horizontalBarChart id=\"c1\" value=\"#{bindings.sales}\">"
+                     + "<dvtm:chartDataItem id=\"di1\"/></dvtm:horizontalBarChart><amx:outputText id=\"ot1\" value=\"a\"/>"
+                     + "</amx:panelPage></amx:view>").getBytes("UTF-8"));
+
+        String out = Launcher.run(ws, "audit", "ViewController/public_html/chart.amx", "--fix");
+        assertTrue(out, out.contains("fixed oracle.maf.deprecated-horizontalBarChart"));
+        String fixed = new String(Files.readAllBytes(page.toPath()), "UTF-8");
+        assertTrue(fixed, !fixed.contains("horizontalBarChart"));
+        // the converted chart keeps its attributes and data items and comes last in its parent
+        assertTrue(fixed, fixed.matches("(?s).*<amx:outputText[^>]*/>\\s*<dvtm:barChart[^>]*orientation=\"horizontal\"[^>]*>\\s*<dvtm:chartDataItem.*"));
+        assertTrue(fixed, fixed.contains("value=\"#{bindings.sales}\""));
+    }
 }
