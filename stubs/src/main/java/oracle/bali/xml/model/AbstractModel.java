@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.bali.xml.model.AbstractModel, a model over a real DOM: read lock, transactions (snapshot, commit marks the file node dirty and tells listeners, rollback restores).
+// Stand-in for the IDE host: oracle.bali.xml.model.AbstractModel, a model over a real DOM: read lock, transactions (snapshot, a commit that changed the document marks the file node dirty, listeners are told, rollback restores).
 package oracle.bali.xml.model;
 
 public class AbstractModel {
@@ -59,10 +59,12 @@ public class AbstractModel {
         boolean outer = --_depth == 0;
         String name = _transactionName;
         oracle.bali.xml.dom.NodeChangeDetails details = outer ? _details : null;
+        // a transaction that left the document as it was (a read, or an edit that changed nothing) leaves the file clean
+        boolean modified = outer && (_snapshot == null || getDocument() == null || !_snapshot.isEqualNode(getDocument()));
         if (outer) { _snapshot = null; _transactionName = null; _details = null; if (details != null) details.stop(); }
         _lock.writeLock().unlock();
         if (outer) {
-            changed();
+            if (modified) changed();
             XmlModelEvent ev = new XmlModelEvent(this, name, details);
             for (XmlModelListener l : _listeners) l.modelChanged(ev);
         }

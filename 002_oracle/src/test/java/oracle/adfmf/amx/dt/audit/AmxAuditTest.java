@@ -13,7 +13,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Auditing an AMX page reports a percentage cellFormat width in a tableLayout without width, and
- * the fix gives the tableLayout a width of 100%.
+ * the fix gives the tableLayout a width of 100%; a deprecated horizontalBarChart is reported and
+ * converted to a horizontal barChart.
  */
 public class AmxAuditTest {
     @Rule

@@ -2,6 +2,7 @@ package oracle.adfmf.amx.dt.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,30 +30,30 @@ import org.w3c.dom.Element;
 
 /**
  * The context menu of a selected panelPage offers its facets; checking "header" adds an
- * amx:facet name="header" to the panelPage.
+ * amx:facet name="header" to the panelPage, unchecking a facet the page has removes it with its
+ * content (without a display the confirmation is answered yes).
  */
 public class AmxFacetControllerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void checkingAFacetAddsIt() throws Exception {
+    /** The facet menu item of the context menu of the page's selected panelPage. */
+    private JCheckBoxMenuItem _facetItem(String pageText, String label) throws Exception {
         File ws = tmp.newFolder("App");
         File vc = new File(ws, "ViewController");
         File html = new File(vc, "public_html");
         html.mkdirs();
         Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
         File page = new File(html, "home.amx");
-        Files.write(page.toPath(), ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
-                                    + "<amx:panelPage id=\"pp1\"/></amx:view>").getBytes("UTF-8"));
+        Files.write(page.toPath(), pageText.getBytes("UTF-8"));
         Launcher.run(ws, "open", "ViewController/public_html/home.amx");
 
         Node node = NodeFactory.findOrCreate(page.toURI().toURL());
         Context ctx = Context.newIdeContext(node);
         JDevXmlContext xc = XMLSourceNode.getXmlContext(ctx);
-        Element panelPage = (Element)xc.getModel().getDocument().getDocumentElement().getFirstChild();
+        _panelPage = (Element)xc.getModel().getDocument().getDocumentElement().getFirstChild();
         XmlView view = new XmlView(xc.getModel());
-        view.setSelection(new Selection(panelPage));
+        view.setSelection(new Selection(_panelPage));
         xc.setActiveView(view);
         ctx.setElement(new oracle.bali.xml.gui.jdev.selection.XmlSelectionElement());
         ContextMenu menu = new ContextMenu();
@@ -64,14 +65,36 @@ public class AmxFacetControllerTest {
         for (JMenuItem item : menu.getItems()) if (item instanceof JMenu) facets = (JMenu)item;
         assertNotNull("no facet menu", facets);
         controller.menuSelected(null);
-        JCheckBoxMenuItem header = null;
+        JCheckBoxMenuItem found = null;
         for (int i = 0; i < facets.getItemCount(); i++)
-            if ("Header".equals(facets.getItem(i).getText())) header = (JCheckBoxMenuItem)facets.getItem(i);
-        assertNotNull("no header facet", header);
+            if (label.equals(facets.getItem(i).getText())) found = (JCheckBoxMenuItem)facets.getItem(i);
+        assertNotNull("no facet " + label, found);
+        return found;
+    }
+
+    private Element _panelPage;
+
+    @Test
+    public void checkingAFacetAddsIt() throws Exception {
+        JCheckBoxMenuItem header = _facetItem("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
+                                              + "<amx:panelPage id=\"pp1\"/></amx:view>", "Header");
         header.doClick();
 
-        Element facet = (Element)panelPage.getFirstChild();
+        Element facet = (Element)_panelPage.getFirstChild();
         assertEquals("facet", facet.getLocalName());
         assertEquals("header", facet.getAttributeNS(null, "name"));
+    }
+
+    @Test
+    public void uncheckingAFacetRemovesItAndWhatItHolds() throws Exception {
+        JCheckBoxMenuItem footer = _facetItem("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
+                                              + "<amx:facet name=\"header\"/><amx:facet name=\"footer\"><amx:outputText id=\"ot1\"/></amx:facet>"
+                                              + "</amx:panelPage></amx:view>", "Footer");
+        assertTrue(footer.isSelected());
+        footer.doClick();
+
+        assertEquals(1, _panelPage.getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf/amx", "facet").getLength());
+        assertEquals("header", ((Element)_panelPage.getFirstChild()).getAttributeNS(null, "name"));
+        assertEquals(0, _panelPage.getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf/amx", "outputText").getLength());
     }
 }
