@@ -30,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
  * "run PROFILE": the run configuration names an iOS profile; the iOS starter factory accepts it and
  * its starter deploys the application (first the feature archive it depends on, then the Xcode
  * project, built by the xcodebuild stand-in), installs it on the simulator and launches it (through
- * the maf-helper stand-in).
+ * the maf-helper stand-in); run as a debugging process, the deployed application has Java debugging on.
  */
 public class LauncherRunTest {
     @Rule
@@ -72,6 +72,25 @@ public class LauncherRunTest {
         assertTrue(out, new File(sim, "booted").exists());
         assertTrue(out, new File(sim, "apps/App.app").isDirectory());
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), StandardCharsets.UTF_8).trim());
+        assertTrue(_deployedMafProperties(), _deployedMafProperties().contains("java.debug.enabled=false"));
+    }
+
+    @Test
+    public void debugDeploysTheApplicationWithJavaDebuggingOn() throws Exception {
+        _application();
+
+        String out = Launcher.run(s.workspaceDir, "run", "iOS1", "profileName=iOS1", "mobilePlatform=iOS", "debugPort=8123", "--debug");
+
+        assertTrue(out, out.contains("debug iOS1") && out.contains("run started"));
+        String properties = _deployedMafProperties();
+        assertTrue(properties, properties.contains("java.debug.enabled=true"));
+        assertTrue(properties, properties.contains("java.debug.port=8123"));
+    }
+
+    /** The maf.properties the deployment leaves in the Xcode project. */
+    private String _deployedMafProperties() throws Exception {
+        return new String(Files.readAllBytes(new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/lib/maf.properties").toPath()),
+                          StandardCharsets.UTF_8);
     }
 
     @Test

@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...].
+ * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR/.host; the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -80,7 +80,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -726,7 +726,8 @@ public class Launcher {
      * (one named after the profile is made and set active when there is none), with the KEY=VALUE settings
      * put into it as its run configuration panel stores them ('/' in KEY reaches a nested hash); a run
      * process on that configuration; the first registered starter factory that can start it; then the
-     * starter prepares (deploys, installs) and starts. What the starter logs is printed.
+     * starter prepares (deploys, installs) and starts. What the starter logs is printed. With --debug the
+     * process is a debugging one (the Debug action).
      */
     private static boolean runProfile(Workspace w, String profileName, String[] values) throws Exception {
         Object[] found = findProfile(w, profileName);
@@ -740,9 +741,11 @@ public class Launcher {
             rc = oracle.jdeveloper.runner.RunConfiguration.createNewInstance(oracle.javatools.data.HashStructure.newInstance(), profileName, true, false);
             oracle.jdeveloper.runner.RunConfigurations.setActiveRunConfiguration(proj, w, rc);
         }
+        boolean debug = false;
         for (String v : values) {
             int i = v.indexOf('=');
             if (i > 0) rc.getProperties().putString(v.substring(0, i), v.substring(i + 1));
+            else if (v.equals("--debug")) debug = true;
         }
         Context ctx = new Context(null, w, proj, proj);
         ctx.setElement(p);
@@ -750,11 +753,12 @@ public class Launcher {
         for (Entry e : starters) {
             if (e.error != null) continue;
             oracle.ide.runner.AbstractStarterFactory f = (oracle.ide.runner.AbstractStarterFactory) newInstance(e.className, Thread.currentThread().getContextClassLoader());
-            oracle.jdeveloper.runner.RunningProcess rp = new oracle.jdeveloper.runner.RunningProcess(ctx, rc);
+            oracle.jdeveloper.runner.JRunProcess rp = debug ? new oracle.jdevimpl.runner.debug.DebuggingProcess(ctx, rc)
+                                                            : new oracle.jdeveloper.runner.RunningProcess(ctx, rc);
             Object cookie = f.canStart(rp, proj, errors);
             if (cookie == null) continue;
             oracle.ide.runner.Starter st = f.createStarter(rp, proj, cookie);
-            out.println("run " + profileName + " (run configuration " + rc.getName() + ") with " + f.getName() + " (" + st.getClass().getName() + ")");
+            out.println((debug ? "debug " : "run ") + profileName + " (run configuration " + rc.getName() + ") with " + f.getName() + " (" + st.getClass().getName() + ")");
             // the runner asks on the event thread whether the starter must be prepared, then prepares it off that thread
             boolean[] mustPrepare = { true };
             javax.swing.SwingUtilities.invokeAndWait(() -> mustPrepare[0] = st.mustPrepareToStart());

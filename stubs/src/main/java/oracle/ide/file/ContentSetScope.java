@@ -1,31 +1,50 @@
-// Stand-in for the IDE host: oracle.ide.file.ContentSetScope, the FileTables of a workspace (its folder) or of a project (the project folder).
+// Stand-in for the IDE host: oracle.ide.file.ContentSetScope, the FileTables of a workspace's or a project's content sets (one table per source folder).
 package oracle.ide.file;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.List;
 
+import oracle.adfdt.model.ide.settings.ADFMSettings;
+import oracle.ide.model.ApplicationContent;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
-import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.model.J2eeSettings;
+import oracle.jdeveloper.model.PathsConfiguration;
 
 public class ContentSetScope {
-    private final URL root;
+    private final List<URL> roots = new ArrayList<>();
 
-    public ContentSetScope() { this(null); }
-    private ContentSetScope(URL root) { this.root = root; }
+    public ContentSetScope() {}
 
-    /** The workspace-level scope: the folder holding the workspace file. */
+    /** The workspace-level scope: the application's content sets, its sources src/ and .adf/ (not its output folders). */
     public static ContentSetScope getInstance(Workspace workspace) {
-        return new ContentSetScope(workspace == null || workspace.getURL() == null ? null : URLFileSystem.getParent(workspace.getURL()));
+        ContentSetScope s = new ContentSetScope();
+        if (workspace != null && workspace.getURL() != null) {
+            ApplicationContent content = ApplicationContent.getInstance(workspace);
+            s.add(content.getSourceURL());
+            s.add(content.getADFSourceURL());
+        }
+        return s;
     }
 
-    /** The project-level scope: the folder holding the project file. */
+    /** The project-level scope: the project's content sets, its Java sources, HTML root and ADF model metadata (not its output folders). */
     public static ContentSetScope getInstance(Workspace workspace, Project project) {
-        return new ContentSetScope(project == null || project.getURL() == null ? null : URLFileSystem.getParent(project.getURL()));
+        ContentSetScope s = new ContentSetScope();
+        if (project != null && project.getURL() != null) {
+            for (URL u : PathsConfiguration.getInstance(project).getJavaContentSet().getURLPath().getEntries()) s.add(u);
+            s.add(J2eeSettings.getInstance(project).getHtmlRootDirectory());
+            s.add(ADFMSettings.getMetadataDirectory(project));
+        }
+        return s;
     }
+
+    private void add(URL root) { if (root != null && !roots.contains(root)) roots.add(root); }
 
     public Collection<FileTable> getFileTables() {
-        return root == null ? Collections.<FileTable>emptyList() : Collections.singletonList(FileTable.getFileTable(root));
+        List<FileTable> tables = new ArrayList<>();
+        for (URL root : roots) tables.add(FileTable.getFileTable(root));
+        return tables;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectTechnologyEvent, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectTechnologyEvent, a technology added to or removed from a project.
 package oracle.jdeveloper.model;
 
 public class JProjectTechnologyEvent {
-    public JProjectTechnologyEvent() {}
-    public oracle.ide.model.Project getProject() { return null; }
+    private final oracle.ide.model.Project _project;
+    public JProjectTechnologyEvent() { this(null); }
+    public JProjectTechnologyEvent(oracle.ide.model.Project project) { _project = project; }
+    public oracle.ide.model.Project getProject() { return _project; }
 }

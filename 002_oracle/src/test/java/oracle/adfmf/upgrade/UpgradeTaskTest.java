@@ -1,0 +1,105 @@
+package oracle.adfmf.upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.swing.SwingUtilities;
+
+import launcher.Launcher;
+
+import oracle.ide.net.URLFactory;
+import oracle.javatools.dialogs.progress.DeterminateProgressMonitor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Upgrading an application from an archive of a newer release: what the upgrade wizard's task does
+ * once the application is closed.
+ */
+public class UpgradeTaskTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void upgradesTheApplicationInPlace() throws Exception {
+        File ws = tmp.newFolder("HR");
+        File vc = new File(ws, "ViewController");
+        vc.mkdirs();
+        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(vc, "mine.txt").toPath(), "mine".getBytes(StandardCharsets.UTF_8));
+        File metaInf = new File(ws, ".adf/META-INF");
+        metaInf.mkdirs();
+        Files.write(new File(metaInf, "maf-application.xml").toPath(),
+                    "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"hr\"/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(metaInf, "connections.xml").toPath(),
+                    "<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"/>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(metaInf, "adf-config.xml").toPath(),
+                    "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>".getBytes(StandardCharsets.UTF_8));
+        Launcher.run(ws, "list");
+
+        File maa = new File(tmp.getRoot(), "HR2.maa");
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {
+            put(z, "HR2.jws", "<workspace><project url=\"ViewController/ViewController.jpr\"/></workspace>");
+            put(z, "Projects/ViewController/ViewController.jpr", "<project/>");
+            put(z, "Projects/ViewController/public_html/new.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+            put(z, "adf/META-INF/connections.xml", "<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"c\"/></References>");
+        }
+        final List<Integer> steps = java.util.Collections.synchronizedList(new ArrayList<Integer>());
+        UpgradeTask task = new UpgradeTask(URLFactory.newFileURL(new File(ws, "HR.jws")), "1.0",
+                                           URLFactory.newFileURL(maa), new DeterminateProgressMonitor()) {
+            protected void process(List<Integer> chunks) {
+                steps.addAll(chunks);
+            }
+        };
+        task.doInBackground();
+        // the steps reach the event thread a little later
+        for (int i = 0; i < 100 && steps.size() < 7; i++) {
+            Thread.sleep(20);
+            SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+        }
+
+        // every step shows once, in order
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7), steps);
+        assertTrue(new File(vc, "public_html/new.amx").isFile());
+        assertTrue(new File(vc, "mine.txt").isFile());
+        // the archive's connections.xml differs: the old one is kept beside it for merging
+        String connections = new String(Files.readAllBytes(new File(metaInf, "connections.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(connections, connections.contains("Reference"));
+        assertTrue(new File(metaInf, UpgradeNotification.generateOldVersionFileName("connections.xml", "1.0")).isFile());
+    }
+
+    @Test
+    public void theUpgradeActionIsForMobileApplicationsOnly() throws Exception {
+        File plain = tmp.newFolder("Plain");
+        String out = Launcher.run(plain, "action", "oracle.maf.upgradeApplication", plain.getPath());
+        assertTrue(out, out.contains("action oracle.maf.upgradeApplication enabled: false"));
+
+        File ws = tmp.newFolder("Mobile");
+        File metaInf = new File(ws, ".adf/META-INF");
+        metaInf.mkdirs();
+        Files.write(new File(metaInf, "maf-application.xml").toPath(),
+                    "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"m\"/>".getBytes(StandardCharsets.UTF_8));
+        out = Launcher.run(ws, "action", "oracle.maf.upgradeApplication", ws.getPath());
+        // enabled; with no archive chosen, the wizard's first page does not let it go on
+        assertTrue(out, out.contains("action oracle.maf.upgradeApplication enabled: true"));
+        assertTrue(out, out.contains("handled by " + UpgradeMenuController.class.getName()));
+    }
+
+    private static void put(ZipOutputStream z, String name, String text) throws Exception {
+        z.putNextEntry(new ZipEntry(name));
+        z.write(text.getBytes(StandardCharsets.UTF_8));
+        z.closeEntry();
+    }
+}
