@@ -15,16 +15,14 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import oracle.adfmf.framework.dt.deploy.DeployFileUtils;
+import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
 import oracle.ide.Context;
 import oracle.ide.model.Project;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * "run PROFILE": the run configuration names an iOS profile; the iOS starter factory accepts it and
@@ -32,17 +30,8 @@ import org.junit.rules.TemporaryFolder;
  * project, built by the xcodebuild stand-in), installs it on the simulator and launches it (through
  * the maf-helper stand-in); run as a debugging process, the deployed application has Java debugging on.
  */
-public class LauncherRunTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
+public class LauncherRunTest extends IosTestBase {
     private File sim;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
 
     /** A MAF application with an iOS profile "iOS1" that depends on its application controller's feature archive. */
     private void _application() throws Exception {

@@ -1,10 +1,10 @@
 package launcher;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +23,7 @@ public class LauncherTest {
     @Test
     public void listLoadsEveryAddinInTheBuild() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        File vc = viewController(ws);
 
         String out = Launcher.run(ws, "list");
 

@@ -3,7 +3,21 @@ package oracle.adfdt.jdev;
 
 public class JDevDesignTimeContext extends oracle.adfdt.ADFDesignTimeContext {
     public JDevDesignTimeContext() {}
-    public oracle.adfdt.model.objects.PageDefinition findPageDefinition() { return null; }
+    /** The page definition of this context's page, made and registered in DataBindings.cpx when it has none. */
+    public oracle.adfdt.model.objects.PageDefinition findOrCreatePageDefinition() {
+        oracle.adfdt.model.objects.PageDefinition pd = findPageDefinition();
+        if (pd != null) return pd;
+        oracle.ide.Context c = ((oracle.bali.xml.gui.jdev.JDevXmlContext) _xmlContext).createContext();
+        oracle.adfdt.model.objects.Application app = oracle.adfdt.model.ide.managers.ApplicationManager.findOrCreateApplication(c);
+        oracle.adfdt.model.objects.PageDefinitionUsage u = oracle.adfdt.model.ide.managers.PageDefinitionManager.findOrCreatePageDefinitionUsage(app, c.getProject(), c.getNode().getURL());
+        app.mapPage(oracle.adfdt.model.ide.managers.PageDefinitionManager.pagePath(oracle.adfdt.model.ide.managers.ApplicationManager.projectDir(c), c.getNode().getURL()), u.getId());
+        return u.findOrCreatePageDefinition();
+    }
+    /** The page definition of this context's page (through DataBindings.cpx), or null. */
+    public oracle.adfdt.model.objects.PageDefinition findPageDefinition() {
+        return _xmlContext instanceof oracle.bali.xml.gui.jdev.JDevXmlContext
+            ? oracle.adfdt.model.ide.managers.PageDefinitionManager.findPageDefinition(((oracle.bali.xml.gui.jdev.JDevXmlContext) _xmlContext).createContext()) : null;
+    }
     private oracle.bali.xml.model.XmlContext _xmlContext;
     public JDevDesignTimeContext(oracle.bali.xml.model.XmlContext xmlContext) { _xmlContext = xmlContext; }
     public oracle.bali.xml.model.XmlContext getXmlContext() { return _xmlContext; }

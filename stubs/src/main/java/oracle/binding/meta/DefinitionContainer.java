@@ -1,9 +1,15 @@
-// Stand-in for the IDE host: oracle.binding.meta.DefinitionContainer, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.binding.meta.DefinitionContainer, the named definitions of a structure (attributes, accessors), in order.
 package oracle.binding.meta;
 
 public class DefinitionContainer {
     public DefinitionContainer() {}
-    public boolean isEmpty() { return false; }
-    public java.util.Iterator iterator() { return null; }
-    public oracle.binding.meta.Definition find(String a0) { return null; }
+    private final java.util.List<Definition> _definitions = new java.util.ArrayList<>();
+    public DefinitionContainer(java.util.List<? extends Definition> definitions) { _definitions.addAll(definitions); }
+    public boolean isEmpty() { return _definitions.isEmpty(); }
+    public java.util.Iterator iterator() { return _definitions.iterator(); }
+    /** The named definition with the name, or null. */
+    public oracle.binding.meta.Definition find(String a0) {
+        for (Definition d : _definitions) if (d instanceof NamedDefinition && a0 != null && a0.equals(((NamedDefinition) d).getName())) return d;
+        return null;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the IDE host: oracle.binding.meta.StructureDefinition, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.binding.meta.StructureDefinition, the structure of a collection's rows: its attribute definitions.
 package oracle.binding.meta;
 
 public class StructureDefinition {
     public StructureDefinition() {}
-    public oracle.binding.meta.DefinitionContainer getAttributeDefinitions() { return null; }
+    private DefinitionContainer _attributes;
+    public StructureDefinition(DefinitionContainer attributes) { _attributes = attributes; }
+    public oracle.binding.meta.DefinitionContainer getAttributeDefinitions() { return _attributes; }
 }

@@ -89,13 +89,51 @@ public class FSMWizard {
                 bean.getClass().getMethod("set" + cap, String.class).invoke(bean, String.valueOf(value));
                 return;
             } catch (NoSuchMethodException e) { }
-            Object c = bean.getClass().getMethod("get" + cap).invoke(bean);
+            Object c = null;
+            try { c = bean.getClass().getMethod("get" + cap).invoke(bean); } catch (NoSuchMethodException e) { }
+            if (!(c instanceof Collection) && fillField(bean, property, value)) return;
             if (!(c instanceof Collection)) throw new NoSuchMethodException("set" + cap + "(String)");
             ((Collection<Object>) c).clear();
             for (String v : String.valueOf(value).split(",")) if (!v.isEmpty()) ((Collection<Object>) c).add(v);
         } catch (ReflectiveOperationException e) {
             System.out.println("preset " + property + " cannot be set on " + bean.getClass().getName() + ": " + e);
         }
+    }
+    /**
+     * Fills a dialog's fields from the presets, as a user would type them (a dialog without a display runs
+     * with what its fields hold): NAME.PROPERTY=VALUE names the part of the content its getter getNAME()
+     * returns, then the property (setter, or the text field, combo box or check box named after it).
+     */
+    public static synchronized void presetDialog(Object content) {
+        if (content == null) return;
+        for (Map.Entry<String, Object> e : PRESETS.entrySet()) {
+            int dot = e.getKey().indexOf('.');
+            if (dot <= 0) continue;
+            String name = e.getKey().substring(0, dot);
+            try {
+                Object part = content.getClass().getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).invoke(content);
+                if (part != null) presetProperty(part, e.getKey().substring(dot + 1), e.getValue());
+            } catch (ReflectiveOperationException x) {
+                System.out.println("preset " + e.getKey() + " names no part of " + content.getClass().getName());
+            }
+        }
+    }
+    /** Types the value into the bean's Swing field whose name ends with the property's name; false when it has none. */
+    private static boolean fillField(Object bean, String property, Object value) throws IllegalAccessException {
+        for (Class<?> k = bean.getClass(); k != null && k != Object.class; k = k.getSuperclass()) {
+            for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+                if (!f.getName().toLowerCase(Locale.ROOT).endsWith(property.toLowerCase(Locale.ROOT))) continue;
+                f.setAccessible(true);
+                Object c = f.get(bean);
+                String v = String.valueOf(value);
+                if (c instanceof javax.swing.text.JTextComponent) ((javax.swing.text.JTextComponent) c).setText(v);
+                else if (c instanceof javax.swing.JComboBox) ((javax.swing.JComboBox<?>) c).setSelectedItem(v);
+                else if (c instanceof javax.swing.AbstractButton) ((javax.swing.AbstractButton) c).setSelected(Boolean.parseBoolean(v));
+                else continue;
+                return true;
+            }
+        }
+        return false;
     }
     private static Traversable toTraversable(Object p) {
         if (p instanceof Traversable) return (Traversable) p;

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adf.share.jndi.AdfJndiContext, an in-memory naming context of the application's connections.
+// Stand-in for the IDE host: oracle.adf.share.jndi.AdfJndiContext, a naming context of the application's connections (read from, and login connections written to, its connections.xml).
 package oracle.adf.share.jndi;
 
 public class AdfJndiContext implements javax.naming.Context {
@@ -6,6 +6,8 @@ public class AdfJndiContext implements javax.naming.Context {
     private final java.util.Map<String, Object> _bindings = new java.util.LinkedHashMap<>();
     private final java.util.Hashtable<Object, Object> _env = new java.util.Hashtable<>();
     private java.net.URL _connectionsXml;
+    // The Reference elements read from the file, by name.
+    private final java.util.Map<String, org.w3c.dom.Element> _elements = new java.util.HashMap<>();
     public AdfJndiContext() {}
     // A context over the References of a connections.xml file.
     public AdfJndiContext(java.net.URL connectionsXml) { _connectionsXml = connectionsXml; reload(); }
@@ -28,6 +30,7 @@ public class AdfJndiContext implements javax.naming.Context {
                     ref.add(new javax.naming.StringRefAddr(a.getAttribute("addrType"), a.getTextContent()));
                 }
                 _bindings.put(name, ref);
+                _elements.put(name, r);
             }
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + _connectionsXml + ": " + e, e);
@@ -39,15 +42,94 @@ public class AdfJndiContext implements javax.naming.Context {
         for (java.util.Map.Entry<String, Object> e : _bindings.entrySet()) if (e.getValue() instanceof javax.naming.Reference) refs.put(e.getKey(), (javax.naming.Reference) e.getValue());
         return refs;
     }
-    public java.lang.Object lookup(java.lang.String a0) { return _bindings.get(a0); }
+    /** The connection bound under the name; one read from the file is made into the connection object of its className. */
+    public java.lang.Object lookup(java.lang.String a0) {
+        Object o = _bindings.get(a0);
+        return o instanceof javax.naming.Reference ? _connection(a0, (javax.naming.Reference) o) : o;
+    }
+    private Object _connection(String name, javax.naming.Reference ref) {
+        String cls = ref.getClassName();
+        org.w3c.dom.Element r = _elements.get(name);
+        if (oracle.adf.model.connection.adfmf.LoginConnection.class.getName().equals(cls)) {
+            oracle.adf.model.connection.adfmf.LoginConnectionConfig config = new oracle.adf.model.connection.adfmf.LoginConnectionConfig();
+            config.setConnectionId(name);
+            if (r != null) {
+                config.setCredKey(r.hasAttribute("adfCredentialStoreKey") ? r.getAttribute("adfCredentialStoreKey") : null);
+                org.w3c.dom.NodeList contents = r.getElementsByTagNameNS("*", "Contents");
+                if (contents.getLength() > 0) config.setContents((org.w3c.dom.Element) contents.item(0));
+            }
+            return new oracle.adf.model.connection.adfmf.LoginConnection(config);
+        }
+        // A URL, REST or web service connection holds its address in a RefAddr of type "url".
+        java.net.URL url = null;
+        javax.naming.RefAddr a = ref.get("url");
+        if (a != null && a.getContent() != null) {
+            try { url = new java.net.URL(a.getContent().toString().trim()); } catch (java.net.MalformedURLException e) { url = null; }
+        }
+        if (oracle.adf.model.connection.rest.RestConnection.class.getName().equals(cls)) return new oracle.adf.model.connection.rest.RestConnection(name, url);
+        if (oracle.adf.model.connection.url.HttpURLConnection.class.getName().equals(cls)
+            || oracle.adf.model.connection.url.FileURLConnection.class.getName().equals(cls)) return new oracle.adf.model.connection.url.URLConnectionProxy(url);
+        if (oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl.class.getName().equals(cls)) return new oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl(url);
+        return ref;
+    }
+    /**
+     * Writes the login connections bound here into the connections.xml file (made when absent), each as a
+     * Reference with its settings in XmlRefAddr adfmfLogin/Contents, replacing a Reference of the same name;
+     * References whose names were unbound are removed.
+     */
+    public void flush() throws java.io.IOException {
+        java.io.File f = _connectionsXml == null ? null : oracle.ide.net.URLFileSystem.toFile(_connectionsXml);
+        if (f == null) return;
+        try {
+            javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            dbf.setNamespaceAware(true);
+            org.w3c.dom.Document doc;
+            if (f.isFile()) doc = dbf.newDocumentBuilder().parse(f);
+            else {
+                doc = dbf.newDocumentBuilder().newDocument();
+                doc.appendChild(doc.createElementNS("http://xmlns.oracle.com/adf/jndi", "References"));
+            }
+            org.w3c.dom.Element root = doc.getDocumentElement();
+            java.util.Map<String, org.w3c.dom.Element> inFile = new java.util.HashMap<>();
+            for (org.w3c.dom.Node n = root.getFirstChild(); n != null; n = n.getNextSibling())
+                if (n instanceof org.w3c.dom.Element && "Reference".equals(n.getLocalName())) inFile.put(((org.w3c.dom.Element) n).getAttribute("name"), (org.w3c.dom.Element) n);
+            for (java.util.Map.Entry<String, org.w3c.dom.Element> e : inFile.entrySet())
+                if (!_bindings.containsKey(e.getKey())) root.removeChild(e.getValue());
+            for (java.util.Map.Entry<String, Object> b : _bindings.entrySet()) {
+                if (!(b.getValue() instanceof oracle.adf.model.connection.adfmf.LoginConnection)) continue;
+                oracle.adf.model.connection.adfmf.LoginConnectionConfig c = ((oracle.adf.model.connection.adfmf.LoginConnection) b.getValue()).getLoginConnectionConfiguration();
+                org.w3c.dom.Element ref = doc.createElementNS(null, "Reference");
+                ref.setAttribute("name", b.getKey());
+                ref.setAttribute("className", oracle.adf.model.connection.adfmf.LoginConnection.class.getName());
+                if (c.getCredKey() != null) ref.setAttribute("adfCredentialStoreKey", c.getCredKey());
+                org.w3c.dom.Element addr = doc.createElementNS(null, "XmlRefAddr");
+                addr.setAttribute("addrType", "adfmfLogin");
+                ref.appendChild(doc.createElementNS(null, "RefAddresses")).appendChild(addr);
+                addr.appendChild(doc.importNode(c.getContents(), true));
+                org.w3c.dom.Element old = inFile.get(b.getKey());
+                if (old != null) root.replaceChild(ref, old); else root.appendChild(ref);
+            }
+            f.getParentFile().mkdirs();
+            javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
+            t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(f));
+        } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | javax.xml.transform.TransformerException e) {
+            throw new java.io.IOException("cannot write " + _connectionsXml + ": " + e, e);
+        }
+        // an open node of the file is read again
+        oracle.ide.model.NodeFactory.uncache(_connectionsXml);
+    }
     public void bind(java.lang.String a0, oracle.adf.model.connection.url.URLConnection a1) { _bindings.put(a0, a1); }
     public Object lookup(javax.naming.Name name) { return lookup(name.toString()); }
-    public void bind(javax.naming.Name name, Object obj) { bind(name.toString(), obj); }
-    public void bind(String name, Object obj) { _bindings.put(name, obj); }
+    public void bind(javax.naming.Name name, Object obj) throws javax.naming.NamingException { bind(name.toString(), obj); }
+    public void bind(String name, Object obj) throws javax.naming.NamingException {
+        if (_bindings.containsKey(name)) throw new javax.naming.NameAlreadyBoundException(name);
+        _bindings.put(name, obj);
+    }
     public void rebind(javax.naming.Name name, Object obj) { rebind(name.toString(), obj); }
     public void rebind(String name, Object obj) { _bindings.put(name, obj); }
     public void unbind(javax.naming.Name name) { unbind(name.toString()); }
-    public void unbind(String name) { _bindings.remove(name); }
+    public void unbind(String name) { _bindings.remove(name); _elements.remove(name); }
     public void rename(javax.naming.Name o, javax.naming.Name n) { rename(o.toString(), n.toString()); }
     public void rename(String o, String n) { Object v = _bindings.remove(o); if (v != null) _bindings.put(n, v); }
     public javax.naming.NamingEnumeration<javax.naming.NameClassPair> list(javax.naming.Name name) { return list(name.toString()); }

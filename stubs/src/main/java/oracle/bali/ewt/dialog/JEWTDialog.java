@@ -50,7 +50,12 @@ public class JEWTDialog {
      * no one can answer, so it is accepted with what its content holds, as if OK were pressed.
      */
     public boolean runDialog() {
-        if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) return _okEnabled && _closeWithOk();
+        if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) {
+            oracle.ide.wizard.FSMWizard.presetDialog(_content); // what the launcher was given to type
+            _closedBy = null;
+            boolean ok = _okEnabled && _closeWithOk();
+            return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself
+        }
         _accepted = false;
         _dialog = new javax.swing.JDialog(_owner, _title, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
         javax.swing.JButton ok = new javax.swing.JButton("OK"), cancel = new javax.swing.JButton("Cancel");
@@ -75,7 +80,14 @@ public class JEWTDialog {
         return _accepted;
     }
     public java.awt.Dimension getPreferredSize() { return null; }
-    public void closeDialog(boolean a0) {  }
+    private Boolean _closedBy;
+    /** Closes the dialog: cancelled (true), or as with OK (false: the closing event fires and may be refused). */
+    public void closeDialog(boolean cancel) {
+        if (!cancel && !_closeWithOk()) return;
+        _closedBy = !cancel;
+        _accepted = !cancel;
+        if (_dialog != null) _dialog.setVisible(false);
+    }
     public void setOKButtonText(java.lang.String a0) {  }
     public void setCancelButtonText(java.lang.String a0) {  }
     public void setDefaultButton(int a0) {  }

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdevimpl.deploy.common.ProfileDependencyAnalyzer, deploys the profiles this profile depends on first (each its default sequence, in a child shell on its project).
+// Stand-in for the IDE host: oracle.jdevimpl.deploy.common.ProfileDependencyAnalyzer, builds and deploys the profiles this profile depends on first (each: its project's build step, then its default sequence, in a child shell on its project).
 package oracle.jdevimpl.deploy.common;
 
 public class ProfileDependencyAnalyzer extends oracle.jdeveloper.deploy.common.AbstractDeployer {
@@ -15,6 +15,9 @@ public class ProfileDependencyAnalyzer extends oracle.jdeveloper.deploy.common.A
                 child.getContext().setElement(d.getSource());
                 if (d.getSourceOwner() instanceof oracle.ide.model.Project) child.getContext().setProject((oracle.ide.model.Project) d.getSourceOwner());
                 deployShell.log("ProfileDependencyAnalyzer: deploying " + ((oracle.jdeveloper.deploy.Profile) d.getSource()).getName());
+                // the dependency's project is built before its archive is written
+                int build = oracle.jdeveloper.deploy.DeploymentConstants.BUILD_DEPLOYER;
+                new oracle.jdeveloper.deploy.common.BuildDeployer(build, child).deploy(build, child);
                 oracle.jdeveloper.deploy.DeploymentManager.deploy(oracle.jdeveloper.deploy.DeploymentConstants.DEFAULT_SEQUENCE, child);
                 any = true;
             }

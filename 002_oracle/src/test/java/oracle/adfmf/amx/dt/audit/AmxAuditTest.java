@@ -7,6 +7,8 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,11 +24,9 @@ public class AmxAuditTest {
 
     @Test
     public void tableLayoutWithoutWidthIsReportedAndFixed() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "home.amx");
         Files.write(page.toPath(),
                     ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
@@ -43,11 +43,9 @@ public class AmxAuditTest {
 
     @Test
     public void deprecatedHorizontalBarChartBecomesAHorizontalBarChart() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "chart.amx");
         Files.write(page.toPath(),
                     ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\" xmlns:dvtm=\"http://xmlns.oracle.com/adf/mf/amx/dvt\">"

@@ -13,6 +13,7 @@ import javax.swing.JMenuItem;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.Selection;
@@ -39,11 +40,9 @@ public class AmxFacetControllerTest {
 
     /** The facet menu item of the context menu of the page's selected panelPage. */
     private JCheckBoxMenuItem _facetItem(String pageText, String label) throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "home.amx");
         Files.write(page.toPath(), pageText.getBytes("UTF-8"));
         Launcher.run(ws, "open", "ViewController/public_html/home.amx");

@@ -8,6 +8,8 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,11 +24,9 @@ public class AmxFragmentWizardTest {
 
     @Test
     public void fragmentWizardWritesAFragmentDef() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
 
         String out = Launcher.run(ws, "wizard", "oracle.maf.amx.fragment", "ViewController/public_html");
         assertTrue(out, out.contains("wizard oracle.maf.amx.fragment finished: true"));

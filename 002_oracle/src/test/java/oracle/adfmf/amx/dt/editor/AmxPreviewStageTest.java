@@ -11,6 +11,7 @@ import java.nio.file.StandardCopyOption;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.ide.Context;
 import oracle.ide.model.NodeFactory;
 
@@ -29,11 +30,9 @@ public class AmxPreviewStageTest {
 
     @Test
     public void showingAFragmentStagesItInAPreviewPage() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File part = new File(html, "part.amxf");
         Files.write(part.toPath(), ("<amx:fragmentDef xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:tableLayout id=\"tl1\">"
                                     + "<amx:rowLayout id=\"rl1\"><amx:cellFormat id=\"cf1\" height=\"#{pageFlowScope.h}\"/>"

@@ -1,10 +1,10 @@
 package oracle.adfmf.amx.skins.audit;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import launcher.Launcher;
 
@@ -33,11 +33,6 @@ public class SkinAuditTest {
               "<adfmf-config xmlns=\"http://xmlns.oracle.com/adf/mf/config\"><skin-family>" + family
               + "</skin-family><skin-version>" + version + "</skin-version></adfmf-config>");
         return ws;
-    }
-
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes("UTF-8"));
     }
 
     @Test

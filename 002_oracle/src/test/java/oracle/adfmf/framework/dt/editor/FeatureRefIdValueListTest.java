@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.editor;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +35,8 @@ public class FeatureRefIdValueListTest {
     @Test
     public void featureReferenceOffersTheWorkspaceFeatureIds() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
+        File vc = viewController(ws);
         new File(vc, "src/META-INF").mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
         Files.write(new File(vc, "src/META-INF/maf-feature.xml").toPath(),
                     ("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">"
                      + "<adfmf:feature id=\"f1\" name=\"One\"/><adfmf:feature id=\"f2\" name=\"Two\"/>"

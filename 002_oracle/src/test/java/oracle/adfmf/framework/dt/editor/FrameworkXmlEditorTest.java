@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.editor;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,9 +41,7 @@ public class FrameworkXmlEditorTest {
     @Test
     public void applicationNameEditLandsInTheFile() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        viewController(ws);
         File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
         appXml.getParentFile().mkdirs();
         Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.plugins;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -30,9 +31,7 @@ public class MafPluginsMergerTest {
     @Test
     public void farPluginsAreAddedToTheApplication() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        viewController(ws);
         File appXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
         appXml.getParentFile().mkdirs();
         Files.write(appXml.toPath(), ("<maf-plugins " + NS + "><cordova-plugins>"

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.plugins;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +36,7 @@ public class PluginManagerTest {
     @Test
     public void corePluginsOnAndOffAndCustomPluginOnlyOnce() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        viewController(ws);
         File plugin = new File(ws, "plugins/hello");
         plugin.mkdirs();
         Files.write(new File(plugin, "plugin.xml").toPath(),

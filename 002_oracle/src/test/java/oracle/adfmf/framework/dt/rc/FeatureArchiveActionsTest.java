@@ -19,17 +19,22 @@ import oracle.adf.rc.core.CatalogReference;
 import oracle.adf.rc.core.RepositoryReference;
 import oracle.adf.share.services.DescriptorContext;
 import oracle.adfmf.common.util.McAppUtils;
+import oracle.adfmf.framework.dt.deploy.features.FeatureArchiveProfile;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
+import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
+import oracle.jdeveloper.deploy.Profile;
 
 import org.junit.Rule;
-import org.w3c.dom.NodeList;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.NodeList;
 
 /**
  * The feature archive actions of the resource catalog, as the registered controller runs them on
@@ -58,8 +63,12 @@ public class FeatureArchiveActionsTest {
         // once in the application, the archive can't be added again
         assertFalse(run(FeatureArchiveCmd.ADD_AS_VIEWCONTROLLER_CMD, onArchive));
 
+        // the catalog's context menu on a feature offers the feature reference actions
         Context onFeature = context(workspace, feature);
-        onFeature.setProperty(FeatureArchiveController.FEATURE_NODE_PROPERTY, feature);
+        ContextMenu menu = new ContextMenu();
+        menu.setContext(onFeature);
+        new FeatureArchiveContextMenuListener().menuWillShow(menu);
+        assertEquals(2, menu.getItems().size());
         assertFalse(run(FeatureArchiveCmd.REMOVE_FEATURE_REFERENCE_CMD, onFeature));
         assertTrue(run(FeatureArchiveCmd.ADD_FEATURE_REFERENCE_CMD, onFeature));
         NodeList refs = McAppUtils.getApplicationModel(workspace).getDocument()
@@ -101,6 +110,14 @@ public class FeatureArchiveActionsTest {
         try (java.util.zip.ZipFile classes = new java.util.zip.ZipFile(new File(project, "lib/classesFromFar.jar"))) {
             assertTrue(classes.getEntry("com/x/Foo.class") != null);
         }
+        // the project gets the deployment profile of the view controller project template
+        Project imported = null;
+        for (Project p : workspace.projects()) {
+            imported = p.getURL().getPath().endsWith("Far2.jpr") ? p : imported;
+        }
+        Profile[] profiles = DeploymentProfiles.getInstance(imported).getProfiles();
+        assertEquals(1, profiles.length);
+        assertTrue(profiles[0] instanceof FeatureArchiveProfile);
         // the archive is in the application now, as a project
         assertFalse(run(FeatureArchiveCmd.ADD_AS_LIB_CMD, onArchive));
     }

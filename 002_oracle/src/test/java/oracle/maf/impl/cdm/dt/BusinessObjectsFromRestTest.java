@@ -21,9 +21,6 @@ import launcher.Launcher;
 import oracle.adf.model.adapter.DTContext;
 import oracle.adf.model.connection.rest.RestConnection;
 import oracle.ide.Ide;
-import oracle.ide.model.Project;
-import oracle.ide.model.Workspace;
-import oracle.ide.net.URLFactory;
 import oracle.ide.panels.ApplyEvent;
 import oracle.ide.panels.CommitListener;
 import oracle.ide.panels.TraversalException;
@@ -74,14 +71,7 @@ public class BusinessObjectsFromRestTest {
             }
         });
         server.start();
-        File ws = tmp.newFolder("app");
-        appController = new File(ws, "ApplicationController");
-        appController.mkdirs();
-        Workspace workspace = new Workspace(URLFactory.newFileURL(new File(ws, "app.jws")));
-        Project project = new Project(URLFactory.newFileURL(new File(appController, "ApplicationController.jpr")));
-        workspace.add(project);
-        Ide.setActiveWorkspace(workspace);
-        Ide.setActiveProject(project);
+        appController = CdmTestWorkspace.activeApplicationController(tmp);
         DTContext.getInstance().getConnectionContext().rebind("HR", new RestConnection("HR",
             new URL("http://localhost:" + server.getAddress().getPort() + "/hr")));
     }

@@ -19,9 +19,6 @@ import java.util.Collections;
 import launcher.Launcher;
 
 import oracle.ide.Ide;
-import oracle.ide.model.Project;
-import oracle.ide.model.Workspace;
-import oracle.ide.net.URLFactory;
 import oracle.ide.panels.CommitListener;
 import oracle.ide.util.Namespace;
 import oracle.ide.wizard.FSMWizard;
@@ -76,14 +73,7 @@ public class BusinessObjectsFromTablesTest {
             st.execute("CREATE TABLE DEPARTMENTS (DEPARTMENT_ID INTEGER PRIMARY KEY, DEPARTMENT_NAME VARCHAR(30) NOT NULL, BUDGET DECIMAL(10,2))");
             st.execute("CREATE TABLE LOCATIONS (LOCATION_ID INTEGER PRIMARY KEY, CITY VARCHAR(30))");
         }
-        File ws = tmp.newFolder("app");
-        appController = new File(ws, "ApplicationController");
-        appController.mkdirs();
-        Workspace workspace = new Workspace(URLFactory.newFileURL(new File(ws, "app.jws")));
-        Project project = new Project(URLFactory.newFileURL(new File(appController, "ApplicationController.jpr")));
-        workspace.add(project);
-        Ide.setActiveWorkspace(workspace);
-        Ide.setActiveProject(project);
+        appController = CdmTestWorkspace.activeApplicationController(tmp);
     }
 
     @After

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adf.model.connection.rest.RestConnection, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adf.model.connection.rest.RestConnection, a REST connection: its name and URL.
 package oracle.adf.model.connection.rest;
 
 public class RestConnection {
@@ -9,5 +9,6 @@ public class RestConnection {
     public RestConnection(String name, java.net.URL url) { _name = name; _url = url; }
     public String getName() { return _name; }
     public java.net.URL getURL() { return _url; }
-    public java.net.URL getResourcePatternURL() { return null; }
+    /** The URL the connection's security policies are attached to: the connection's own. */
+    public java.net.URL getResourcePatternURL() { return _url; }
 }

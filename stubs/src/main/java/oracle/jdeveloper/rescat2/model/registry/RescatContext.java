@@ -7,5 +7,8 @@ public class RescatContext {
     // The connections of an application (its connections.xml), or of the resource palette (none).
     public RescatContext(java.net.URL connectionsXml) { _connections = connectionsXml == null ? new oracle.adf.share.jndi.AdfJndiContext() : new oracle.adf.share.jndi.AdfJndiContext(connectionsXml); }
     public oracle.adf.share.jndi.AdfJndiContext getConnectionContext() { return _connections; }
-    public void flushChanges() {  }
+    /** Writes the connections bound here into the application's connections.xml (the palette keeps them in memory). */
+    public void flushChanges() {
+        try { _connections.flush(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
@@ -35,11 +36,9 @@ public class AmxDropFragmentTest {
 
     @Test
     public void droppedFragmentBecomesAnAmxFragmentElement() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "home.amx");
         Files.write(page.toPath(), ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
                                     + "<amx:panelPage id=\"pp1\"/></amx:view>").getBytes("UTF-8"));

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.ide.Context;
 import oracle.ide.model.NodeFactory;
 import oracle.jdeveloper.el.ELManager;
@@ -31,11 +32,9 @@ public class AmxVariablesTest {
 
     @Test
     public void amxPageOffersTheAmxScopes() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "home.amx");
         Files.write(page.toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes("UTF-8"));
         File text = new File(html, "notes.txt");

@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
@@ -38,11 +39,9 @@ public class AmxFacetRefTest {
 
     @Test
     public void facetRefNamesANewOrADefinedFacet() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File part = new File(html, "part.amxf");
         Files.write(part.toPath(), ("<amx:fragmentDef xmlns:amx=\"" + AMX + "\">"
                                     + "<fragment xmlns=\"" + FRAGMENT + "\"><facet><facet-name>header</facet-name></facet>"

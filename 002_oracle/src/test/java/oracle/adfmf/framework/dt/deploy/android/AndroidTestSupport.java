@@ -27,6 +27,7 @@ import javax.imageio.ImageIO;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
@@ -199,7 +200,6 @@ public final class AndroidTestSupport {
     }
 
     public static void write(File f, String text) throws IOException {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        TestFiles.write(f, text);
     }
 }

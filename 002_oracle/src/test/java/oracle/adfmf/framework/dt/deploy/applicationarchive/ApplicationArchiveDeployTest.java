@@ -1,11 +1,11 @@
 package oracle.adfmf.framework.dt.deploy.applicationarchive;
 
+import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.jar.JarFile;
 
 import launcher.Launcher;
@@ -35,8 +35,7 @@ public class ApplicationArchiveDeployTest {
               "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example.app\" name=\"app\"/>");
         write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
         write(new File(ws, ".adf/META-INF/maf-plugins.xml"), "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
-        File vc = new File(ws, "ViewController");
-        write(new File(vc, "ViewController.jpr"), "<project/>");
+        File vc = viewController(ws);
         write(new File(vc, "src/META-INF/maf-feature.xml"),
               "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"><feature id=\"f1\" name=\"f1\"/></features>");
         String list = Launcher.run(ws, "list");
@@ -56,10 +55,5 @@ public class ApplicationArchiveDeployTest {
             // each project, packed on its own by the profiles the command makes, is in the archive
             assertNotNull(out, jf.getEntry("Projects/ViewController/src/META-INF/maf-feature.xml"));
         }
-    }
-
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,12 +1,12 @@
 package oracle.adfmf.framework.dt.deploy.features;
 
+import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.jar.JarFile;
 
 import launcher.Launcher;
@@ -34,8 +34,7 @@ public class FeatureArchiveDeployTest {
         File ws = tmp.newFolder("App");
         write(new File(ws, ".adf/META-INF/maf-application.xml"),
               "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example.app\" name=\"app\"/>");
-        File vc = new File(ws, "ViewController");
-        write(new File(vc, "ViewController.jpr"), "<project/>");
+        File vc = viewController(ws);
         write(new File(vc, "src/META-INF/maf-feature.xml"),
               "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"><feature id=\"f1\" name=\"f1\"/></features>");
         write(new File(vc, "public_html/f1/page.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
@@ -58,10 +57,5 @@ public class FeatureArchiveDeployTest {
             assertNotNull(out, jf.getEntry("public_html/f1/page.amx"));
             assertNull(jf.getEntry("adflibREADME.txt"));
         }
-    }
-
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -27,10 +27,7 @@ import oracle.jdeveloper.deploy.DeployException;
 import oracle.jdeveloper.deploy.DeployShell;
 import oracle.jdeveloper.deploy.common.AbstractDeployer;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploy to a device and the App Store package: the Xcode project is made from the template (its
@@ -38,17 +35,7 @@ import org.junit.rules.TemporaryFolder;
  * step copies the IPA to the "Automatically Add to iTunes" folder, the distribution step to the
  * profile's deployment folder.
  */
-public class IosDeviceDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosDeviceDeployTest extends IosTestBase {
     @Test
     public void deviceStepsPutTheIpaInTheITunesFolder() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

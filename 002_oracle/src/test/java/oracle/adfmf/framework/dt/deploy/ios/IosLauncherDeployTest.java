@@ -13,10 +13,7 @@ import oracle.ide.Context;
 import oracle.ide.config.Preferences;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploying an iOS profile (made by its factory, with the FAR profiles it depends on) with its deploy
@@ -25,17 +22,7 @@ import org.junit.rules.TemporaryFolder;
  * archive is exported to an IPA that lands in the "Automatically Add to iTunes" folder; the App Store
  * package lands in the profile's deployment folder.
  */
-public class IosLauncherDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosLauncherDeployTest extends IosTestBase {
     @Test
     public void deployToSimulator() throws Exception {
         _application();

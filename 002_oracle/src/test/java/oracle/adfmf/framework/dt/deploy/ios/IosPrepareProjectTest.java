@@ -12,27 +12,14 @@ import oracle.adfmf.framework.dt.deploy.ios.deployers.PreferencesDeployer;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.StringResourceDeployer;
 import oracle.jdeveloper.deploy.DeployShell;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Preparing the Xcode project: the template is copied from the extension's zip, the plist gets the
  * profile's orientations, the preferences of maf-application.xml become the Settings.bundle's
  * Root.plist and the application name becomes the strings resource.
  */
-public class IosPrepareProjectTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosPrepareProjectTest extends IosTestBase {
     @Test
     public void templatePreferencesAndStrings() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

@@ -10,26 +10,13 @@ import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ListProvisioningProfi
 import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ListProvisioningProfilesParser;
 import oracle.adfmf.framework.dt.deploy.ios.core.mafhelper.ProvisioningProfile;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The provisioning profiles the signing panel offers are those maf-helper lists: file path, name
  * and team of each.
  */
-public class IosProvisioningProfilesTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosProvisioningProfilesTest extends IosTestBase {
     @Test
     public void listsTheInstalledProvisioningProfiles() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

@@ -13,27 +13,14 @@ import oracle.adfmf.framework.dt.deploy.ios.core.IosDeployUtil;
 import oracle.adfmf.framework.dt.deploy.ios.core.DeployToSimulatorUtil;
 import oracle.adfmf.framework.dt.deploy.ios.core.IosFileUtils;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploy to the simulator: the simulator deploy step (DeployToSimulatorUtil, as the simulator
  * deployer runs it) starts the simulator the profile names (or the first available one), installs
  * the built application bundle and launches it by bundle id, all through the maf-helper stand-in.
  */
-public class IosSimulatorDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosSimulatorDeployTest extends IosTestBase {
     @Test
     public void simulatorStepInstallsAndLaunchesTheBuiltApp() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

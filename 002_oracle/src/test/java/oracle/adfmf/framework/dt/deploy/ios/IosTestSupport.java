@@ -12,6 +12,7 @@ import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.framework.dt.deploy.ios.core.ImageNames;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -140,8 +141,7 @@ public final class IosTestSupport {
     }
 
     public static void write(File f, String text) throws IOException {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        TestFiles.write(f, text);
     }
 
     public static final String PLIST =

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.deploy.windows;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -111,10 +112,5 @@ public class WindowsPackageDeployTest {
         File f = new File("stubs/bin", name);
         if (!f.exists()) f = new File("../stubs/bin", name);
         return f.getAbsoluteFile();
-    }
-
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.editor.feature;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,9 +35,8 @@ public class FeatureAutoIdTest {
     @Test
     public void insertedFeatureGetsAUniqueId() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
+        File vc = viewController(ws);
         new File(vc, "src/META-INF").mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
         File featureXml = new File(vc, "src/META-INF/maf-feature.xml");
         Files.write(featureXml.toPath(), ("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">"
                                           + "<adfmf:feature id=\"f1\" name=\"One\"/></adfmf:features>").getBytes("UTF-8"));

@@ -1,10 +1,27 @@
-// Stand-in for the IDE host: oracle.adfdt.view.common.binding.standalone.Widget, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adfdt.view.common.binding.standalone.Widget, creates the AMX component of a binder item: binds its attribute and makes the tag its inclusion context names.
 package oracle.adfdt.view.common.binding.standalone;
 
 public class Widget {
     public Widget() {}
-    public oracle.adfdt.view.common.binding.creator.v2.CreatorParams createBaseCreatorParams(org.w3c.dom.Node a0) { return null; }
-    public oracle.adfdt.view.common.binding.creator.v2.CreatorResult create(oracle.adfdt.view.common.binding.creator.v2.CreatorParams a0) { return null; }
+    public oracle.adfdt.view.common.binding.creator.v2.CreatorParams createBaseCreatorParams(org.w3c.dom.Node a0) { return new oracle.adfdt.view.common.binding.creator.v2.CreatorParams(a0); }
+    /**
+     * A fragment with one AMX component bound to the attribute (value #{bindings.ID.inputValue}, label from the
+     * "label" property): inputText for an editable form or query, else outputText.
+     */
+    public oracle.adfdt.view.common.binding.creator.v2.CreatorResult create(oracle.adfdt.view.common.binding.creator.v2.CreatorParams a0) {
+        String id = ((oracle.adfdt.view.unified.binding.provider.ADFPrimitiveModelProvider) _modelProvider).createBinding(a0.getParentModelProvider());
+        org.w3c.dom.Node n = a0.getInsertionNode();
+        org.w3c.dom.Document doc = n instanceof org.w3c.dom.Document ? (org.w3c.dom.Document) n : n.getOwnerDocument();
+        String context = _inclusionContext == null || _inclusionContext.isEmpty() ? "" : _inclusionContext.get(0);
+        boolean input = "adfmfEditableForm".equals(context) || "adfmfQuery".equals(context);
+        org.w3c.dom.Element e = doc.createElementNS("http://xmlns.oracle.com/adf/mf/amx", "amx:" + (input ? "inputText" : "outputText"));
+        e.setAttributeNS(null, "value", "#{bindings." + id + ".inputValue}");
+        Object label = a0.getProperties().get("label");
+        if (input && label != null) e.setAttributeNS(null, "label", label.toString());
+        org.w3c.dom.DocumentFragment f = doc.createDocumentFragment();
+        f.appendChild(e);
+        return new oracle.adfdt.view.common.binding.creator.v2.CreatorResult(f);
+    }
     private oracle.adfdt.view.common.binding.provider.ModelProvider _modelProvider;
     private java.util.List<String> _inclusionContext;
     public Widget(oracle.adfdt.view.common.binding.provider.ModelProvider modelProvider, java.util.List<String> inclusionContext) { _modelProvider = modelProvider; _inclusionContext = inclusionContext; }

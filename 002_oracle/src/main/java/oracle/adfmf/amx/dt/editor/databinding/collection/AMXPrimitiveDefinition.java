@@ -5,8 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.adfdt.view.common.binding.creator.CreationContext;
+import oracle.adfdt.view.common.binding.provider.ADFBaseProvider;
 import oracle.adfdt.view.common.binding.provider.ModelProvider;
 import oracle.adfdt.view.common.binding.standalone.Widget;
+import oracle.adfdt.view.unified.binding.provider.ADFPrimitiveModelProvider;
 import oracle.binding.meta.NamedDefinition;
 
 /**
@@ -58,11 +60,18 @@ public class AMXPrimitiveDefinition {
     }
 
     /**
-     * The widget that creates this item's component, built once for the current value.
+     * The widget that creates this item's component, built once for the current value: for an
+     * attribute definition, over a model provider of that attribute.
      */
     public Widget getWidget() {
         if (_widget == null) {
-            _widget = new Widget(_modelProvider, _inclusionContext);
+            ModelProvider provider = _modelProvider;
+            if (_valueObject instanceof NamedDefinition && _modelProvider instanceof ADFBaseProvider) {
+                ADFBaseProvider parent = (ADFBaseProvider)_modelProvider;
+                provider = new ADFPrimitiveModelProvider(parent.getDesignTimeContext(), parent.getDataControl(),
+                                                         (NamedDefinition)_valueObject);
+            }
+            _widget = new Widget(provider, _inclusionContext);
         }
         return _widget;
     }

@@ -4,25 +4,19 @@ import java.util.logging.Logger;
 
 import oracle.adfmf.framework.dt.deploy.android.AndroidProfile;
 import oracle.adfmf.framework.dt.deploy.android.core.AndroidDeployer;
-import oracle.adfmf.framework.dt.deploy.android.util.AndroidDeployUtil;
 import oracle.jdeveloper.deploy.DeployException;
-import oracle.jdeveloper.deploy.DeployShell;
-import oracle.jdeveloper.deploy.common.AbstractDeployer;
 
 /**
  * Deploy step that runs aapt: it packages the resources into the APK and generates the R.java files.
  */
-public class AaptDeployer extends AbstractDeployer {
+public class AaptDeployer extends AndroidStepDeployer {
 
   public AaptDeployer(int deploySequenceId) {
     super(deploySequenceId);
   }
 
-  protected void deployImpl(int deploySequenceId,
-                            DeployShell deployShell) throws DeployException {
-    Logger logger = deployShell.getLogger();
-    AndroidProfile androidProfile = AndroidDeployUtil.getAndroidProfile(deployShell);
-    AndroidFileUtils af = new AndroidFileUtils(deployShell.getContext().getWorkspace(), androidProfile);
+  protected void deployStep(AndroidFileUtils af, AndroidProfile androidProfile,
+                            Logger logger) throws DeployException {
     AndroidDeployer.createAndroidApplication(af, androidProfile.getAndroidOptions(), logger);
   }
 }

@@ -4,25 +4,19 @@ import java.util.logging.Logger;
 
 import oracle.adfmf.framework.dt.deploy.android.AndroidProfile;
 import oracle.adfmf.framework.dt.deploy.android.core.AndroidDeployer;
-import oracle.adfmf.framework.dt.deploy.android.util.AndroidDeployUtil;
 import oracle.jdeveloper.deploy.DeployException;
-import oracle.jdeveloper.deploy.DeployShell;
-import oracle.jdeveloper.deploy.common.AbstractDeployer;
 
 /**
  * Deploy step that copies the Android framework template to the deployment folder, once.
  */
-public class CopyAndroidTemplateDeployer extends AbstractDeployer {
+public class CopyAndroidTemplateDeployer extends AndroidStepDeployer {
 
   public CopyAndroidTemplateDeployer(int deploySequenceId) {
     super(deploySequenceId);
   }
 
-  protected void deployImpl(int deploySequenceId,
-                            DeployShell deployShell) throws DeployException {
-    Logger logger = deployShell.getLogger();
-    AndroidProfile androidProfile = AndroidDeployUtil.getAndroidProfile(deployShell);
-    AndroidFileUtils af = new AndroidFileUtils(deployShell.getContext().getWorkspace(), androidProfile);
+  protected void deployStep(AndroidFileUtils af, AndroidProfile androidProfile,
+                            Logger logger) throws DeployException {
     AndroidDeployer.copyAndroidTemplate(af, logger);
   }
 }

@@ -2,16 +2,13 @@ package oracle.maf.impl.cdm.dt.view.uimodel;
 
 import java.util.List;
 
-import javax.swing.table.AbstractTableModel;
-
-import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
 
 /**
  * The data objects made from database tables, one row each: whether to generate it, its table,
  * and its class and service class names (editable).
  */
-public class DBDataObjectTableModel extends AbstractTableModel {
+public class DBDataObjectTableModel extends RowListTableModel<DataObjectInfo> {
 
     public static final int GENERATE = 0;
     public static final int TABLE = 1;
@@ -22,25 +19,8 @@ public class DBDataObjectTableModel extends AbstractTableModel {
         "DB_DATA_OBJECT_TABLE_MODEL_GENERATE", "DB_DATA_OBJECT_TABLE_MODEL_TABLE",
         "DB_DATA_OBJECT_TABLE_MODEL_CLASS_NAME", "DB_DATA_OBJECT_TABLE_MODEL_SERVICE_CLASS_NAME" };
 
-    private final List<DataObjectInfo> _dataObjects;
-
     public DBDataObjectTableModel(List<DataObjectInfo> dataObjects) {
-        _dataObjects = dataObjects;
-    }
-
-    @Override
-    public int getRowCount() {
-        return _dataObjects.size();
-    }
-
-    @Override
-    public int getColumnCount() {
-        return _COLUMN_KEYS.length;
-    }
-
-    @Override
-    public String getColumnName(int column) {
-        return MobileResourceUtils.getText(_COLUMN_KEYS[column]);
+        super(_COLUMN_KEYS, dataObjects);
     }
 
     @Override
@@ -55,7 +35,7 @@ public class DBDataObjectTableModel extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int row, int column) {
-        DataObjectInfo doi = _dataObjects.get(row);
+        DataObjectInfo doi = getRow(row);
         switch (column) {
             case GENERATE:
                 return doi.isGenerate();
@@ -70,7 +50,7 @@ public class DBDataObjectTableModel extends AbstractTableModel {
 
     @Override
     public void setValueAt(Object value, int row, int column) {
-        DataObjectInfo doi = _dataObjects.get(row);
+        DataObjectInfo doi = getRow(row);
         switch (column) {
             case GENERATE:
                 doi.setGenerate(Boolean.TRUE.equals(value));

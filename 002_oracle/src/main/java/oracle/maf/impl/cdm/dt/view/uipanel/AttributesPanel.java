@@ -12,9 +12,7 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.table.AbstractTableModel;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.ide.panels.TraversableContext;
@@ -22,21 +20,19 @@ import oracle.ide.panels.TraversalException;
 import oracle.maf.impl.cdm.dt.model.AttributeInfo;
 import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
+import oracle.maf.impl.cdm.dt.view.uimodel.RowListTableModel;
 
 /**
  * Edit the attributes of each selected data object: whether to generate it, its Java name and
  * type, its payload name, its column, and whether it is part of the key, required or persisted.
  */
-public class AttributesPanel extends CDMBasePanel implements ActionListener {
+public class AttributesPanel extends CDMTablePanel implements ActionListener {
 
     public AttributesPanel() {
-        setLayout(new BorderLayout(0, 5));
         JPanel top = new JPanel(new BorderLayout(5, 0));
         top.add(_doiLabel, BorderLayout.WEST);
         top.add(_doilist, BorderLayout.CENTER);
-        add(top, BorderLayout.NORTH);
-        _table.putClientProperty(TERMINATE_EDIT_ON_FOCUS_LOST, Boolean.TRUE);
-        add(new JScrollPane(_table), BorderLayout.CENTER);
+        layoutTable(top, _table);
         _doilist.addActionListener(this);
     }
 
@@ -52,15 +48,13 @@ public class AttributesPanel extends CDMBasePanel implements ActionListener {
             _dataObjectMap.put(names[i], dois.get(i));
         }
         _doilist.setModel(new DefaultComboBoxModel(names));
-        _tableModel.setAttributes(names.length > 0 ? _dataObjectMap.get(names[0]).getAttributeDefs() :
+        _tableModel.setRows(names.length > 0 ? _dataObjectMap.get(names[0]).getAttributeDefs() :
                                   Collections.<AttributeInfo>emptyList());
     }
 
     @Override
     public void onExit(TraversableContext tc) throws TraversalException {
-        if (_table.isEditing()) {
-            _table.getCellEditor().stopCellEditing();
-        }
+        stopEditing(_table);
         BusinessObjectGeneratorModel model = (BusinessObjectGeneratorModel) tc.get("model");
         for (DataObjectInfo doi : model.getSelectedDataObjects()) {
             if (doi.getSelectedAttributes().isEmpty()) {
@@ -73,38 +67,20 @@ public class AttributesPanel extends CDMBasePanel implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        if (_table.isEditing()) {
-            _table.getCellEditor().stopCellEditing();
-        }
+        stopEditing(_table);
         DataObjectInfo doi = _dataObjectMap.get(_doilist.getSelectedItem());
-        _tableModel.setAttributes(doi != null ? doi.getAttributeDefs() : Collections.<AttributeInfo>emptyList());
+        _tableModel.setRows(doi != null ? doi.getAttributeDefs() : Collections.<AttributeInfo>emptyList());
     }
 
-    private static final class AttributeTableModel extends AbstractTableModel {
+    private static final class AttributeTableModel extends RowListTableModel<AttributeInfo> {
 
         private static final String[] _COLUMN_KEYS = {
             "ATTRIBUTES_PANEL_SELECT", "ATTRIBUTES_PANEL_NAME", "ATTRIBUTES_PANEL_JAVA_TYPE",
             "ATTRIBUTES_PANEL_PAYLOAD_NAME", "ATTRIBUTES_PANEL_COLUMN_NAME", "ATTRIBUTES_PANEL_COLUMN_TYPE",
             "ATTRIBUTES_PANEL_KEY", "ATTRIBUTES_PANEL_REQUIRED", "ATTRIBUTES_PANEL_PERSISTED" };
 
-        private List<AttributeInfo> _attributes = Collections.emptyList();
-
-        void setAttributes(List<AttributeInfo> attributes) {
-            _attributes = attributes;
-            fireTableDataChanged();
-        }
-
-        public int getRowCount() {
-            return _attributes.size();
-        }
-
-        public int getColumnCount() {
-            return _COLUMN_KEYS.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return MobileResourceUtils.getText(_COLUMN_KEYS[column]);
+        AttributeTableModel() {
+            super(_COLUMN_KEYS, Collections.<AttributeInfo>emptyList());
         }
 
         @Override
@@ -118,7 +94,7 @@ public class AttributesPanel extends CDMBasePanel implements ActionListener {
         }
 
         public Object getValueAt(int row, int column) {
-            AttributeInfo attr = _attributes.get(row);
+            AttributeInfo attr = getRow(row);
             switch (column) {
                 case 0:
                     return attr.isSelected();
@@ -143,7 +119,7 @@ public class AttributesPanel extends CDMBasePanel implements ActionListener {
 
         @Override
         public void setValueAt(Object value, int row, int column) {
-            AttributeInfo attr = _attributes.get(row);
+            AttributeInfo attr = getRow(row);
             String text = value == null ? null : value.toString().trim();
             boolean flag = Boolean.TRUE.equals(value);
             switch (column) {

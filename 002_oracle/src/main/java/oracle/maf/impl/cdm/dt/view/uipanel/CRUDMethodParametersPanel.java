@@ -1,15 +1,12 @@
 package oracle.maf.impl.cdm.dt.view.uipanel;
 
-import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.swing.JLabel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.table.AbstractTableModel;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.ide.panels.TraversableContext;
@@ -18,13 +15,14 @@ import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
 import oracle.maf.impl.cdm.dt.model.DCMethod;
 import oracle.maf.impl.cdm.dt.model.DCMethodParameter;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
+import oracle.maf.impl.cdm.dt.view.uimodel.RowListTableModel;
 
 /**
  * Say where the path variables ("{id}") of the data objects' methods take their values from: an
  * attribute of the data object (the default, when one has the variable's name), a literal value or
  * an EL expression.
  */
-public class CRUDMethodParametersPanel extends CDMBasePanel {
+public class CRUDMethodParametersPanel extends CDMTablePanel {
 
     public static final String DATA_OBJECT_ATTRIBUTE = "DataObjectAttribute";
     public static final String LITERAL_VALUE = "LiteralValue";
@@ -32,10 +30,7 @@ public class CRUDMethodParametersPanel extends CDMBasePanel {
     private static final Pattern _VARIABLE = Pattern.compile("\\{([^}]+)\\}");
 
     public CRUDMethodParametersPanel() {
-        setLayout(new BorderLayout(0, 5));
-        add(_instruction, BorderLayout.NORTH);
-        _table.putClientProperty(TERMINATE_EDIT_ON_FOCUS_LOST, Boolean.TRUE);
-        add(new JScrollPane(_table), BorderLayout.CENTER);
+        layoutTable(_instruction, _table);
     }
 
     @Override
@@ -56,9 +51,7 @@ public class CRUDMethodParametersPanel extends CDMBasePanel {
 
     @Override
     public void onExit(TraversableContext tc) throws TraversalException {
-        if (_table.isEditing()) {
-            _table.getCellEditor().stopCellEditing();
-        }
+        stopEditing(_table);
         super.onExit(tc);
     }
 
@@ -101,31 +94,15 @@ public class CRUDMethodParametersPanel extends CDMBasePanel {
         }
     }
 
-    private static final class ParameterTableModel extends AbstractTableModel {
+    private static final class ParameterTableModel extends RowListTableModel<Object[]> {
 
         private static final String[] _COLUMN_KEYS = {
             "CRUD_METHOD_PARAMETERS_PANEL_DATA_OBJECT", "CRUD_METHOD_PARAMETERS_PANEL_RESOURCE",
             "CRUD_METHOD_PARAMETERS_PANEL_PARAMETER", "CRUD_METHOD_PARAMETERS_PANEL_VALUE_PROVIDER",
             "CRUD_METHOD_PARAMETERS_PANEL_ATTRIBUTE", "CRUD_METHOD_PARAMETERS_PANEL_VALUE" };
 
-        private List<Object[]> _rows = new ArrayList<Object[]>();
-
-        void setRows(List<Object[]> rows) {
-            _rows = rows;
-            fireTableDataChanged();
-        }
-
-        public int getRowCount() {
-            return _rows.size();
-        }
-
-        public int getColumnCount() {
-            return _COLUMN_KEYS.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return MobileResourceUtils.getText(_COLUMN_KEYS[column]);
+        ParameterTableModel() {
+            super(_COLUMN_KEYS, new ArrayList<Object[]>());
         }
 
         @Override
@@ -134,7 +111,7 @@ public class CRUDMethodParametersPanel extends CDMBasePanel {
         }
 
         public Object getValueAt(int row, int column) {
-            Object[] r = _rows.get(row);
+            Object[] r = getRow(row);
             DCMethodParameter param = (DCMethodParameter) r[2];
             switch (column) {
                 case 0:
@@ -154,8 +131,8 @@ public class CRUDMethodParametersPanel extends CDMBasePanel {
 
         @Override
         public void setValueAt(Object value, int row, int column) {
-            DCMethodParameter param = (DCMethodParameter) _rows.get(row)[2];
-            String text = value == null || value.toString().trim().isEmpty() ? null : value.toString().trim();
+            DCMethodParameter param = (DCMethodParameter) getRow(row)[2];
+            String text = textOrNull(value);
             if (column == 3) {
                 param.setValueProvider(text);
             } else if (column == 4) {

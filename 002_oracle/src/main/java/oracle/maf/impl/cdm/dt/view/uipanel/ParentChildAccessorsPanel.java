@@ -1,13 +1,10 @@
 package oracle.maf.impl.cdm.dt.view.uipanel;
 
-import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JLabel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.table.AbstractTableModel;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.ide.panels.TraversableContext;
@@ -15,17 +12,15 @@ import oracle.ide.panels.TraversalException;
 import oracle.maf.impl.cdm.dt.model.AccessorInfo;
 import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
+import oracle.maf.impl.cdm.dt.view.uimodel.RowListTableModel;
 
 /**
  * Review the parent-child accessors between the selected data objects and name them.
  */
-public class ParentChildAccessorsPanel extends CDMBasePanel {
+public class ParentChildAccessorsPanel extends CDMTablePanel {
 
     public ParentChildAccessorsPanel() {
-        setLayout(new BorderLayout(0, 5));
-        add(_instruction, BorderLayout.NORTH);
-        _table.putClientProperty(TERMINATE_EDIT_ON_FOCUS_LOST, Boolean.TRUE);
-        add(new JScrollPane(_table), BorderLayout.CENTER);
+        layoutTable(_instruction, _table);
     }
 
     @Override
@@ -40,41 +35,23 @@ public class ParentChildAccessorsPanel extends CDMBasePanel {
                 }
             }
         }
-        _tableModel.setAccessors(accessors);
+        _tableModel.setRows(accessors);
     }
 
     @Override
     public void onExit(TraversableContext tc) throws TraversalException {
-        if (_table.isEditing()) {
-            _table.getCellEditor().stopCellEditing();
-        }
+        stopEditing(_table);
         super.onExit(tc);
     }
 
-    private static final class AccessorTableModel extends AbstractTableModel {
+    private static final class AccessorTableModel extends RowListTableModel<AccessorInfo> {
 
         private static final String[] _COLUMN_KEYS = {
             "PARENT_CHILD_ACCESSORS_PANEL_PARENT", "PARENT_CHILD_ACCESSORS_PANEL_CHILD",
             "PARENT_CHILD_ACCESSORS_PANEL_CHILD_ACCESSOR", "PARENT_CHILD_ACCESSORS_PANEL_PARENT_ACCESSOR" };
 
-        private List<AccessorInfo> _accessors = new ArrayList<AccessorInfo>();
-
-        void setAccessors(List<AccessorInfo> accessors) {
-            _accessors = accessors;
-            fireTableDataChanged();
-        }
-
-        public int getRowCount() {
-            return _accessors.size();
-        }
-
-        public int getColumnCount() {
-            return _COLUMN_KEYS.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return MobileResourceUtils.getText(_COLUMN_KEYS[column]);
+        AccessorTableModel() {
+            super(_COLUMN_KEYS, new ArrayList<AccessorInfo>());
         }
 
         @Override
@@ -83,7 +60,7 @@ public class ParentChildAccessorsPanel extends CDMBasePanel {
         }
 
         public Object getValueAt(int row, int column) {
-            AccessorInfo accessor = _accessors.get(row);
+            AccessorInfo accessor = getRow(row);
             switch (column) {
                 case 0:
                     return accessor.getParentDataObject().getClassName();
@@ -98,11 +75,11 @@ public class ParentChildAccessorsPanel extends CDMBasePanel {
 
         @Override
         public void setValueAt(Object value, int row, int column) {
-            String text = value == null || value.toString().trim().isEmpty() ? null : value.toString().trim();
+            String text = textOrNull(value);
             if (column == 2) {
-                _accessors.get(row).setChildAccessorName(text);
+                getRow(row).setChildAccessorName(text);
             } else if (column == 3) {
-                _accessors.get(row).setParentAccessorName(text);
+                getRow(row).setParentAccessorName(text);
             }
             fireTableCellUpdated(row, column);
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import launcher.Launcher;
 
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.adfmf.amx.dt.editor.databinding.AMXDesignTimeContext;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
@@ -32,11 +33,9 @@ public class ListViewCreationTest {
 
     @Test
     public void mainSubListViewWithoutData() throws Exception {
-        File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        File html = new File(vc, "public_html");
-        html.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File ws = w.workspaceDir;
+        File html = w.htmlDir;
         File page = new File(html, "home.amx");
         Files.write(page.toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes("UTF-8"));
         Launcher.run(ws, "open", "ViewController/public_html/home.amx");

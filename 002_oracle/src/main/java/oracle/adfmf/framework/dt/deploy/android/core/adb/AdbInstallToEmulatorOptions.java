@@ -1,34 +1,13 @@
 package oracle.adfmf.framework.dt.deploy.android.core.adb;
 
-import oracle.jdeveloper.deploy.DeployException;
-
 /**
  * Builds adb -e install -r <apk>, which installs (or reinstalls) the application
  * on the attached emulator.
  */
-public class AdbInstallToEmulatorOptions extends AdbOptions
+public class AdbInstallToEmulatorOptions extends AdbInstallOptions
 {
     public AdbInstallToEmulatorOptions(String apkFilePath)
     {
-        super();
-        _apkFilePath = apkFilePath;
+        super(AdbDeviceTargetFlags.DIRECT_CMD_TO_EMULATOR, apkFilePath);
     }
-
-    @Override
-    protected void buildArgumentList() throws DeployException
-    {
-        super.buildArgumentList();
-        addArgument(AdbDeviceTargetFlags.DIRECT_CMD_TO_EMULATOR);
-        addArgument(AdbDeviceCommands.INSTALL);
-        addArgument(AdbInstallCommandFlags.REINSTALL_APP);
-        addArgumentValue(_apkFilePath, shouldPathsBeQuoted());
-    }
-
-    @Override
-    protected void verifyRequiredOptions() throws DeployException
-    {
-        verifyApkFileExists(_apkFilePath);
-    }
-
-    private final String _apkFilePath;
 }

@@ -1,32 +1,12 @@
 package oracle.adfmf.framework.dt.deploy.android.core.adb;
 
-import oracle.jdeveloper.deploy.DeployException;
-
 /**
  * Builds adb -e uninstall <package>, which removes the application from the attached emulator.
  */
-public class AdbUninstallFromEmulatorOptions extends AdbOptions
+public class AdbUninstallFromEmulatorOptions extends AdbUninstallOptions
 {
     public AdbUninstallFromEmulatorOptions(String applicationPackageName)
     {
-        super();
-        _applicationPackageName = applicationPackageName;
+        super(AdbDeviceTargetFlags.DIRECT_CMD_TO_EMULATOR, applicationPackageName);
     }
-
-    @Override
-    protected void buildArgumentList() throws DeployException
-    {
-        super.buildArgumentList();
-        addArgument(AdbDeviceTargetFlags.DIRECT_CMD_TO_EMULATOR);
-        addArgument(AdbDeviceCommands.UNINSTALL);
-        addArgument(_applicationPackageName);
-    }
-
-    @Override
-    protected void verifyRequiredOptions() throws DeployException
-    {
-        verifyApplicationPackageName(_applicationPackageName);
-    }
-
-    private final String _applicationPackageName;
 }

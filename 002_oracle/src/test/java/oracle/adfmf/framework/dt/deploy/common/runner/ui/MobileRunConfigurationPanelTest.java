@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import oracle.adfmf.common.MobilePlatform;
 import oracle.adfmf.framework.dt.deploy.common.runner.MobileRunConfiguration;
 import oracle.adfmf.framework.dt.deploy.ios.IosProfileFactory;
+import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.ide.Context;
 import oracle.ide.panels.TraversableContext;
@@ -14,26 +15,13 @@ import oracle.jdeveloper.deploy.Profile;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdevimpl.runner.RunConfigurationEditor;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The run configuration page, on the run configuration its editor hands it: it shows the platform and
  * profile a MAF run configuration names and stores what is chosen when the page is left.
  */
-public class MobileRunConfigurationPanelTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class MobileRunConfigurationPanelTest extends IosTestBase {
     @Test
     public void keepsTheProfileOfTheRunConfiguration() throws Exception {
         RunConfiguration rc = _runConfiguration("iOS1");

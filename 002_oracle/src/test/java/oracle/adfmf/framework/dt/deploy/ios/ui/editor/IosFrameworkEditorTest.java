@@ -5,31 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import oracle.adfmf.framework.dt.deploy.ios.IosProfileFactory;
+import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
 import oracle.adfmf.framework.dt.deploy.ios.ui.editor.options.DeploymentOptions;
 import oracle.ide.Context;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Editing an iOS profile with its registered editor: the options, images and orientation pages are
  * entered and left, and the profile keeps what they show.
  */
-public class IosFrameworkEditorTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private IosTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class IosFrameworkEditorTest extends IosTestBase {
     @Test
     public void pagesKeepTheProfileOptions() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

@@ -1,0 +1,136 @@
+package oracle.adfmf.amx.dt.editor.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import oracle.adfdt.model.ide.dbpanel.action.JDevGotoPageDefController;
+import oracle.bali.xml.addin.XMLSourceNode;
+import oracle.bali.xml.model.XmlModel;
+import oracle.ide.Context;
+import oracle.ide.model.NodeFactory;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * Going to the page definition of an AMX page (created and registered in DataBindings.cpx the
+ * first time), and the removal of page definition bindings when the page elements that used
+ * them are deleted.
+ */
+public class AmxPageDefinitionTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File _ws, _vc, _page;
+
+    @Before
+    public void setUp() throws Exception {
+        _ws = tmp.newFolder("App");
+        _vc = new File(_ws, "ViewController");
+        new File(_vc, "public_html").mkdirs();
+        Files.write(new File(_vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        _page = new File(_vc, "public_html/home.amx");
+        Files.write(_page.toPath(),
+                    ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">" +
+                     "<amx:inputText id=\"it1\" value=\"#{bindings.name.inputValue}\" label=\"#{bindings.name.hints.label}\"/>" +
+                     "<amx:outputText id=\"ot1\" value=\"#{bindings.title.inputValue}\"/>" +
+                     "<amx:outputText id=\"ot2\" value=\"#{bindings.title.inputValue}\"/>" +
+                     "</amx:panelPage></amx:view>").getBytes("UTF-8"));
+        Launcher.run(_ws, "open", "ViewController/public_html/home.amx");
+    }
+
+    @Test
+    public void gotoPageDefinitionCreatesAndRegistersIt() throws Exception {
+        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        File pageDef = new File(_vc, "adfmsrc/pageDefs/homePageDef.xml");
+        assertTrue(pageDef.isFile());
+        assertEquals("homePageDef", _read(pageDef).getDocumentElement().getAttribute("id"));
+        Element pageMap = (Element)_read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "pageMap").item(0);
+        Element mapped = (Element)pageMap.getElementsByTagNameNS("*", "page").item(0);
+        assertEquals("/home.amx", mapped.getAttribute("path"));
+        assertEquals("homePageDef", mapped.getAttribute("usageId"));
+        assertTrue(NodeFactory.find(pageDef.toURI().toURL()).isOpen());
+
+        // a second visit finds the registered page definition instead of making another one
+        Files.write(pageDef.toPath(), "<pageDefinition xmlns=\"http://xmlns.oracle.com/adfm/uimodel\" id=\"homePageDef\"><bindings/></pageDefinition>".getBytes("UTF-8"));
+        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        assertEquals(2, _read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "page").getLength());
+        assertEquals(1, _read(pageDef).getElementsByTagNameNS("*", "bindings").getLength());
+        assertEquals(0, _read(pageDef).getElementsByTagNameNS("*", "executables").getLength());
+    }
+
+    @Test
+    public void noPageDefinitionFoundBeforeOneIsMade() throws Exception {
+        assertNull(new AMXDesignTimeContext(XMLSourceNode.getXmlContext(_context())).findPageDefinition());
+        assertFalse(new File(_vc, "adfmsrc/DataBindings.cpx").exists());
+    }
+
+    @Test
+    public void deletingBoundElementRemovesItsBinding() throws Exception {
+        File pageDef = _pageDefWithBindings();
+        XmlModel model = XMLSourceNode.getXmlContext(_context()).getModel();
+        Element inputText = (Element)model.getDocument().getElementsByTagNameNS("*", "inputText").item(0);
+        model.startTransaction("delete");
+        inputText.getParentNode().removeChild(inputText);
+        model.commitTransaction();
+
+        Document pd = _read(pageDef);
+        assertEquals(1, pd.getElementsByTagNameNS("*", "attributeValues").getLength());
+        assertEquals("title", ((Element)pd.getElementsByTagNameNS("*", "attributeValues").item(0)).getAttribute("id"));
+        assertEquals(1, pd.getElementsByTagNameNS("*", "iterator").getLength());
+    }
+
+    @Test
+    public void bindingStillUsedByAnotherElementStays() throws Exception {
+        File pageDef = _pageDefWithBindings();
+        XmlModel model = XMLSourceNode.getXmlContext(_context()).getModel();
+        Element outputText = (Element)model.getDocument().getElementsByTagNameNS("*", "outputText").item(0);
+        model.startTransaction("delete");
+        outputText.getParentNode().removeChild(outputText);
+        model.commitTransaction();
+        assertEquals(2, _read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
+
+        // the last user of the binding goes: the binding goes with it
+        Element panelPage = (Element)model.getDocument().getElementsByTagNameNS("*", "panelPage").item(0);
+        model.startTransaction("delete");
+        panelPage.getParentNode().removeChild(panelPage);
+        model.commitTransaction();
+        assertEquals(0, _read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
+    }
+
+    private File _pageDefWithBindings() throws Exception {
+        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        File pageDef = new File(_vc, "adfmsrc/pageDefs/homePageDef.xml");
+        Files.write(pageDef.toPath(),
+                    ("<pageDefinition xmlns=\"http://xmlns.oracle.com/adfm/uimodel\" id=\"homePageDef\">" +
+                     "<executables><iterator id=\"itemsIterator\" Binds=\"items\" DataControl=\"DC\"/></executables><bindings>" +
+                     "<attributeValues id=\"name\" IterBinding=\"itemsIterator\"><AttrNames><Item Value=\"name\"/></AttrNames></attributeValues>" +
+                     "<attributeValues id=\"title\" IterBinding=\"itemsIterator\"><AttrNames><Item Value=\"title\"/></AttrNames></attributeValues>" +
+                     "</bindings></pageDefinition>").getBytes("UTF-8"));
+        assertNotNull(new AMXDesignTimeContext(XMLSourceNode.getXmlContext(_context())).findPageDefinition());
+        return pageDef;
+    }
+
+    private Context _context() throws Exception {
+        return Context.newIdeContext(NodeFactory.findOrCreate(_page.toURI().toURL()));
+    }
+
+    private static Document _read(File f) throws Exception {
+        javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        dbf.setNamespaceAware(true);
+        return dbf.newDocumentBuilder().parse(f);
+    }
+}

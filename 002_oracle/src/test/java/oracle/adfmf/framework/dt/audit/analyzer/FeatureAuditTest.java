@@ -1,0 +1,55 @@
+package oracle.adfmf.framework.dt.audit.analyzer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The maf-feature.xml audit, run as the launcher runs it: the files a feature names must exist, be of
+ * a supported type and lie in the project's public_html.
+ */
+public class FeatureAuditTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void reportsFilesOutsidePublicHtmlMissingOrOfTheWrongType() throws Exception {
+        File ws = tmp.newFolder("App");
+        File vc = new File(ws, "ViewController");
+        new File(vc, "public_html/f1").mkdirs();
+        write(new File(vc, "ViewController.jpr"), "<project/>");
+        write(new File(vc, "public_html/f1/home.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+        write(new File(vc, "public_html/f1/notes.txt"), "x");
+        write(new File(vc, "outside.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+        File featureXml = new File(vc, "src/META-INF/maf-feature.xml");
+        featureXml.getParentFile().mkdirs();
+        write(featureXml,
+              "<features xmlns=\"http://xmlns.oracle.com/adf/mf\">\n" +
+              "  <feature id=\"f1\" name=\"One\">\n" +
+              "    <content id=\"c1\"><amx file=\"f1/home.amx\"/></content>\n" +
+              "    <content id=\"c2\"><amx file=\"f1/missing.amx\"/></content>\n" +
+              "    <content id=\"c3\"><amx file=\"f1/notes.txt\"/></content>\n" +
+              "    <content id=\"c4\"><amx file=\"../outside.amx\"/></content>\n" +
+              "    <content id=\"c5\"><amx file=\"#{bean.page}\"/></content>\n" +
+              "  </feature>\n" +
+              "</features>\n");
+
+        String out = Launcher.run(ws, "audit", featureXml.getPath());
+        assertTrue(out, out.contains("oracle.maf.feature-url-references-not-within-public_html"));
+        assertTrue(out, out.contains("3 finding(s)"));
+        assertFalse(out, out.contains("failed"));
+    }
+
+    private static void write(File f, String text) throws Exception {
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,83 @@
+package oracle.adfmf.framework.dt.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import launcher.Launcher;
+
+import oracle.adfmf.framework.dt.util.MafConnectionUtil;
+import oracle.ide.Ide;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The login connection wizard, run by the launcher with what a user types into its fields: an
+ * empty form is refused; a filled one writes the connection into the application's
+ * connections.xml, where the connection lists and the audit read it; the same name is refused
+ * a second time, and editing the connection keeps the settings not changed.
+ */
+public class LoginConnectionWizardTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static final String WIZARD = "oracle.maf.loginConnection";
+    private static final String LOGIN = "oracle.adf.model.connection.adfmf.LoginConnection";
+
+    @Test
+    public void confirmedConnectionIsWrittenAndReadByTheApplication() throws Exception {
+        File ws = app();
+        File connections = new File(ws, ".adf/META-INF/connections.xml");
+
+        String out = Launcher.run(ws, "wizard", WIZARD, ws.getPath());
+        assertTrue(out, out.contains("finished: false"));
+        assertFalse(connections.exists());
+
+        out = Launcher.run(ws, "wizard", WIZARD, ws.getPath(), "generalPanel.connectionName=HrLogin",
+                           "httpBasicPanel.loginUrl=http://localhost:7101/login",
+                           "httpBasicPanel.logoutUrl=http://localhost:7101/logout");
+        assertTrue(out, out.contains("finished: true"));
+        assertEquals(Collections.singletonList("HrLogin"),
+                     MafConnectionUtil.getConnectionIds(Ide.getActiveWorkspace(), Collections.singleton(LOGIN)));
+        out = Launcher.run(ws, "audit", connections.getPath());
+        assertTrue(out, out.contains("0 finding(s)"));
+    }
+
+    @Test
+    public void sameNameIsRefusedAndEditingKeepsTheOtherSettings() throws Exception {
+        File ws = app();
+        File connections = new File(ws, ".adf/META-INF/connections.xml");
+        String[] create = { "wizard", WIZARD, ws.getPath(), "generalPanel.connectionName=HrLogin",
+                            "httpBasicPanel.loginUrl=http://localhost:7101/login",
+                            "httpBasicPanel.logoutUrl=http://localhost:7101/logout" };
+        Launcher.run(ws, create);
+        String out = Launcher.run(ws, create);
+        assertTrue(out, out.contains("finished: false"));
+        assertTrue(out, out.contains("error:"));
+
+        out = Launcher.run(ws, "wizard", WIZARD, ws.getPath(), "oracle.jdeveloper.rescat2.connectionId=HrLogin",
+                           "httpBasicPanel.logoutUrl=http://localhost:7101/bye");
+        assertTrue(out, out.contains("finished: true"));
+        String xml = new String(Files.readAllBytes(connections.toPath()), StandardCharsets.UTF_8);
+        assertEquals(xml, 2, xml.split("<Reference ", -1).length); // still one connection
+        assertTrue(xml, xml.contains("http://localhost:7101/bye"));
+        assertTrue(xml, xml.contains("http://localhost:7101/login"));
+        assertFalse(xml, xml.contains("http://localhost:7101/logout"));
+    }
+
+    private File app() throws Exception {
+        File ws = tmp.newFolder("App");
+        File metaInf = new File(ws, ".adf/META-INF");
+        metaInf.mkdirs();
+        Files.write(new File(metaInf, "maf-application.xml").toPath(),
+                    "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"app\" name=\"app\"/>".getBytes(StandardCharsets.UTF_8));
+        return ws;
+    }
+}

@@ -1,0 +1,61 @@
+package oracle.adfmf.framework.dt.deploy.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.jar.JarFile;
+
+import launcher.Launcher;
+
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * An Android package of an application with a view controller project: the "Clean All" of the
+ * deployment removes the project's output folder, and the dependency analyzer builds the project
+ * (its Java class compiled, its maf-feature.xml copied) before it writes the project's feature archive.
+ */
+public class AndroidViewControllerDeployTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private AndroidTestSupport s;
+
+    @After
+    public void restoreSettings() {
+        if (s != null) s.restore();
+    }
+
+    @Test
+    public void packageCommandBuildsTheViewControllerIntoItsFeatureArchive() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        File vc = new File(s.workspaceDir, "ViewController");
+        AndroidTestSupport.write(new File(vc, "ViewController.jpr"), "<project/>");
+        AndroidTestSupport.write(new File(vc, "src/META-INF/maf-feature.xml"),
+              "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:feature id=\"f1\" name=\"f1\"/></adfmf:features>");
+        AndroidTestSupport.write(new File(vc, "src/com/example/vc/Greeting.java"),
+              "package com.example.vc;\npublic class Greeting { public String text() { return \"hello\"; } }\n");
+        // the project joins the application, as the IDE's new-project gallery adds it
+        Project project = NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(new File(vc, "ViewController.jpr")));
+        project.open();
+        s.workspace.add(project);
+        s.addProfile("Android1");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
+        File[] fars = new File(vc, "deploy").listFiles();
+        assertTrue(out, fars != null && fars.length == 1);
+        try (JarFile jf = new JarFile(fars[0])) {
+            assertNotNull(out, jf.getEntry("META-INF/maf-feature.xml"));
+            assertNotNull(out, jf.getEntry("com/example/vc/Greeting.class"));
+        }
+    }
+}
