@@ -39,11 +39,11 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
  * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
- * folders), with defaults under WORKSPACE_DIR/.host; the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
+ * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
  */
 public class Launcher {
-    /** System properties the launcher sets when they are not given, and their default folder under the workspace. */
+    /** System properties the launcher sets when they are not given, and their default folder: WORKSPACE_DIR + this suffix. */
     public static final String[][] SETTINGS = {
         { Ide.ORACLE_HOME, ".host/oracle_home" },
         { Ide.PRODUCT_HOME, ".host/product_home" },
@@ -151,7 +151,7 @@ public class Launcher {
         for (String[] s : SETTINGS) {
             String v = System.getProperty(s[0]);
             if (v == null || v.isEmpty()) {
-                File f = new File(ws, s[1]);
+                File f = new File(ws.getAbsolutePath() + s[1]);
                 f.mkdirs();
                 System.setProperty(s[0], f.getPath());
             }

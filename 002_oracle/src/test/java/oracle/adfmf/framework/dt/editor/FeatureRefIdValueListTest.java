@@ -1,6 +1,7 @@
 package oracle.adfmf.framework.dt.editor;
 
 import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,10 +42,9 @@ public class FeatureRefIdValueListTest {
                     ("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">"
                      + "<adfmf:feature id=\"f1\" name=\"One\"/><adfmf:feature id=\"f2\" name=\"Two\"/>"
                      + "</adfmf:features>").getBytes("UTF-8"));
-        File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
-        appXml.getParentFile().mkdirs();
-        Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\">"
-                                      + "<adfmf:featureReference refId=\"f1\"/></adfmf:application>").getBytes("UTF-8"));
+        File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
+                            "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\">"
+                            + "<adfmf:featureReference refId=\"f1\"/></adfmf:application>");
 
         String out = Launcher.run(ws, "open", appXml.getPath());
         assertTrue(out, out.contains("node: " + FrameworkXmlSourceNode.class.getName()));

@@ -1,6 +1,7 @@
 package oracle.adfmf.framework.dt.editor;
 
 import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,10 +43,9 @@ public class FrameworkXmlEditorTest {
     public void applicationNameEditLandsInTheFile() throws Exception {
         File ws = tmp.newFolder("App");
         viewController(ws);
-        File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
-        appXml.getParentFile().mkdirs();
-        Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
-                                      + "<adfmf:description/></adfmf:application>").getBytes("UTF-8"));
+        File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
+                            "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
+                            + "<adfmf:description/></adfmf:application>");
 
         String out = Launcher.run(ws, "open", appXml.getPath());
         assertTrue(out, out.contains("node: " + FrameworkXmlSourceNode.class.getName()));

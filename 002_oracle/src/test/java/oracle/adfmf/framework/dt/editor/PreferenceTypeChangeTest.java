@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.editor;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,12 +39,11 @@ public class PreferenceTypeChangeTest {
     @Test
     public void changingTheTypeKeepsIdAndLabel() throws Exception {
         File ws = tmp.newFolder("App");
-        File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
-        appXml.getParentFile().mkdirs();
-        Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
-                                      + "<adfmf:preferences><adfmf:preferenceGroup id=\"g\" label=\"Group\">"
-                                      + "<adfmf:preferenceText id=\"t1\" label=\"Server\" default=\"x\"/>"
-                                      + "</adfmf:preferenceGroup></adfmf:preferences></adfmf:application>").getBytes("UTF-8"));
+        File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
+                            "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
+                            + "<adfmf:preferences><adfmf:preferenceGroup id=\"g\" label=\"Group\">"
+                            + "<adfmf:preferenceText id=\"t1\" label=\"Server\" default=\"x\"/>"
+                            + "</adfmf:preferenceGroup></adfmf:preferences></adfmf:application>");
         String out = Launcher.run(ws, "open", appXml.getPath());
         assertTrue(out, out.contains("editor: " + FrameworkXmlEditor.class.getName()));
 

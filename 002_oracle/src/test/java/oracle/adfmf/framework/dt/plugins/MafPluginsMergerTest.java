@@ -1,6 +1,7 @@
 package oracle.adfmf.framework.dt.plugins;
 
 import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -32,11 +33,10 @@ public class MafPluginsMergerTest {
     public void farPluginsAreAddedToTheApplication() throws Exception {
         File ws = tmp.newFolder("App");
         viewController(ws);
-        File appXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
-        appXml.getParentFile().mkdirs();
-        Files.write(appXml.toPath(), ("<maf-plugins " + NS + "><cordova-plugins>"
-                                      + "<core-cordova-plugin id=\"c1\" pluginId=\"cordova-plugin-camera\"/>"
-                                      + "</cordova-plugins></maf-plugins>").getBytes("UTF-8"));
+        File appXml = write(new File(ws, ".adf/META-INF/maf-plugins.xml"),
+                            "<maf-plugins " + NS + "><cordova-plugins>"
+                            + "<core-cordova-plugin id=\"c1\" pluginId=\"cordova-plugin-camera\"/>"
+                            + "</cordova-plugins></maf-plugins>");
         File farXml = new File(tmp.newFolder("far"), "maf-plugins.xml");
         Files.write(farXml.toPath(), ("<maf-plugins " + NS + "><cordova-plugins>"
                                       + "<core-cordova-plugin id=\"c2\" pluginId=\"cordova-plugin-contacts\"/>"

@@ -10,7 +10,6 @@ import oracle.adfmf.framework.dt.preferences.formfactors.FormFactor;
 import oracle.adfmf.framework.dt.preferences.formfactors.FormFactors;
 import oracle.adfmf.framework.dt.preferences.formfactors.FormFactorsConstants;
 import oracle.ide.panels.TraversableContext;
-import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 import oracle.javatools.data.StructureChangeEvent;
 import oracle.javatools.data.StructureChangeListener;
@@ -26,14 +25,8 @@ public class FormFactorsPrefsPanelTest {
 
     @Test
     public void editedFormFactorsAreStoredAndAnnounced() throws Exception {
-        final HashStructure settings = HashStructure.newInstance();
-        PropertyStorage storage = new PropertyStorage() {
-            public HashStructure getProperties() {
-                return settings;
-            }
-        };
-        TraversableContext context = new TraversableContext();
-        context.setPropertyStorage(storage);
+        TraversableContext context = PreferencesTestSupport.contextWithEmptySettings();
+        PropertyStorage storage = context.getPropertyStorage();
         assertNull(FormFactorsPrefs.getInstance(storage).loadFormFactors());
 
         FormFactorsPrefsPanel page = new FormFactorsPrefsPanel();

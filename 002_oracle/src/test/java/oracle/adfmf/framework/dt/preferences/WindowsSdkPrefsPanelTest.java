@@ -13,7 +13,6 @@ import javax.swing.JTextField;
 import launcher.Launcher;
 
 import oracle.ide.panels.TraversableContext;
-import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 import oracle.security.jps.service.credstore.PasswordCredential;
 
@@ -33,14 +32,8 @@ public class WindowsSdkPrefsPanelTest {
     public void certificatePathInPreferencesPasswordInCredentialStore() throws Exception {
         Launcher.run(tmp.newFolder("App"), "list");
         File pfx = tmp.newFile("release.pfx");
-        final HashStructure settings = HashStructure.newInstance();
-        PropertyStorage storage = new PropertyStorage() {
-            public HashStructure getProperties() {
-                return settings;
-            }
-        };
-        TraversableContext context = new TraversableContext();
-        context.setPropertyStorage(storage);
+        TraversableContext context = PreferencesTestSupport.contextWithEmptySettings();
+        PropertyStorage storage = context.getPropertyStorage();
 
         WindowsPlatformSDKsPrefsPanel page = new WindowsPlatformSDKsPrefsPanel();
         page.onEntry(context);

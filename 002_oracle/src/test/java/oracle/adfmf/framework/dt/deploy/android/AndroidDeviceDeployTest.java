@@ -8,25 +8,17 @@ import java.io.File;
 import launcher.Launcher;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploy to a device through the launcher: the ADB server (Debian's adb) is started and asked for
  * the attached devices; with none attached the deployment stops before anything is packaged.
  */
-public class AndroidDeviceDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private AndroidTestSupport s;
-
+public class AndroidDeviceDeployTest extends AndroidTestBase {
     @After
-    public void stopAdbServerAndRestoreSettings() throws Exception {
+    public void stopAdbServer() throws Exception {
         // the deployment started the ADB server: stop it with its own command
         new ProcessBuilder("/usr/bin/adb", "kill-server").inheritIO().start().waitFor();
-        if (s != null) s.restore();
     }
 
     @Test

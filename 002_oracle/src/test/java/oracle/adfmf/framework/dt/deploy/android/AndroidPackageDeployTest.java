@@ -10,27 +10,14 @@ import java.util.zip.ZipFile;
 
 import launcher.Launcher;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Deploy to an Android package through the launcher with the package command: the feature
  * archives, the template, images and manifest, aapt (Debian's), javac on the generated R classes,
  * the dexer stand-in, the APK update and the debug signing with keytool and jarsigner.
  */
-public class AndroidPackageDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private AndroidTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class AndroidPackageDeployTest extends AndroidTestBase {
     @Test
     public void packageCommandBuildsASignedApk() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());

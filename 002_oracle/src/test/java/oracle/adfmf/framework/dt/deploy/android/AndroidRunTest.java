@@ -11,30 +11,22 @@ import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
 import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Run through the launcher: the Android starter takes the run configuration's profile, validates
  * the release signing settings a run uses and deploys to the emulator through the ADB server
  * (Debian's adb); with no emulator attached the run stops there.
  */
-public class AndroidRunTest {
+public class AndroidRunTest extends AndroidTestBase {
     private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private AndroidTestSupport s;
-
     @After
-    public void stopAdbServerAndRestoreSettings() throws Exception {
+    public void stopAdbServer() throws Exception {
         // the run started the ADB server: stop it with its own command
         new ProcessBuilder("/usr/bin/adb", "kill-server").inheritIO().start().waitFor();
         System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
         System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
-        if (s != null) s.restore();
     }
 
     @Test

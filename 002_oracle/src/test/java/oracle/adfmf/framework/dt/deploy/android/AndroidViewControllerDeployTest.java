@@ -8,36 +8,23 @@ import java.util.jar.JarFile;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * An Android package of an application with a view controller project: the "Clean All" of the
  * deployment removes the project's output folder, and the dependency analyzer builds the project
  * (its Java class compiled, its maf-feature.xml copied) before it writes the project's feature archive.
  */
-public class AndroidViewControllerDeployTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    private AndroidTestSupport s;
-
-    @After
-    public void restoreSettings() {
-        if (s != null) s.restore();
-    }
-
+public class AndroidViewControllerDeployTest extends AndroidTestBase {
     @Test
     public void packageCommandBuildsTheViewControllerIntoItsFeatureArchive() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
-        File vc = new File(s.workspaceDir, "ViewController");
-        AndroidTestSupport.write(new File(vc, "ViewController.jpr"), "<project/>");
+        File vc = TestFiles.viewController(s.workspaceDir);
         AndroidTestSupport.write(new File(vc, "src/META-INF/maf-feature.xml"),
               "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:feature id=\"f1\" name=\"f1\"/></adfmf:features>");
         AndroidTestSupport.write(new File(vc, "src/com/example/vc/Greeting.java"),
@@ -51,6 +38,7 @@ public class AndroidViewControllerDeployTest {
         String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
 
         assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
+        assertTrue(out, new File(s.workspaceDir, "deploy/Android1/temp_assets/FARs/ViewController/META-INF/maf-feature.xml").isFile());
         File[] fars = new File(vc, "deploy").listFiles();
         assertTrue(out, fars != null && fars.length == 1);
         try (JarFile jf = new JarFile(fars[0])) {

@@ -1,6 +1,7 @@
 package oracle.adfmf.framework.dt.editor.feature;
 
 import static oracle.adfmf.TestFiles.viewController;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,11 +43,10 @@ public class FeatureXmlEditorTest {
         Files.write(featureXml.toPath(), ("<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">"
                                           + "<adfmf:feature id=\"f1\" name=\"One\"/><adfmf:feature id=\"f2\" name=\"Two\"/>"
                                           + "</adfmf:features>").getBytes("UTF-8"));
-        File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
-        appXml.getParentFile().mkdirs();
-        Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
-                                      + "<adfmf:featureReference id=\"r1\" refId=\"f1\"/><adfmf:featureReference id=\"r2\" refId=\"f2\"/>"
-                                      + "</adfmf:application>").getBytes("UTF-8"));
+        File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
+                            "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
+                            + "<adfmf:featureReference id=\"r1\" refId=\"f1\"/><adfmf:featureReference id=\"r2\" refId=\"f2\"/>"
+                            + "</adfmf:application>");
 
         String out = Launcher.run(ws, "open", featureXml.getPath());
         assertTrue(out, out.contains("node: " + FeatureXmlSourceNode.class.getName()));

@@ -1,10 +1,10 @@
 package oracle.adfmf.framework.dt.editor.plugins;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import launcher.Launcher;
@@ -37,12 +37,11 @@ public class MafPluginsModelListenerTest {
     @Test
     public void addedAndRemovedPluginsAreAnnounced() throws Exception {
         File ws = tmp.newFolder("App");
-        File pluginsXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
-        pluginsXml.getParentFile().mkdirs();
-        Files.write(pluginsXml.toPath(), ("<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins>"
-                                          + "<core-cordova-plugin id=\"cordova-plugin-camera\" name=\"Camera\"/>"
-                                          + "<cordova-plugin id=\"com.example.hello\" pluginPath=\"plugins/hello\"/>"
-                                          + "</cordova-plugins></maf-plugins>").getBytes("UTF-8"));
+        File pluginsXml = write(new File(ws, ".adf/META-INF/maf-plugins.xml"),
+                                "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins>"
+                                + "<core-cordova-plugin id=\"cordova-plugin-camera\" name=\"Camera\"/>"
+                                + "<cordova-plugin id=\"com.example.hello\" pluginPath=\"plugins/hello\"/>"
+                                + "</cordova-plugins></maf-plugins>");
         String out = Launcher.run(ws, "open", pluginsXml.getPath());
         assertTrue(out, out.contains("node: " + MafPluginsXmlNode.class.getName()));
 
