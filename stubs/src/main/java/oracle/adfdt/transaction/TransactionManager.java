@@ -3,6 +3,6 @@ package oracle.adfdt.transaction;
 
 public class TransactionManager {
     public TransactionManager() {}
-    /** Runs the task as one named change. */
-    public void runTaskUnderTransaction(String name, Task task) { task.run(); }
+    /** Runs the task as one named change, then saves the page definitions it changed. */
+    public void runTaskUnderTransaction(String name, Task task) { task.run(); oracle.adfdt.model.objects.PageDefinition.saveChanged(); }
 }

@@ -13,7 +13,9 @@ import oracle.javatools.data.PropertyStorage;
 public class DataContainer extends HashStructureNode implements Folder, PropertyStorage {
     private final List<Element> children = new ArrayList<>();
     private HashStructure properties = HashStructure.newInstance();
-    { properties.addStructureChangeListener(e -> markDirty(true)); }
+    { properties.addStructureChangeListener(this::propertiesChanged); }
+    /** A change in the settings: the container is to be saved. */
+    protected void propertiesChanged(oracle.javatools.data.StructureChangeEvent e) { markDirty(true); }
 
     public DataContainer() {}
     public DataContainer(URL url) { super(url); }
@@ -51,7 +53,7 @@ public class DataContainer extends HashStructureNode implements Folder, Property
     protected void openImpl() throws IOException {
         children.clear();
         properties = HashStructure.newInstance();
-        properties.addStructureChangeListener(e -> markDirty(true));
+        properties.addStructureChangeListener(this::propertiesChanged);
         URL url = getURL();
         if (url == null || !URLFileSystem.isRegularFile(url)) return;
         try (InputStream in = URLFileSystem.openInputStream(url)) {

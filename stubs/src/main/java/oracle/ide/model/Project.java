@@ -4,6 +4,7 @@ package oracle.ide.model;
 import java.net.URL;
 import java.util.*;
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.data.StructureChangeEvent;
 
 public class Project extends DataContainer {
     private Workspace workspace;
@@ -21,6 +22,14 @@ public class Project extends DataContainer {
     }
     public static void addProjectChangeListener(String key, ProjectChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }
     public static void removeProjectChangeListener(String key, ProjectChangeListener l) { List<ProjectChangeListener> ls = changeListeners.get(key); if (ls != null) ls.remove(l); }
+    /** Tells the listeners of every key that the changed properties are under ("" hears all) which properties changed. */
+    protected void propertiesChanged(StructureChangeEvent e) {
+        super.propertiesChanged(e);
+        List<ProjectChangeListener> ls = new ArrayList<>();
+        for (Map.Entry<String, List<ProjectChangeListener>> k : changeListeners.entrySet())
+            if (Workspace.isUnder(e.getChangeDetails(), k.getKey())) ls.addAll(k.getValue());
+        for (ProjectChangeListener l : ls) l.projectPropertiesChanged(new ProjectChangeEvent(this, e.getChangeDetails()));
+    }
     // Adds the element to the named content set of the project (all sets share the child list here).
     public boolean add(Element child, String contentSetKey) { return add(child); }
 }

@@ -2,8 +2,6 @@
 package oracle.ide.model;
 
 public class ProjectChangeEvent extends oracle.javatools.data.StructureChangeEvent {
-    private final String key;
-    public ProjectChangeEvent(Project project, String key) { super(project); this.key = key; }
+    public ProjectChangeEvent(Project project, oracle.javatools.data.ChangeInfo[] details) { super(project, details); }
     public Project getProject() { return (Project) getSource(); }
-    public String getPropertyKey() { return key; }
 }

@@ -3,6 +3,8 @@ package oracle.ide.model;
 
 import java.net.URL;
 import java.util.*;
+import oracle.javatools.data.ChangeInfo;
+import oracle.javatools.data.StructureChangeEvent;
 
 public class Workspace extends DataContainer {
     private Project activeProject;
@@ -23,4 +25,18 @@ public class Workspace extends DataContainer {
     public void setActiveProject(Project p) { activeProject = p; }
     public static void addWorkspaceChangeListener(String key, WorkspaceChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }
     public static void removeWorkspaceChangeListener(String key, WorkspaceChangeListener l) { List<WorkspaceChangeListener> ls = changeListeners.get(key); if (ls != null) ls.remove(l); }
+    /** Tells the listeners of every key that the changed properties are under ("" hears all) which properties changed. */
+    protected void propertiesChanged(StructureChangeEvent e) {
+        super.propertiesChanged(e);
+        List<WorkspaceChangeListener> ls = new ArrayList<>();
+        for (Map.Entry<String, List<WorkspaceChangeListener>> k : changeListeners.entrySet())
+            if (isUnder(e.getChangeDetails(), k.getKey())) ls.addAll(k.getValue());
+        for (WorkspaceChangeListener l : ls) l.workspacePropertiesChanged(new WorkspaceChangeEvent(this, e.getChangeDetails()));
+    }
+    /** Whether one of the changed properties is the key or lies under it ("" is above all). */
+    static boolean isUnder(ChangeInfo[] changes, String key) {
+        if (key == null || key.isEmpty()) return true;
+        for (ChangeInfo c : changes) { String n = c.getPropertyName(); if (n != null && (n.equals(key) || n.startsWith(key + "/"))) return true; }
+        return false;
+    }
 }

@@ -2,8 +2,6 @@
 package oracle.ide.model;
 
 public class WorkspaceChangeEvent extends oracle.javatools.data.StructureChangeEvent {
-    private final String key;
-    public WorkspaceChangeEvent(Workspace workspace, String key) { super(workspace); this.key = key; }
+    public WorkspaceChangeEvent(Workspace workspace, oracle.javatools.data.ChangeInfo[] details) { super(workspace, details); }
     public Workspace getWorkspace() { return (Workspace) getSource(); }
-    public String getPropertyKey() { return key; }
 }

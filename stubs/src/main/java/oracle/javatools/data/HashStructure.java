@@ -26,14 +26,14 @@ public class HashStructure {
         HashStructure p = parentFor(key, true);
         if (value instanceof HashStructure && value != p) ((HashStructure) value).parent = p;
         if (value == null) p.map.remove(leaf(key)); else p.map.put(leaf(key), value);
-        p.fire();
+        p.fire(Collections.singletonList(leaf(key)));
     }
     public boolean containsKey(String key) { HashStructure p = parentFor(key, false); return p != null && p.map.containsKey(leaf(key)); }
-    public Object remove(String key) { HashStructure p = parentFor(key, false); Object o = p == null ? null : p.map.remove(leaf(key)); fire(); return o; }
+    public Object remove(String key) { HashStructure p = parentFor(key, false); Object o = p == null ? null : p.map.remove(leaf(key)); fire(Collections.singletonList(key)); return o; }
     public Set<String> keySet() { return new LinkedHashSet<>(map.keySet()); }
     public int size() { return map.size(); }
     public boolean isEmpty() { return map.isEmpty(); }
-    public void clear() { map.clear(); fire(); }
+    public void clear() { List<String> keys = new ArrayList<>(map.keySet()); map.clear(); fire(keys); }
 
     public String getString(String key) { Object o = getObject(key); return o == null ? null : String.valueOf(o); }
     public String getString(String key, String def) { String s = getString(key); return s == null ? def : s; }
@@ -74,7 +74,7 @@ public class HashStructure {
             if (v instanceof HashStructure) ((HashStructure) v).parent = target;
             target.map.put(e.getKey(), v);
         }
-        target.fire();
+        target.fire(map.keySet());
     }
     static Object copyValue(Object v) {
         if (v instanceof HashStructure) { HashStructure c = new HashStructure(); ((HashStructure) v).copyTo(c); return c; }
@@ -85,12 +85,26 @@ public class HashStructure {
 
     public void addStructureChangeListener(StructureChangeListener l) { if (l != null) listeners.add(l); }
     public void removeStructureChangeListener(StructureChangeListener l) { listeners.remove(l); }
-    /** Tells this structure's listeners, then those of the structures it is inside. */
-    private void fire() {
-        for (HashStructure h = this; h != null; h = h.parent)
-            for (StructureChangeListener l : new ArrayList<>(h.listeners)) {
-                try { l.structureValuesChanged(new StructureChangeEvent(this)); } catch (RuntimeException e) { }
+    /**
+     * Tells this structure's listeners, then those of the structures it is inside (while it is still in
+     * them); each event's details name the changed keys as paths from the listener's structure ("a/b").
+     */
+    private void fire(Collection<String> names) {
+        String path = "";
+        for (HashStructure h = this, child = null; h != null; child = h, h = h.parent) {
+            if (child != null) {
+                String k = null;
+                for (Map.Entry<String, Object> e : h.map.entrySet()) if (e.getValue() == child) k = e.getKey();
+                if (k == null) break;
+                path = k + "/" + path;
             }
+            ChangeInfo[] details = new ChangeInfo[names.size()];
+            int i = 0;
+            for (String n : names) details[i++] = new ChangeInfo(path + n);
+            for (StructureChangeListener l : new ArrayList<>(h.listeners)) {
+                try { l.structureValuesChanged(new StructureChangeEvent(this, details)); } catch (RuntimeException e) { }
+            }
+        }
     }
 
     /** Writes the entries as child elements of parent (plain format of this stand-in). */

@@ -73,9 +73,9 @@ public class AdfJndiContext implements javax.naming.Context {
         return ref;
     }
     /**
-     * Writes the login connections bound here into the connections.xml file (made when absent), each as a
-     * Reference with its settings in XmlRefAddr adfmfLogin/Contents, replacing a Reference of the same name;
-     * References whose names were unbound are removed.
+     * Writes the connections bound here into the connections.xml file (made when absent), each as a Reference
+     * (a login connection with its settings in XmlRefAddr adfmfLogin/Contents, a URL connection with its URL in
+     * XmlRefAddr url/Contents), replacing a Reference of the same name; References whose names were unbound are removed.
      */
     public void flush() throws java.io.IOException {
         java.io.File f = _connectionsXml == null ? null : oracle.ide.net.URLFileSystem.toFile(_connectionsXml);
@@ -96,16 +96,32 @@ public class AdfJndiContext implements javax.naming.Context {
             for (java.util.Map.Entry<String, org.w3c.dom.Element> e : inFile.entrySet())
                 if (!_bindings.containsKey(e.getKey())) root.removeChild(e.getValue());
             for (java.util.Map.Entry<String, Object> b : _bindings.entrySet()) {
-                if (!(b.getValue() instanceof oracle.adf.model.connection.adfmf.LoginConnection)) continue;
-                oracle.adf.model.connection.adfmf.LoginConnectionConfig c = ((oracle.adf.model.connection.adfmf.LoginConnection) b.getValue()).getLoginConnectionConfiguration();
+                if (b.getValue() instanceof javax.naming.Reference) {
+                    // as read from the file; one renamed here is written under its new name
+                    org.w3c.dom.Element read = _elements.get(b.getKey());
+                    if (!inFile.containsKey(b.getKey()) && read != null) {
+                        org.w3c.dom.Element copy = (org.w3c.dom.Element) doc.importNode(read, true);
+                        copy.setAttribute("name", b.getKey());
+                        root.appendChild(copy);
+                    }
+                    continue;
+                }
                 org.w3c.dom.Element ref = doc.createElementNS(null, "Reference");
                 ref.setAttribute("name", b.getKey());
-                ref.setAttribute("className", oracle.adf.model.connection.adfmf.LoginConnection.class.getName());
-                if (c.getCredKey() != null) ref.setAttribute("adfCredentialStoreKey", c.getCredKey());
                 org.w3c.dom.Element addr = doc.createElementNS(null, "XmlRefAddr");
-                addr.setAttribute("addrType", "adfmfLogin");
                 ref.appendChild(doc.createElementNS(null, "RefAddresses")).appendChild(addr);
-                addr.appendChild(doc.importNode(c.getContents(), true));
+                if (b.getValue() instanceof oracle.adf.model.connection.adfmf.LoginConnection) {
+                    oracle.adf.model.connection.adfmf.LoginConnectionConfig c = ((oracle.adf.model.connection.adfmf.LoginConnection) b.getValue()).getLoginConnectionConfiguration();
+                    ref.setAttribute("className", oracle.adf.model.connection.adfmf.LoginConnection.class.getName());
+                    if (c.getCredKey() != null) ref.setAttribute("adfCredentialStoreKey", c.getCredKey());
+                    addr.setAttribute("addrType", "adfmfLogin");
+                    addr.appendChild(doc.importNode(c.getContents(), true));
+                } else if (b.getValue() instanceof oracle.adf.model.connection.url.URLConnection && ((oracle.adf.model.connection.url.URLConnection) b.getValue()).getURL() != null) {
+                    Object u = b.getValue();
+                    ref.setAttribute("className", (u instanceof oracle.adf.model.connection.url.URLConnectionProxy ? oracle.adf.model.connection.url.HttpURLConnection.class : u.getClass()).getName());
+                    addr.setAttribute("addrType", "url");
+                    addr.appendChild(doc.createElementNS(null, "Contents")).setTextContent(((oracle.adf.model.connection.url.URLConnection) u).getURL().toExternalForm());
+                } else continue;
                 org.w3c.dom.Element old = inFile.get(b.getKey());
                 if (old != null) root.replaceChild(ref, old); else root.appendChild(ref);
             }
@@ -119,19 +135,24 @@ public class AdfJndiContext implements javax.naming.Context {
         // an open node of the file is read again
         oracle.ide.model.NodeFactory.uncache(_connectionsXml);
     }
-    public void bind(java.lang.String a0, oracle.adf.model.connection.url.URLConnection a1) { _bindings.put(a0, a1); }
+    public void bind(java.lang.String a0, oracle.adf.model.connection.url.URLConnection a1) { _bindings.put(a0, a1); _save(); }
+    // A context over a connections.xml file keeps the file up to date with each change.
+    private void _save() {
+        try { flush(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+    }
     public Object lookup(javax.naming.Name name) { return lookup(name.toString()); }
     public void bind(javax.naming.Name name, Object obj) throws javax.naming.NamingException { bind(name.toString(), obj); }
     public void bind(String name, Object obj) throws javax.naming.NamingException {
         if (_bindings.containsKey(name)) throw new javax.naming.NameAlreadyBoundException(name);
         _bindings.put(name, obj);
+        _save();
     }
     public void rebind(javax.naming.Name name, Object obj) { rebind(name.toString(), obj); }
-    public void rebind(String name, Object obj) { _bindings.put(name, obj); }
+    public void rebind(String name, Object obj) { _bindings.put(name, obj); _save(); }
     public void unbind(javax.naming.Name name) { unbind(name.toString()); }
-    public void unbind(String name) { _bindings.remove(name); _elements.remove(name); }
+    public void unbind(String name) { _bindings.remove(name); _elements.remove(name); _save(); }
     public void rename(javax.naming.Name o, javax.naming.Name n) { rename(o.toString(), n.toString()); }
-    public void rename(String o, String n) { Object v = _bindings.remove(o); if (v != null) _bindings.put(n, v); }
+    public void rename(String o, String n) { Object v = _bindings.remove(o); org.w3c.dom.Element e = _elements.remove(o); if (e != null) _elements.put(n, e); if (v != null) { _bindings.put(n, v); _save(); } }
     public javax.naming.NamingEnumeration<javax.naming.NameClassPair> list(javax.naming.Name name) { return list(name.toString()); }
     public javax.naming.NamingEnumeration<javax.naming.NameClassPair> list(String name) {
         java.util.List<javax.naming.NameClassPair> l = new java.util.ArrayList<>();

@@ -1,6 +1,6 @@
-// Stand-in for the IDE host: oracle.adfdt.model.objects.VariablesIterator, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adfdt.model.objects.VariablesIterator, the page definition's variables iterator (id "variables").
 package oracle.adfdt.model.objects;
 
-public class VariablesIterator {
+public class VariablesIterator extends Executable {
     public VariablesIterator() {}
 }

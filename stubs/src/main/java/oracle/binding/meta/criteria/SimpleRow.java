@@ -1,7 +1,9 @@
-// Stand-in for the IDE host: oracle.binding.meta.criteria.SimpleRow, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.binding.meta.criteria.SimpleRow, a row of a view criteria: its items.
 package oracle.binding.meta.criteria;
 
 public class SimpleRow {
     public SimpleRow() {}
-    public java.util.List getItems() { return null; }
+    private java.util.List _items = new java.util.ArrayList();
+    public SimpleRow(java.util.List items) { _items = items; }
+    public java.util.List getItems() { return _items; }
 }

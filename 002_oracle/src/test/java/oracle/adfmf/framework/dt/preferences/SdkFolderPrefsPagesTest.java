@@ -15,8 +15,6 @@ import oracle.adfmf.framework.dt.preferences.omss.C14nPrefsPanel;
 import oracle.adfmf.framework.dt.preferences.omss.ContainerizationPreferenceData;
 import oracle.adfmf.framework.dt.preferences.omss.ContainerizationPrefsPanel;
 import oracle.ide.panels.TraversableContext;
-import oracle.javatools.data.HashStructure;
-import oracle.javatools.data.PropertyStorage;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,19 +29,12 @@ public class SdkFolderPrefsPagesTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private final HashStructure settings = HashStructure.newInstance();
     private TraversableContext context;
 
     @Before
     public void setUp() throws Exception {
         Launcher.run(tmp.newFolder("App"), "list");
-        PropertyStorage storage = new PropertyStorage() {
-            public HashStructure getProperties() {
-                return settings;
-            }
-        };
-        context = new TraversableContext();
-        context.setPropertyStorage(storage);
+        context = PreferencesTestSupport.contextWithEmptySettings();
     }
 
     @Test

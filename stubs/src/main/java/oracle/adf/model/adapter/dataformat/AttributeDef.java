@@ -1,12 +1,14 @@
-// Stand-in for the IDE host: oracle.adf.model.adapter.dataformat.AttributeDef, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adf.model.adapter.dataformat.AttributeDef, an attribute of a data control structure, with its properties.
 package oracle.adf.model.adapter.dataformat;
 
-public class AttributeDef {
+public class AttributeDef implements oracle.binding.meta.AttributeDefinition {
     public AttributeDef() {}
     public String getName() { return _attrName; }
     public boolean isKey() { return _key; }
     public boolean isReadOnly() { return _readOnly; }
-    public Object getProperty(String a0) { return null; }
+    private final java.util.Map<String, Object> _properties = new java.util.HashMap<>();
+    public Object getProperty(String a0) { return _properties.get(a0); }
+    public void setProperty(String name, Object value) { _properties.put(name, value); }
     public String getJavaTypeString() { return _javaType; }
     private String _attrName, _javaType;
     private boolean _readOnly, _key;

@@ -16,7 +16,6 @@ import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.provider.ModelProvider;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfmf.amx.dt.editor.databinding.binder.AMXBaseFormBinder;
-import oracle.adfmf.amx.dt.editor.databinding.binder.AMXParameterFormBinder;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.XmlModel;
@@ -79,8 +78,7 @@ public class AmxFormDropTest {
                 }));
             }
         };
-        Element form = _drop(new AMXParameterFormBinder(), BindingsType.create("Parameter Form", "adfmfParameter"), findEmployees,
-                             new HashMap<String, Object>());
+        Element form = _drop(BindingsType.create("Parameter Form", "adfmfParameter"), findEmployees, new HashMap<String, Object>());
         assertEquals("panelFormLayout", form.getLocalName());
         Element input = (Element)form.getElementsByTagNameNS(_AMX, "inputText").item(0);
         assertEquals("#{bindings.dept.inputValue}", input.getAttribute("value"));
@@ -114,13 +112,14 @@ public class AmxFormDropTest {
                 return new StructureDefinition(new DefinitionContainer(Arrays.asList(_attribute("name"), _attribute("title"))));
             }
         };
-        return _drop(new AMXBaseFormBinder(), AMXModelProviderFactory.ADF_MOBILE_FORM, employees, properties);
+        return _drop(AMXModelProviderFactory.ADF_MOBILE_FORM, employees, properties);
     }
 
     /**
-     * Drops the definition on the first panelFormLayout of a page, as the bindings type, with the binder.
+     * Drops the definition on the first panelFormLayout of a page as the bindings type, through
+     * the model provider factory and the binder of that type that the manifest registers.
      */
-    private Element _drop(AMXBaseFormBinder binder, BindingsType type, NamedDefinition definition,
+    private Element _drop(BindingsType type, NamedDefinition definition,
                           Map<String, Object> properties) throws Exception {
         File ws = tmp.newFolder("App");
         _vc = new File(ws, "ViewController");
@@ -134,16 +133,30 @@ public class AmxFormDropTest {
 
         Element dcElement = _read(page).createElement("dataControl");
         dcElement.setAttribute("id", "EmpDC");
-        AMXModelProviderFactory factory = new AMXModelProviderFactory();
+        AMXModelProviderFactory factory = _registered("model-provider-factory", null, AMXModelProviderFactory.class);
         assertTrue(factory.getApplicableBindingsTypes(definition).contains(type));
         ModelProvider provider = factory.createModelProvider(dtContext, type, new DataControl(dcElement), definition);
 
         XmlModel model = xc.getModel();
         Element form = (Element)model.getDocument().getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
         model.startTransaction("drop");
-        binder.bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, properties);
+        _registered("binder", type.getId(), AMXBaseFormBinder.class).bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, properties);
         model.commitTransaction();
         return form;
+    }
+
+    /**
+     * What the manifest registers as a listener of the type: the one with the id, else the first
+     * of the class.
+     */
+    private static <T> T _registered(String type, String id, Class<T> cls) {
+        for (Launcher.Entry e : Launcher.getEntries()) {
+            if ("listener".equals(e.kind) && type.equals(e.attributes.get("type")) && cls.isInstance(e.instance) &&
+                (id == null || id.equals(e.id))) {
+                return cls.cast(e.instance);
+            }
+        }
+        throw new AssertionError("no " + type + " " + id + " registered");
     }
 
     private static AttributeDefinition _attribute(final String name) {

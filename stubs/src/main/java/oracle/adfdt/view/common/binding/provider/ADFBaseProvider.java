@@ -14,5 +14,6 @@ public class ADFBaseProvider implements oracle.adfdt.view.common.binding.provide
     public oracle.binding.meta.NamedDefinition getDefinition() { return _definition; }
     public ADFBaseProvider(oracle.adfdt.ADFDesignTimeContext dtContext, oracle.adfdt.model.objects.DataControl dataControl) { this(dtContext, dataControl, null); }
     protected oracle.adfdt.model.objects.Application getDTApplication() { return new oracle.adfdt.model.objects.Application(); }
-    protected oracle.adfdt.model.objects.PageDefinition getDTBaseBindingContainer() { return _dtContext instanceof oracle.adfdt.jdev.JDevDesignTimeContext ? ((oracle.adfdt.jdev.JDevDesignTimeContext) _dtContext).findPageDefinition() : null; }
+    /** The page definition of the page bound (made and registered when it has none). */
+    protected oracle.adfdt.model.objects.PageDefinition getDTBaseBindingContainer() { return _dtContext instanceof oracle.adfdt.jdev.JDevDesignTimeContext ? ((oracle.adfdt.jdev.JDevDesignTimeContext) _dtContext).findOrCreatePageDefinition() : null; }
 }

@@ -11,7 +11,8 @@ public class ADFBindingUtils {
     public static boolean hasProperty(java.util.Map a0, String a1) { return a0 != null && a0.containsKey(a1); }
     public static java.util.Map createPropertyExtensionMap(java.util.Map a0, Object[] a1) { return null; }
     public static java.util.Map createPropertyExtensionMap(java.util.Map a0, String a1, String a2) { java.util.Map m = new java.util.HashMap(a0); m.put(a1, a2); return m; }
-    public static boolean hasProperty(String a0) { return false; }
+    /** Whether a property value is set on ("true"). */
+    public static boolean hasProperty(String a0) { return Boolean.parseBoolean(a0); }
     public static void cancelCreateOrBind(String a0) {}
     /** Whether the definition has attribute definitions (a structure with attributes). */
     /** Whether the definition has attribute definitions: an accessor's structure attributes, an operation's parameters. */
