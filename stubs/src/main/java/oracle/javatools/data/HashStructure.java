@@ -12,10 +12,12 @@ public class HashStructure {
     public HashStructure() {}
     public static HashStructure newInstance() { return new HashStructure(); }
 
+    /** The structure that holds the key's last part; with create, missing ones on the way are made (the change of the whole key is told once, by the caller). */
     private HashStructure parentFor(String key, boolean create) {
         int i = key.indexOf('/');
         if (i < 0) return this;
-        HashStructure h = create ? getOrCreateHashStructure(key.substring(0, i)) : getHashStructure(key.substring(0, i));
+        HashStructure h = getHashStructure(key.substring(0, i));
+        if (h == null && create) { h = new HashStructure(); h.parent = this; map.put(key.substring(0, i), h); }
         return h == null ? null : h.parentFor(key.substring(i + 1), create);
     }
     private static String leaf(String key) { int i = key.lastIndexOf('/'); return i < 0 ? key : key.substring(i + 1); }

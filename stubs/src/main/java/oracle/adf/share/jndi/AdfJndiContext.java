@@ -39,7 +39,9 @@ public class AdfJndiContext implements javax.naming.Context {
     public java.net.URL getConnectionsURL() { return _connectionsXml; }
     public java.util.Map<java.lang.String,javax.naming.Reference> getReferenceMap() {
         java.util.Map<String, javax.naming.Reference> refs = new java.util.LinkedHashMap<>();
-        for (java.util.Map.Entry<String, Object> e : _bindings.entrySet()) if (e.getValue() instanceof javax.naming.Reference) refs.put(e.getKey(), (javax.naming.Reference) e.getValue());
+        // a connection bound here is named by a Reference of its class, as the ones read from the file
+        for (java.util.Map.Entry<String, Object> e : _bindings.entrySet())
+            if (e.getValue() != null) refs.put(e.getKey(), e.getValue() instanceof javax.naming.Reference ? (javax.naming.Reference) e.getValue() : new javax.naming.Reference(e.getValue().getClass().getName()));
         return refs;
     }
     /** The connection bound under the name; one read from the file is made into the connection object of its className. */

@@ -72,8 +72,18 @@ public class Application {
         try {
             javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
             f.setNamespaceAware(true);
-            return f.newDocumentBuilder().parse(file);
+            org.w3c.dom.Document d = f.newDocumentBuilder().parse(file);
+            dropIndentation(d.getDocumentElement());
+            return d;
         } catch (Exception e) { throw new IllegalStateException("cannot read " + file + ": " + e, e); }
+    }
+    // Whitespace between elements goes, so that writing indented again does not add blank lines.
+    private static void dropIndentation(org.w3c.dom.Node n) {
+        for (org.w3c.dom.Node c = n.getFirstChild(), next; c != null; c = next) {
+            next = c.getNextSibling();
+            if (c.getNodeType() == org.w3c.dom.Node.TEXT_NODE && c.getNodeValue().trim().isEmpty()) n.removeChild(c);
+            else dropIndentation(c);
+        }
     }
     static void write(org.w3c.dom.Document d, java.io.File file) {
         try {

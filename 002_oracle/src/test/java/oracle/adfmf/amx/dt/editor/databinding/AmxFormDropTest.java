@@ -140,7 +140,8 @@ public class AmxFormDropTest {
         XmlModel model = xc.getModel();
         Element form = (Element)model.getDocument().getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
         model.startTransaction("drop");
-        _registered("binder", type.getId(), AMXBaseFormBinder.class).bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, properties);
+        _registered("binder", type.getId(), AMXBaseFormBinder.class)
+            .bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, properties);
         model.commitTransaction();
         return form;
     }
