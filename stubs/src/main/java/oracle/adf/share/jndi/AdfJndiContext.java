@@ -99,9 +99,9 @@ public class AdfJndiContext implements javax.naming.Context {
                 if (!_bindings.containsKey(e.getKey())) root.removeChild(e.getValue());
             for (java.util.Map.Entry<String, Object> b : _bindings.entrySet()) {
                 if (b.getValue() instanceof javax.naming.Reference) {
-                    // as read from the file; one renamed here is written under its new name
+                    // as read from the file; one renamed here is written under its new name (one gone from the file stays gone)
                     org.w3c.dom.Element read = _elements.get(b.getKey());
-                    if (!inFile.containsKey(b.getKey()) && read != null) {
+                    if (!inFile.containsKey(b.getKey()) && read != null && !b.getKey().equals(read.getAttribute("name"))) {
                         org.w3c.dom.Element copy = (org.w3c.dom.Element) doc.importNode(read, true);
                         copy.setAttribute("name", b.getKey());
                         root.appendChild(copy);

@@ -4,12 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import javax.swing.DefaultComboBoxModel;
-import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -40,15 +35,8 @@ public class AttributesPanel extends CDMTablePanel implements ActionListener {
     public void onEntry(TraversableContext tc) {
         super.onEntry(tc);
         BusinessObjectGeneratorModel model = (BusinessObjectGeneratorModel) tc.get("model");
-        _dataObjectMap.clear();
-        List<DataObjectInfo> dois = model.getSelectedDataObjects();
-        String[] names = new String[dois.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = dois.get(i).getClassName();
-            _dataObjectMap.put(names[i], dois.get(i));
-        }
-        _doilist.setModel(new DefaultComboBoxModel(names));
-        _tableModel.setRows(names.length > 0 ? _dataObjectMap.get(names[0]).getAttributeDefs() :
+        DataObjectInfo first = _doilist.setDataObjects(model.getSelectedDataObjects());
+        _tableModel.setRows(first != null ? first.getAttributeDefs() :
                                   Collections.<AttributeInfo>emptyList());
     }
 
@@ -68,7 +56,7 @@ public class AttributesPanel extends CDMTablePanel implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         stopEditing(_table);
-        DataObjectInfo doi = _dataObjectMap.get(_doilist.getSelectedItem());
+        DataObjectInfo doi = _doilist.getSelectedDataObject();
         _tableModel.setRows(doi != null ? doi.getAttributeDefs() : Collections.<AttributeInfo>emptyList());
     }
 
@@ -155,8 +143,7 @@ public class AttributesPanel extends CDMTablePanel implements ActionListener {
     }
 
     private final JLabel _doiLabel = new JLabel(MobileResourceUtils.getText("ATTRIBUTES_PANEL_DATA_OBJECT"));
-    private final JComboBox _doilist = new JComboBox();
-    private final transient Map<Object, DataObjectInfo> _dataObjectMap = new HashMap<Object, DataObjectInfo>();
+    private final DataObjectComboBox _doilist = new DataObjectComboBox();
     private final AttributeTableModel _tableModel = new AttributeTableModel();
     private final JTable _table = new JTable(_tableModel);
 }

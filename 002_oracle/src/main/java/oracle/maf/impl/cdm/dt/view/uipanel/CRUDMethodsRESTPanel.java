@@ -6,11 +6,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -69,16 +65,9 @@ public class CRUDMethodsRESTPanel extends CDMBasePanel implements ActionListener
         super.onEntry(tc);
         _model = (BusinessObjectGeneratorModel) tc.get("model");
         _current = null;
-        _dataObjectMap.clear();
-        List<DataObjectInfo> dois = _model.getSelectedDataObjects();
-        String[] names = new String[dois.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = dois.get(i).getClassName();
-            _dataObjectMap.put(names[i], dois.get(i));
-        }
-        _doilist.setModel(new DefaultComboBoxModel(names));
-        if (names.length > 0) {
-            setCurrentDataObject(_dataObjectMap.get(names[0]));
+        DataObjectInfo first = _doilist.setDataObjects(_model.getSelectedDataObjects());
+        if (first != null) {
+            setCurrentDataObject(first);
         }
     }
 
@@ -91,7 +80,7 @@ public class CRUDMethodsRESTPanel extends CDMBasePanel implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e) {
         saveDataObjectMethods();
-        DataObjectInfo doi = _dataObjectMap.get(_doilist.getSelectedItem());
+        DataObjectInfo doi = _doilist.getSelectedDataObject();
         if (doi != null) {
             setCurrentDataObject(doi);
         }
@@ -175,10 +164,9 @@ public class CRUDMethodsRESTPanel extends CDMBasePanel implements ActionListener
         }
     }
 
-    private final JComboBox _doilist = new JComboBox();
+    private final DataObjectComboBox _doilist = new DataObjectComboBox();
     private final JComboBox[] _typeFields = new JComboBox[_METHODS.length];
     private final JTextField[] _uriFields = new JTextField[_METHODS.length];
-    private final transient Map<Object, DataObjectInfo> _dataObjectMap = new HashMap<Object, DataObjectInfo>();
     private transient BusinessObjectGeneratorModel _model;
     private transient DataObjectInfo _current;
 }
