@@ -8,6 +8,7 @@ public class DTContext {
     public static oracle.adf.model.adapter.DTContext getInstance() { return _instance; }
     public Object put(String key, Object value) { return _values.put(key, value); }
     public Object remove(String key) { return _values.remove(key); }
+    public Object get(String key) { return _values.get(key); }
     private final java.util.Map<String, Object> _connections = new java.util.LinkedHashMap<>();
     /** The design-time connections by name, as a naming context (lookup, bind, rebind, unbind). */
     public javax.naming.Context getConnectionContext() {

@@ -2,8 +2,11 @@
 package oracle.adfinternal.model.adapter.webservice;
 
 public class WSConnection {
-    public WSConnection() {}
-    // The JNDI name of the connection (none here).
-    public Object getJndiName() { return ""; }
-    public WSModel getModel() { return new WSModel(); }
+    public WSConnection() { this("", new WSModel()); }
+    private final String _name;
+    private final WSModel _model;
+    public WSConnection(String name, WSModel model) { _name = name; _model = model; }
+    // The JNDI name of the connection: its name.
+    public Object getJndiName() { return _name; }
+    public WSModel getModel() { return _model; }
 }

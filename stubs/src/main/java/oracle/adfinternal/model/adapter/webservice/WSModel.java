@@ -3,5 +3,8 @@ package oracle.adfinternal.model.adapter.webservice;
 
 public class WSModel {
     public WSModel() {}
-    public oracle.webservices.model.Service getService(Object serviceName) { return null; }
+    private final java.util.Map<Object, oracle.webservices.model.Service> _services = new java.util.LinkedHashMap<>();
+    public WSModel(oracle.webservices.model.Service service) { _services.put(service.getName(), service); }
+    /** The service of the name (a QName), or null. */
+    public oracle.webservices.model.Service getService(Object serviceName) { return _services.get(serviceName); }
 }

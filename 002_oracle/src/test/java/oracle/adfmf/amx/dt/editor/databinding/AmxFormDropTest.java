@@ -11,6 +11,9 @@ import java.util.Map;
 
 import launcher.Launcher;
 
+import oracle.adf.model.adapter.AbstractDefinition;
+import oracle.adfdt.model.DataControlManager;
+import oracle.adfdt.model.datacontrols.JUDTAdapterDataControl;
 import oracle.adfdt.model.objects.DataControl;
 import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.provider.ModelProvider;
@@ -19,8 +22,6 @@ import oracle.adfmf.amx.dt.editor.databinding.binder.AMXBaseFormBinder;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.XmlModel;
-import oracle.binding.meta.AccessorDefinition;
-import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
@@ -103,25 +104,29 @@ public class AmxFormDropTest {
         assertEquals(2, form.getElementsByTagNameNS(_AMX, "outputText").getLength());
     }
 
+    /**
+     * Drops the employees collection of the bean data control that the application controller
+     * project declares, as found through the data controls registered when the page opens.
+     */
     private Element _drop(Map<String, Object> properties) throws Exception {
-        AccessorDefinition employees = new AccessorDefinition() {
-            public String getName() { return "employees"; }
-            public int getDefinitionType() { return 40; }
-            public boolean isCollection() { return true; }
-            public StructureDefinition getStructure() {
-                return new StructureDefinition(new DefinitionContainer(Arrays.asList(_attribute("name"), _attribute("title"))));
-            }
-        };
-        return _drop(AMXModelProviderFactory.ADF_MOBILE_FORM, employees, properties);
+        return _drop(AMXModelProviderFactory.ADF_MOBILE_FORM, null, properties);
     }
 
     /**
-     * Drops the definition on the first panelFormLayout of a page as the bindings type, through
-     * the model provider factory and the binder of that type that the manifest registers.
+     * Drops the definition (null: the bean's employees collection) on the first panelFormLayout of
+     * a page as the bindings type, through the model provider factory and the binder of that type
+     * that the manifest registers.
      */
     private Element _drop(BindingsType type, NamedDefinition definition,
                           Map<String, Object> properties) throws Exception {
         File ws = tmp.newFolder("App");
+        File ac = new File(ws, "ApplicationController");
+        new File(ac, "adfmsrc").mkdirs();
+        Files.write(new File(ac, "ApplicationController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        Files.write(new File(ac, "adfmsrc/DataControls.dcx").toPath(),
+                    ("<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+                     "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() +
+                     "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>").getBytes("UTF-8"));
         _vc = new File(ws, "ViewController");
         new File(_vc, "public_html").mkdirs();
         Files.write(new File(_vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
@@ -131,11 +136,19 @@ public class AmxFormDropTest {
         JDevXmlContext xc = XMLSourceNode.getXmlContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
         AMXDesignTimeContext dtContext = new AMXDesignTimeContext(xc);
 
-        Element dcElement = _read(page).createElement("dataControl");
-        dcElement.setAttribute("id", "EmpDC");
+        JUDTAdapterDataControl dc = null;
+        for (DataControl d : DataControlManager.getInstance().getDataControls()) {
+            if ("EmpDC".equals(d.getId())) {
+                dc = (JUDTAdapterDataControl)d;
+            }
+        }
+        if (definition == null) {
+            StructureDefinition root = ((AbstractDefinition)dc.getNativeDataControlDefinition()).getStructure();
+            definition = (NamedDefinition)root.getAccessorDefinitions().find("employees");
+        }
         AMXModelProviderFactory factory = _registered("model-provider-factory", null, AMXModelProviderFactory.class);
         assertTrue(factory.getApplicableBindingsTypes(definition).contains(type));
-        ModelProvider provider = factory.createModelProvider(dtContext, type, new DataControl(dcElement), definition);
+        ModelProvider provider = factory.createModelProvider(dtContext, type, dc, definition);
 
         XmlModel model = xc.getModel();
         Element form = (Element)model.getDocument().getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
@@ -160,12 +173,14 @@ public class AmxFormDropTest {
         throw new AssertionError("no " + type + " " + id + " registered");
     }
 
-    private static AttributeDefinition _attribute(final String name) {
-        return new AttributeDefinition() {
-            public String getName() { return name; }
-            public int getDefinitionType() { return 30; }
-            public String getJavaTypeString() { return "java.lang.String"; }
-        };
+    /** The bean of the data control: a collection of employees. */
+    public static class EmpBean {
+        public Employee[] getEmployees() { return new Employee[0]; }
+    }
+
+    public static class Employee {
+        public String getName() { return null; }
+        public String getTitle() { return null; }
     }
 
     private static Document _read(File f) throws Exception {
