@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.webservices.model.Port, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.webservices.model.Port, a web service port with its name.
 package oracle.webservices.model;
 
 public class Port {

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.webservices.model.Service, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.webservices.model.Service, a web service with its name and its ports by local name.
 package oracle.webservices.model;
 
 public class Service {

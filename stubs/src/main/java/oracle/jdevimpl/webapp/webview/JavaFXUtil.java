@@ -1,7 +1,7 @@
-// Stand-in for the IDE host: oracle.jdevimpl.webapp.webview.JavaFXUtil, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.jdevimpl.webapp.webview.JavaFXUtil, JavaFX runs where there is a display.
 package oracle.jdevimpl.webapp.webview;
 
 public class JavaFXUtil {
     public JavaFXUtil() {}
-    public static boolean isSupportedPlatform() { return false; }
+    public static boolean isSupportedPlatform() { return !java.awt.GraphicsEnvironment.isHeadless(); }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import launcher.Launcher;
 
+import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.windows.WindowsProfile;
 import oracle.ide.Ide;
 import oracle.ide.migration.MigrationInfo;
@@ -18,6 +20,7 @@ import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.Namespace;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 import oracle.jdeveloper.deploy.Profile;
+import oracle.jdeveloper.runner.RunConfigurations;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +52,12 @@ public class ApplicationMigratorTest {
             windows |= p instanceof WindowsProfile;
         }
         assertTrue("a Windows profile from the application template", windows);
+        // the run configurations of the application's platforms
+        assertTrue(RunConfigurations.getInstance(project(workspace, "ApplicationController"), workspace)
+                   .getDefinedRunConfigurations().keySet()
+                   .containsAll(Arrays.asList(MobileResourceUtils.getText("RUNNER_IOS_SIMULATOR_RUN_CONFIG_NAME"),
+                                              MobileResourceUtils.getText("RUNNER_ANDROID_EMULATOR_RUN_CONFIG_NAME"),
+                                              MobileResourceUtils.getText("RUNNER_ANDROID_DEVICE_RUN_CONFIG_NAME"))));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adfinternal.model.adapter.webservice.WSDefinition, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adfinternal.model.adapter.webservice.WSDefinition, a web service data control's definition read from its DataControls.dcx Source (WSDL, service, connection, operations by port).
 package oracle.adfinternal.model.adapter.webservice;
 
 public class WSDefinition extends oracle.adf.model.adapter.AbstractDefinition {

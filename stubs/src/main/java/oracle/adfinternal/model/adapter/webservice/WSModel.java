@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adfinternal.model.adapter.webservice.WSModel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adfinternal.model.adapter.webservice.WSModel, the service model of a web service data control: its service by name.
 package oracle.adfinternal.model.adapter.webservice;
 
 public class WSModel {
