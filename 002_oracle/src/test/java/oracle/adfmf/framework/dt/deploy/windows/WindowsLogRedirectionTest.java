@@ -4,6 +4,7 @@ import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.net.URL;
@@ -20,6 +21,7 @@ import oracle.ide.log.LogPage;
 import oracle.ide.net.URLFactory;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -37,6 +39,13 @@ public class WindowsLogRedirectionTest {
 
     private File _package;
     private WindowsStartLogRedirectionTask _task;
+
+    @Before
+    public void powershellStandInOnPath() {
+        // set by the surefire configuration (root pom); a bare JUnit run without them skips these tests
+        assumeTrue("USERPROFILE and PATH with stubs/bin/windows are set for the tests",
+                   System.getenv("USERPROFILE") != null && String.valueOf(System.getenv("PATH")).contains("stubs/bin/windows"));
+    }
 
     @After
     public void stopAndUninstall() {
