@@ -1,0 +1,117 @@
+package oracle.adfmf.amx.dt.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static oracle.adfmf.TestFiles.write;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.concurrent.Worker;
+import javafx.scene.web.WebEngine;
+
+import javax.swing.JPanel;
+
+import launcher.Launcher;
+
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
+import oracle.ide.Context;
+import oracle.ide.model.NodeFactory;
+
+import org.jdesktop.jxlayer.JXLayer;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The preview with its browser: showing a page's editor stages the page and loads the stage's
+ * bootstrap page in the JavaFX web view, which shows the staged page. The web view needs a
+ * display (.ci/run starts Xvfb); the tests run headless, so this test runs itself again in a JVM
+ * that is not headless.
+ */
+public class AmxPreviewWebViewTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test(timeout = 180000)
+    public void showingAPageLoadsItsStagedCopyInTheWebView() throws Exception {
+        assumeTrue("the web view needs an X display (DISPLAY)", System.getenv("DISPLAY") != null);
+        if (GraphicsEnvironment.isHeadless()) {
+            File out = tmp.newFile("child.log");
+            Process child = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                                               "--add-exports", "java.desktop/com.sun.beans.editors=ALL-UNNAMED",
+                                               "-cp", System.getProperty("java.class.path"),
+                                               "org.junit.runner.JUnitCore", getClass().getName())
+                .redirectErrorStream(true).redirectOutput(out).start();
+            boolean done = child.waitFor(150, TimeUnit.SECONDS);
+            if (!done) {
+                child.destroyForcibly();
+            }
+            String log = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+            assertTrue("the web view test did not finish: " + log, done);
+            assertEquals(log, 0, child.exitValue());
+            assertTrue(log, log.contains("OK (1 test)"));
+            return;
+        }
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        write(new File(w.workspaceDir, ".adf/META-INF/maf-application.xml"),
+              "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example\" name=\"A\""
+              + " appControllerFolder=\"ApplicationController\"/>");
+        write(new File(w.workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        write(new File(w.workspaceDir, "ApplicationController/src/META-INF/maf-skins.xml"),
+              "<adfmf-skins xmlns=\"http://xmlns.oracle.com/adf/mf/skin\"/>");
+        write(new File(w.workspaceDir, ".adf/META-INF/maf-config.xml"),
+              "<adfmf-config xmlns=\"http://xmlns.oracle.com/adf/mf/config\"><skin-family>mobileFusionFx</skin-family>"
+              + "<skin-version>v1.1</skin-version></adfmf-config>");
+        File page = new File(w.htmlDir, "main.amx");
+        Files.write(page.toPath(), ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
+                                    + "<amx:outputText id=\"ot1\" value=\"Hello preview\"/></amx:panelPage></amx:view>")
+                                   .getBytes("UTF-8"));
+        Launcher.run(w.workspaceDir, "open", "ViewController/public_html/main.amx");
+        File stage = new File(AMXConstants.getAmxStageURL().toURI());
+        stage.mkdirs();
+        for (String name : new String[] { "bootstrap.html", "model.jso", "previewFragment.amx" }) {
+            try (InputStream in = getClass().getClassLoader().getResourceAsStream("amx-stage/" + name)) {
+                Files.copy(in, new File(stage, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+
+        PreviewEditor editor = new PreviewEditor();
+        editor.setContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
+        editor.open();
+        editor.editorShown();
+        AMXPreviewBrowser browser = (AMXPreviewBrowser)((JXLayer<?>)((JPanel)editor.getGUI()).getComponent(0)).getView();
+
+        String shown = null;
+        String[] last = { "" };
+        long end = System.currentTimeMillis() + 60000;
+        while (shown == null && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+            CompletableFuture<String> text = new CompletableFuture<String>();
+            Platform.runLater(() -> {
+                WebEngine engine = browser.getWebEngine();
+                if (engine != null && engine.getLoadWorker().getState() == Worker.State.SUCCEEDED
+                    && engine.getDocument() != null && engine.getDocument().getElementById("amx") != null) {
+                    text.complete(engine.getLocation() + "\n" + engine.getDocument().getElementById("amx").getTextContent());
+                } else {
+                    last[0] = engine == null ? "no engine" : engine.getLoadWorker().getState() + " " + engine.getLocation() + " " + engine.getLoadWorker().getException();
+                    text.complete(null);
+                }
+            });
+            shown = text.get(10, TimeUnit.SECONDS);
+        }
+        assertTrue("the web view loaded no page: " + last[0], shown != null);
+        assertTrue(shown, shown.contains("/amx-stage/bootstrap.html?amx_dtmode=true&file=home.amx&"));
+        assertTrue(shown, shown.contains("&featureRoot=" + editor.getId() + "&"));
+        assertTrue(shown, shown.contains("<amx:outputText id=\"ot1\" value=\"Hello preview\"/>"));
+        editor.close();
+    }
+}
