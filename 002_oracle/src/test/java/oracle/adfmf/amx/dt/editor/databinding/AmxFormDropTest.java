@@ -4,31 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-
-import launcher.Launcher;
 
 import oracle.adf.model.adapter.AbstractDefinition;
 import oracle.adfdt.model.DataControlManager;
 import oracle.adfdt.model.datacontrols.JUDTAdapterDataControl;
 import oracle.adfdt.model.objects.DataControl;
-import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.provider.ModelProvider;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
+import oracle.adfmf.TestFiles;
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.adfmf.amx.dt.editor.databinding.binder.AMXBaseFormBinder;
-import oracle.bali.xml.addin.XMLSourceNode;
-import oracle.bali.xml.gui.jdev.JDevXmlContext;
-import oracle.bali.xml.model.XmlModel;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.ParameterDefinition;
 import oracle.binding.meta.StructureDefinition;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +49,7 @@ public class AmxFormDropTest {
         assertEquals("name", ((Element)inputs.item(0)).getAttribute("label"));
         assertEquals("#{bindings.title.inputValue}", ((Element)inputs.item(1)).getAttribute("value"));
 
-        Document pageDef = _read(new File(_vc, "adfmsrc/pageDefs/homePageDef.xml"));
+        Document pageDef = AmxDropPage.read(_page.pageDefinition);
         Element iterator = (Element)pageDef.getElementsByTagNameNS("*", "iterator").item(0);
         assertEquals("employeesIterator", iterator.getAttribute("id"));
         assertEquals("employees", iterator.getAttribute("Binds"));
@@ -87,7 +80,7 @@ public class AmxFormDropTest {
         assertEquals(form.getParentNode(), button.getParentNode());
         assertEquals("#{bindings.findEmployees.execute}", button.getAttribute("actionListener"));
 
-        Document pageDef = _read(new File(_vc, "adfmsrc/pageDefs/homePageDef.xml"));
+        Document pageDef = AmxDropPage.read(_page.pageDefinition);
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
         assertEquals("findEmployees_dept", variable.getAttribute("Name"));
         Element method = (Element)pageDef.getElementsByTagNameNS("*", "methodAction").item(0);
@@ -119,22 +112,14 @@ public class AmxFormDropTest {
      */
     private Element _drop(BindingsType type, NamedDefinition definition,
                           Map<String, Object> properties) throws Exception {
-        File ws = tmp.newFolder("App");
-        File ac = new File(ws, "ApplicationController");
-        new File(ac, "adfmsrc").mkdirs();
-        Files.write(new File(ac, "ApplicationController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
-        Files.write(new File(ac, "adfmsrc/DataControls.dcx").toPath(),
-                    ("<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                     "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() +
-                     "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>").getBytes("UTF-8"));
-        _vc = new File(ws, "ViewController");
-        new File(_vc, "public_html").mkdirs();
-        Files.write(new File(_vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
-        File page = new File(_vc, "public_html/home.amx");
-        Files.write(page.toPath(), ("<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>").getBytes("UTF-8"));
-        Launcher.run(ws, "open", "ViewController/public_html/home.amx");
-        JDevXmlContext xc = XMLSourceNode.getXmlContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
-        AMXDesignTimeContext dtContext = new AMXDesignTimeContext(xc);
+        AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
+        File ac = new File(ws.workspaceDir, "ApplicationController");
+        TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ac, "adfmsrc/DataControls.dcx"),
+                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+                        "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() +
+                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        _page = new AmxDropPage(ws);
 
         JUDTAdapterDataControl dc = null;
         for (DataControl d : DataControlManager.getInstance().getDataControls()) {
@@ -146,31 +131,10 @@ public class AmxFormDropTest {
             StructureDefinition root = ((AbstractDefinition)dc.getNativeDataControlDefinition()).getStructure();
             definition = (NamedDefinition)root.getAccessorDefinitions().find("employees");
         }
-        AMXModelProviderFactory factory = _registered("model-provider-factory", null, AMXModelProviderFactory.class);
+        AMXModelProviderFactory factory = AmxDropPage.registered("model-provider-factory", null, AMXModelProviderFactory.class);
         assertTrue(factory.getApplicableBindingsTypes(definition).contains(type));
-        ModelProvider provider = factory.createModelProvider(dtContext, type, dc, definition);
-
-        XmlModel model = xc.getModel();
-        Element form = (Element)model.getDocument().getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
-        model.startTransaction("drop");
-        _registered("binder", type.getId(), AMXBaseFormBinder.class)
-            .bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, properties);
-        model.commitTransaction();
-        return form;
-    }
-
-    /**
-     * What the manifest registers as a listener of the type: the one with the id, else the first
-     * of the class.
-     */
-    private static <T> T _registered(String type, String id, Class<T> cls) {
-        for (Launcher.Entry e : Launcher.getEntries()) {
-            if ("listener".equals(e.kind) && type.equals(e.attributes.get("type")) && cls.isInstance(e.instance) &&
-                (id == null || id.equals(e.id))) {
-                return cls.cast(e.instance);
-            }
-        }
-        throw new AssertionError("no " + type + " " + id + " registered");
+        ModelProvider provider = factory.createModelProvider(_page.designTimeContext, type, dc, definition);
+        return _page.drop(type, AMXBaseFormBinder.class, provider, properties);
     }
 
     /** The bean of the data control: a collection of employees. */
@@ -183,12 +147,6 @@ public class AmxFormDropTest {
         public String getTitle() { return null; }
     }
 
-    private static Document _read(File f) throws Exception {
-        javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        return dbf.newDocumentBuilder().parse(f);
-    }
-
-    private File _vc;
-    private static final String _AMX = "http://xmlns.oracle.com/adf/mf/amx";
+    private AmxDropPage _page;
+    private static final String _AMX = AmxDropPage.AMX;
 }

@@ -12,6 +12,8 @@ import java.nio.file.Files;
 import launcher.Launcher;
 
 import oracle.adfdt.model.ide.dbpanel.action.JDevGotoPageDefController;
+import oracle.adfmf.TestFiles;
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.model.XmlModel;
 import oracle.ide.Context;
@@ -38,17 +40,15 @@ public class AmxPageDefinitionTest {
 
     @Before
     public void setUp() throws Exception {
-        _ws = tmp.newFolder("App");
-        _vc = new File(_ws, "ViewController");
-        new File(_vc, "public_html").mkdirs();
-        Files.write(new File(_vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
-        _page = new File(_vc, "public_html/home.amx");
-        Files.write(_page.toPath(),
-                    ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">" +
-                     "<amx:inputText id=\"it1\" value=\"#{bindings.name.inputValue}\" label=\"#{bindings.name.hints.label}\"/>" +
-                     "<amx:outputText id=\"ot1\" value=\"#{bindings.title.inputValue}\"/>" +
-                     "<amx:outputText id=\"ot2\" value=\"#{bindings.title.inputValue}\"/>" +
-                     "</amx:panelPage></amx:view>").getBytes("UTF-8"));
+        AmxTestWorkspace workspace = new AmxTestWorkspace(tmp);
+        _ws = workspace.workspaceDir;
+        _vc = workspace.projectDir;
+        _page = TestFiles.write(new File(workspace.htmlDir, "home.amx"),
+                                "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">" +
+                                "<amx:inputText id=\"it1\" value=\"#{bindings.name.inputValue}\" label=\"#{bindings.name.hints.label}\"/>" +
+                                "<amx:outputText id=\"ot1\" value=\"#{bindings.title.inputValue}\"/>" +
+                                "<amx:outputText id=\"ot2\" value=\"#{bindings.title.inputValue}\"/>" +
+                                "</amx:panelPage></amx:view>");
         Launcher.run(_ws, "open", "ViewController/public_html/home.amx");
     }
 
@@ -57,8 +57,8 @@ public class AmxPageDefinitionTest {
         assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
         File pageDef = new File(_vc, "adfmsrc/pageDefs/homePageDef.xml");
         assertTrue(pageDef.isFile());
-        assertEquals("homePageDef", _read(pageDef).getDocumentElement().getAttribute("id"));
-        Element pageMap = (Element)_read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "pageMap").item(0);
+        assertEquals("homePageDef", AmxDropPage.read(pageDef).getDocumentElement().getAttribute("id"));
+        Element pageMap = (Element)AmxDropPage.read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "pageMap").item(0);
         Element mapped = (Element)pageMap.getElementsByTagNameNS("*", "page").item(0);
         assertEquals("/home.amx", mapped.getAttribute("path"));
         assertEquals("homePageDef", mapped.getAttribute("usageId"));
@@ -67,9 +67,9 @@ public class AmxPageDefinitionTest {
         // a second visit finds the registered page definition instead of making another one
         Files.write(pageDef.toPath(), "<pageDefinition xmlns=\"http://xmlns.oracle.com/adfm/uimodel\" id=\"homePageDef\"><bindings/></pageDefinition>".getBytes("UTF-8"));
         assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
-        assertEquals(2, _read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "page").getLength());
-        assertEquals(1, _read(pageDef).getElementsByTagNameNS("*", "bindings").getLength());
-        assertEquals(0, _read(pageDef).getElementsByTagNameNS("*", "executables").getLength());
+        assertEquals(2, AmxDropPage.read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "page").getLength());
+        assertEquals(1, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "bindings").getLength());
+        assertEquals(0, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "executables").getLength());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class AmxPageDefinitionTest {
         inputText.getParentNode().removeChild(inputText);
         model.commitTransaction();
 
-        Document pd = _read(pageDef);
+        Document pd = AmxDropPage.read(pageDef);
         assertEquals(1, pd.getElementsByTagNameNS("*", "attributeValues").getLength());
         assertEquals("title", ((Element)pd.getElementsByTagNameNS("*", "attributeValues").item(0)).getAttribute("id"));
         assertEquals(1, pd.getElementsByTagNameNS("*", "iterator").getLength());
@@ -101,14 +101,14 @@ public class AmxPageDefinitionTest {
         model.startTransaction("delete");
         outputText.getParentNode().removeChild(outputText);
         model.commitTransaction();
-        assertEquals(2, _read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
+        assertEquals(2, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
 
         // the last user of the binding goes: the binding goes with it
         Element panelPage = (Element)model.getDocument().getElementsByTagNameNS("*", "panelPage").item(0);
         model.startTransaction("delete");
         panelPage.getParentNode().removeChild(panelPage);
         model.commitTransaction();
-        assertEquals(0, _read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
+        assertEquals(0, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
     }
 
     private File _pageDefWithBindings() throws Exception {
@@ -126,11 +126,5 @@ public class AmxPageDefinitionTest {
 
     private Context _context() throws Exception {
         return Context.newIdeContext(NodeFactory.findOrCreate(_page.toURI().toURL()));
-    }
-
-    private static Document _read(File f) throws Exception {
-        javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        return dbf.newDocumentBuilder().parse(f);
     }
 }

@@ -3,24 +3,17 @@ package oracle.adfmf.amx.dt.editor.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import launcher.Launcher;
-
 import oracle.adf.model.adapter.dataformat.AttributeDef;
 import oracle.adfdt.model.objects.DataControl;
-import oracle.adfdt.view.common.binding.creator.CreationContext;
 import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfdt.view.common.binding.provider.ModelProvider;
+import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.adfmf.amx.dt.editor.databinding.binder.MafQueryBinder;
 import oracle.adfmf.amx.dt.editor.databinding.extended.query.MafQueryModelProviderFactory;
-import oracle.bali.xml.addin.XMLSourceNode;
-import oracle.bali.xml.gui.jdev.JDevXmlContext;
-import oracle.bali.xml.model.XmlModel;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
@@ -29,8 +22,6 @@ import oracle.binding.meta.StructureDefinition;
 import oracle.binding.meta.criteria.Criteria;
 import oracle.binding.meta.criteria.SimpleItem;
 import oracle.binding.meta.criteria.SimpleRow;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,7 +50,7 @@ public class AmxQueryDropTest {
         assertEquals("EmpByDept", button.getAttribute("text"));
         assertEquals("#{bindings.searchAction.execute}", button.getAttribute("actionListener"));
 
-        Document pageDef = _read(new File(_vc, "adfmsrc/pageDefs/homePageDef.xml"));
+        Document pageDef = AmxDropPage.read(_page.pageDefinition);
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
         assertEquals("employeesIterator_EmpByDept_deptQuery", variable.getAttribute("Name"));
         assertEquals("java.lang.Integer", variable.getAttribute("Type"));
@@ -81,7 +72,7 @@ public class AmxQueryDropTest {
         Element button = (Element)((Element)form.getParentNode()).getElementsByTagNameNS(_AMX, "commandButton").item(0);
         assertEquals("Find Employees", button.getAttribute("text"));
 
-        Document pageDef = _read(new File(_vc, "adfmsrc/pageDefs/homePageDef.xml"));
+        Document pageDef = AmxDropPage.read(_page.pageDefinition);
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
         assertEquals("employeesIterator_ImplicitViewCriteria_nameQuery", variable.getAttribute("Name"));
         assertEquals("java.lang.String", variable.getAttribute("Type"));
@@ -89,15 +80,7 @@ public class AmxQueryDropTest {
     }
 
     private Element _drop(final String criteriaName, final String label) throws Exception {
-        File ws = tmp.newFolder("App");
-        _vc = new File(ws, "ViewController");
-        new File(_vc, "public_html").mkdirs();
-        Files.write(new File(_vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
-        File page = new File(_vc, "public_html/home.amx");
-        Files.write(page.toPath(), ("<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>").getBytes("UTF-8"));
-        Launcher.run(ws, "open", "ViewController/public_html/home.amx");
-        JDevXmlContext xc = XMLSourceNode.getXmlContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
-        AMXDesignTimeContext dtContext = new AMXDesignTimeContext(xc);
+        _page = new AmxDropPage(new AmxTestWorkspace(tmp));
 
         final AttributeDef name = new AttributeDef("name", null, "java.lang.String", false, false);
         name.setProperty("IsQueriable", "true");
@@ -123,42 +106,15 @@ public class AmxQueryDropTest {
             public NamedDefinition getDefinitionParent() { return employees; }
             public Object getProperty(String key) { return "criteria".equals(key) ? criteria : null; }
         };
-        Element dcElement = _read(page).createElement("dataControl");
+        Element dcElement = AmxDropPage.read(_page.page).createElement("dataControl");
         dcElement.setAttribute("id", "EmpDC");
-        MafQueryModelProviderFactory factory = _registered("model-provider-factory", null, MafQueryModelProviderFactory.class);
+        MafQueryModelProviderFactory factory = AmxDropPage.registered("model-provider-factory", null, MafQueryModelProviderFactory.class);
         BindingsType query = BindingsType.create("Query", "adfmfQuery");
         assertTrue(factory.getApplicableBindingsTypes(criteriaNode).contains(query));
-        ModelProvider provider = factory.createModelProvider(dtContext, query, new DataControl(dcElement), criteriaNode);
-
-        XmlModel model = xc.getModel();
-        Element form = (Element)model.getDocument().getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
-        model.startTransaction("drop");
-        _registered("binder", query.getId(), MafQueryBinder.class)
-            .bind(dtContext, CreationContext.getCreationContext(dtContext), provider, form, form, new HashMap<String, Object>());
-        model.commitTransaction();
-        return form;
+        ModelProvider provider = factory.createModelProvider(_page.designTimeContext, query, new DataControl(dcElement), criteriaNode);
+        return _page.drop(query, MafQueryBinder.class, provider, new HashMap<String, Object>());
     }
 
-    /**
-     * What the manifest registers as a listener of the type: the one with the id, else the first
-     * of the class.
-     */
-    private static <T> T _registered(String type, String id, Class<T> cls) {
-        for (Launcher.Entry e : Launcher.getEntries()) {
-            if ("listener".equals(e.kind) && type.equals(e.attributes.get("type")) && cls.isInstance(e.instance) &&
-                (id == null || id.equals(e.id))) {
-                return cls.cast(e.instance);
-            }
-        }
-        throw new AssertionError("no " + type + " " + id + " registered");
-    }
-
-    private static Document _read(File f) throws Exception {
-        javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        return dbf.newDocumentBuilder().parse(f);
-    }
-
-    private File _vc;
-    private static final String _AMX = "http://xmlns.oracle.com/adf/mf/amx";
+    private AmxDropPage _page;
+    private static final String _AMX = AmxDropPage.AMX;
 }
