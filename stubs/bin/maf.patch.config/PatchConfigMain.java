@@ -15,7 +15,8 @@ import java.util.regex.Pattern;
 /**
  * PatchConfigMain -Platform ios|android -SourceAppRootPath DIR -TargetApplicationFolderPath DIR -ManifestFilePath FILE.
  * Each manifest entry is "path relative to the source root = JSON with targetFileLocation and operation";
- * a "raw" operation copies the source file to the target location under the target folder.
+ * a "raw" operation copies the source file to the target location under the target folder; with
+ * -AndroidDebugBridgePath ADB the target folder is on the emulator and each file is sent with "ADB -e push".
  */
 public class PatchConfigMain {
     public static void main(String[] args) throws Exception {
@@ -25,7 +26,8 @@ public class PatchConfigMain {
             System.err.println("usage: PatchConfigMain -Platform P -SourceAppRootPath DIR -TargetApplicationFolderPath DIR -ManifestFilePath FILE");
             System.exit(2);
         }
-        if (!Files.isDirectory(Paths.get(target))) {
+        String adb = arg(args, "-AndroidDebugBridgePath");
+        if (adb == null && !Files.isDirectory(Paths.get(target))) {
             System.err.println("No installed application at " + target);
             System.exit(1);
         }
@@ -40,6 +42,14 @@ public class PatchConfigMain {
             if (!l.find() || !o.find() || !o.group(1).equals("raw")) {
                 System.err.println("Unsupported manifest entry " + key + " = " + json);
                 System.exit(1);
+            }
+            if (adb != null) {
+                String onEmulator = target + "/" + l.group(1).replace("\\\\", "/");
+                Process push = new ProcessBuilder(adb, "-e", "push", Paths.get(source).resolve(key).toString(), onEmulator).inheritIO().start();
+                if (push.waitFor() != 0) System.exit(1);
+                System.out.println("Patched " + onEmulator);
+                patched++;
+                continue;
             }
             Path to = Paths.get(target).resolve(l.group(1).replace("\\\\", "\\"));
             Files.createDirectories(to.getParent());

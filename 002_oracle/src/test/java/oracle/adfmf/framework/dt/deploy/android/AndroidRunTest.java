@@ -3,6 +3,7 @@ package oracle.adfmf.framework.dt.deploy.android;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import launcher.Launcher;
 
@@ -15,24 +16,23 @@ import org.junit.Test;
 
 /**
  * Run through the launcher: the Android starter takes the run configuration's profile, validates
- * the release signing settings a run uses and deploys to the emulator through the ADB server
- * (Debian's adb); with no emulator attached the run stops there.
+ * the release signing settings a run uses, deploys to the emulator (the adb stand-in's emulator
+ * folder) and starts the application there.
  */
 public class AndroidRunTest extends AndroidTestBase {
     private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
 
     @After
-    public void stopAdbServer() throws Exception {
-        // the run started the ADB server: stop it with its own command
-        new ProcessBuilder("/usr/bin/adb", "kill-server").inheritIO().start().waitFor();
+    public void clearSigningSettings() {
         System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
         System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
     }
 
     @Test
-    public void runDeploysToTheEmulatorThroughTheAndroidStarter() throws Exception {
+    public void runDeploysToTheEmulatorAndStartsTheApplicationThroughTheAndroidStarter() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
+        File emulator = s.attach("emulator-5554");
         File keystore = new File(tmp.getRoot(), "release.keystore");
         Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
                                              "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
@@ -51,6 +51,8 @@ public class AndroidRunTest extends AndroidTestBase {
 
         assertTrue(out, out.contains("(" + oracle.adfmf.framework.dt.deploy.android.runner.AndroidStarter.class.getName() + ")"));
         assertTrue(out, out.contains("Verifying a single Android emulator is online"));
-        assertTrue(out, out.contains("Failed to detect a connected Android emulator") && out.contains("run failed"));
+        assertTrue(out, new File(emulator, "data/app/com.example.demo/base.apk").isFile());
+        String launches = new String(Files.readAllBytes(new File(emulator, "am.txt").toPath()));
+        assertTrue(out, launches.contains("start com.example.demo/oracle.adfmf.Container"));
     }
 }

@@ -24,6 +24,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
+import javax.tools.ToolProvider;
 
 import launcher.Launcher;
 
@@ -36,7 +37,8 @@ import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 /**
  * Test support (not a test): a small MAF workspace opened by the launcher, a small Android SDK
- * folder (Debian's aapt and zipalign, the dx stand-in of stubs/bin, a platform jar of Debian's
+ * folder (Debian's aapt, zipalign and adb – or the adb stand-in with attached devices, see attach –,
+ * the dx stand-in of stubs/bin, a platform jar of Debian's
  * framework resources plus the Java language classes javac needs) and the extension's support
  * folder (framework template zip, default images, the maf-helper.jar stand-in).
  */
@@ -59,7 +61,9 @@ public final class AndroidTestSupport {
         write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
               " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\"/>");
-        write(new File(workspaceDir, ".adf/META-INF/maf-plugins.xml"), "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
+        // with its cordova-plugins element, which a deploy would otherwise add (and so clean all on the next one)
+        write(new File(workspaceDir, ".adf/META-INF/maf-plugins.xml"),
+              "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins/></maf-plugins>\n");
         write(new File(workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
         write(new File(workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml"), "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
         Launcher.run(workspaceDir, "list");
@@ -88,6 +92,39 @@ public final class AndroidTestSupport {
         workspace.save();
         for (Project p : workspace.projects()) p.save();
         return profile;
+    }
+
+    /**
+     * Attaches a device (an emulator for a serial "emulator-NNNN"): the SDK's platform-tools/adb
+     * becomes the adb stand-in of stubs/bin, whose devices are the folders of sdk/devices.
+     * Returns the device's folder (with the /proc/cpuinfo that the device check reads).
+     */
+    public File attach(String serial) throws IOException {
+        File adb = new File(sdkDir, "platform-tools/adb");
+        Files.deleteIfExists(adb.toPath());
+        link(adb, tool("android/adb"));
+        File device = new File(sdkDir, "devices/" + serial);
+        // its processor: an ARMv7 device, an x86 emulator
+        write(new File(device, "proc/cpuinfo"), serial.startsWith("emulator-") ?
+              "processor\t: 0\nmodel name\t: Intel Atom\ncpu family\t: 6\n" :
+              "processor\t: 0\nmodel name\t: ARMv7 Processor rev 1 (v7l)\nCPU architecture: 7\n");
+        return device;
+    }
+
+    /** The patch-config tool of a partial deploy: its stand-in (stubs/bin) built into the support folder's lib. */
+    public void addPatchConfigTool() throws IOException {
+        File classes = new File(sdkDir.getParentFile(), "patchconfig");
+        classes.mkdirs();
+        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
+                                                     tool("maf.patch.config/PatchConfigMain.java").getPath()) != 0)
+            throw new IOException("PatchConfigMain does not compile");
+        File jar = new File(System.getProperty(Ide.ORACLE_HOME), "jdev/extensions/oracle.maf/lib/maf.patch.config.jar");
+        jar.getParentFile().mkdirs();
+        try (JarOutputStream j = new JarOutputStream(new FileOutputStream(jar))) {
+            j.putNextEntry(new ZipEntry("oracle/maf/patchconfig/PatchConfigMain.class"));
+            Files.copy(new File(classes, "oracle/maf/patchconfig/PatchConfigMain.class").toPath(), j);
+            j.closeEntry();
+        }
     }
 
     private void makeSdk() throws Exception {
@@ -122,7 +159,7 @@ public final class AndroidTestSupport {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(template))) {
             String root = "framework/Android/";
             entry(zip, root + "template/AndroidManifest.template.xml",
-                  "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"oracle.adfmf\">" +
+                  "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"$$app.package$$\">" +
                   "<application android:label=\"Demo\"/></manifest>");
             entry(zip, root + "build/res/xml/config.xml", "<widget/>");
             entry(zip, root + "build/java_res/assets/www/index.html", "<html/>");
