@@ -93,6 +93,7 @@ public class Launcher {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         PrintStream ps = new PrintStream(buf, true);
         PrintStream oldOut = System.out, oldErr = System.err;
+        Logger.getLogger("").getHandlers(); // the JDK's console handler is made now, on the real System.err, not on ps
         System.setOut(ps);
         System.setErr(ps);
         try {
