@@ -176,11 +176,7 @@ public class Launcher {
         List<Object[]> extensions = new ArrayList<>();
         while (urls.hasMoreElements()) {
             URL u = urls.nextElement();
-            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-            f.setNamespaceAware(true);
-            org.w3c.dom.Document d;
-            try (InputStream in = u.openStream()) { d = f.newDocumentBuilder().parse(in); }
-            org.w3c.dom.Element root = d.getDocumentElement();
+            org.w3c.dom.Element root = readRoot(u);
             javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, extensionJar(u, root.getAttribute("id")));
             ExtensionRegistry.getExtensionRegistry().addExtension(ext);
             loadLog.add("manifest " + u);
@@ -224,6 +220,13 @@ public class Launcher {
             return src;
         }
         return jar;
+    }
+
+    /** The root element of an XML file, parsed namespace aware. */
+    private static org.w3c.dom.Element readRoot(URL u) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        try (InputStream in = u.openStream()) { return f.newDocumentBuilder().parse(in).getDocumentElement(); }
     }
 
     private static File codeSource(URL manifest) {
@@ -302,10 +305,7 @@ public class Launcher {
                     e.instance = e.attr("path");
                     URL u = cl.getResource(e.attr("path"));
                     if (u == null) throw new FileNotFoundException(e.attr("path"));
-                    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-                    f.setNamespaceAware(true);
-                    org.w3c.dom.Element root;
-                    try (InputStream in = u.openStream()) { root = f.newDocumentBuilder().parse(in).getDocumentElement(); }
+                    org.w3c.dom.Element root = readRoot(u);
                     javax.ide.extension.Extension ext = ExtensionRegistry.getExtensionRegistry().getExtensions().iterator().next();
                     ExtensionRegistry.getExtensionRegistry().getHook(javax.ide.extension.ElementName.of(root)).addDeferredElement(root, ext);
                     return;
@@ -417,7 +417,7 @@ public class Launcher {
         Path root = ws.toPath();
         if (!Files.isDirectory(root)) return m;
         try (java.util.stream.Stream<Path> s = Files.walk(root)) {
-            s.filter(Files::isRegularFile).filter(p -> !root.relativize(p).toString().startsWith(".host")).forEach(p -> {
+            s.filter(Files::isRegularFile).forEach(p -> {
                 try { m.put(root.relativize(p).toString().replace('\\', '/'), Files.size(p) + ":" + Files.getLastModifiedTime(p).toMillis() + ":" + Arrays.hashCode(Files.readAllBytes(p))); } catch (IOException e) { }
             });
         }
@@ -577,7 +577,7 @@ public class Launcher {
         List<File> files = new ArrayList<>();
         if (target.isDirectory()) {
             try (java.util.stream.Stream<Path> s = Files.walk(target.toPath())) {
-                s.filter(Files::isRegularFile).filter(p -> !p.toString().contains(File.separator + ".host" + File.separator)).sorted().forEach(p -> files.add(p.toFile()));
+                s.filter(Files::isRegularFile).sorted().forEach(p -> files.add(p.toFile()));
             }
         } else files.add(target);
         int findings = 0;
@@ -590,8 +590,7 @@ public class Launcher {
             org.w3c.dom.Document doc;
             try { doc = xn.getDocument(); } catch (RuntimeException ex) { out.println(rel(w, f) + ": not well-formed: " + ex.getMessage()); findings++; continue; }
             if (doc.getDocumentElement() == null) continue;
-            Context ctx = Context.newIdeContext(n);
-            if (ctx.getWorkspace() == null) ctx.setWorkspace(w);
+            Context ctx = contextFor(w, f);
             XmlModel model = XMLSourceNode.getXmlContext(ctx).getModel();
             AuditContext ac = new AuditContext(ctx, model);
             for (Entry a : entries("analyzer")) {

@@ -1,9 +1,14 @@
 package oracle.adfmf;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+
+import javax.tools.ToolProvider;
 
 /**
  * Test support (not a test): the files of the small workspaces the tests open.
@@ -24,5 +29,26 @@ public final class TestFiles {
         File vc = new File(workspaceDir, "ViewController");
         write(new File(vc, "ViewController.jpr"), "<project/>");
         return vc;
+    }
+
+    /** A stand-in under stubs/bin (the tests run from the module folder or the repository's). */
+    public static File tool(String name) {
+        File f = new File("stubs/bin", name);
+        if (!f.exists()) f = new File("../stubs/bin", name);
+        return f.getAbsoluteFile();
+    }
+
+    /** Compiles the patch-tool stand-in into classes and packs it as the jar the extension runs. */
+    public static void patchConfigTool(File classes, File jar) throws IOException {
+        classes.mkdirs();
+        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
+                                                     tool("maf.patch.config/PatchConfigMain.java").getPath()) != 0)
+            throw new AssertionError("PatchConfigMain does not compile");
+        jar.getParentFile().mkdirs();
+        try (JarOutputStream jo = new JarOutputStream(new FileOutputStream(jar))) {
+            jo.putNextEntry(new JarEntry("oracle/maf/patchconfig/PatchConfigMain.class"));
+            Files.copy(new File(classes, "oracle/maf/patchconfig/PatchConfigMain.class").toPath(), jo);
+            jo.closeEntry();
+        }
     }
 }

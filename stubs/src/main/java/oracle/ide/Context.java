@@ -11,7 +11,6 @@ public class Context {
     private Node node;
     private Element element;
     private Element[] selection = new Element[0];
-    private Object event;
     private final Map<String, Object> properties = new HashMap<>();
 
     public Context() {}
@@ -23,7 +22,7 @@ public class Context {
     public Context(Context other) {
         if (other != null) {
             view = other.view; workspace = other.workspace; project = other.project; node = other.node;
-            element = other.element; selection = other.selection.clone(); event = other.event; properties.putAll(other.properties);
+            element = other.element; selection = other.selection.clone(); properties.putAll(other.properties);
         }
     }
     public Context(Workspace workspace, Project project) { this.workspace = workspace; this.project = project; }
@@ -58,8 +57,6 @@ public class Context {
     public void setElement(Element element) { this.element = element; }
     public Element[] getSelection() { return selection.clone(); }
     public void setSelection(Element[] selection) { this.selection = selection == null ? new Element[0] : selection.clone(); }
-    public Object getEvent() { return event; }
-    public void setEvent(Object event) { this.event = event; }
     public Object getProperty(String key) { return properties.get(key); }
     public Object getProperty(String key, Object def) { return properties.containsKey(key) ? properties.get(key) : def; }
     public void setProperty(String key, Object value) { properties.put(key, value); }

@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.dialogs.progress.DeterminateProgressMonitor;
 
@@ -35,9 +36,7 @@ public class UpgradeTaskTest {
     @Test
     public void upgradesTheApplicationInPlace() throws Exception {
         File ws = tmp.newFolder("HR");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File vc = TestFiles.viewController(ws);
         Files.write(new File(vc, "mine.txt").toPath(), "mine".getBytes(StandardCharsets.UTF_8));
         File metaInf = new File(ws, ".adf/META-INF");
         metaInf.mkdirs();

@@ -8,6 +8,5 @@ public class MetaResource {
     private String _resource;
     public MetaResource(ClassLoader loader, String resource) { _loader = loader; _resource = resource; }
     public ClassLoader getClassLoader() { return _loader; }
-    public String getResourcePath() { return _resource; }
     public java.net.URL toURL() { return _loader == null ? null : _loader.getResource(_resource.startsWith("/") ? _resource.substring(1) : _resource); }
 }

@@ -6,9 +6,8 @@ public class StructureDefinition {
     private DefinitionContainer _attributes;
     public StructureDefinition(DefinitionContainer attributes) { _attributes = attributes; }
     public oracle.binding.meta.DefinitionContainer getAttributeDefinitions() { return _attributes; }
-    // A data control's root structure also has its collections (accessors) and methods (operations).
-    private DefinitionContainer _accessors = new DefinitionContainer(), _operations = new DefinitionContainer();
-    public StructureDefinition(DefinitionContainer attributes, DefinitionContainer accessors, DefinitionContainer operations) { this(attributes); _accessors = accessors; _operations = operations; }
+    // A data control's root structure also has its collections (accessors).
+    private DefinitionContainer _accessors = new DefinitionContainer();
+    public StructureDefinition(DefinitionContainer attributes, DefinitionContainer accessors) { this(attributes); _accessors = accessors; }
     public oracle.binding.meta.DefinitionContainer getAccessorDefinitions() { return _accessors; }
-    public oracle.binding.meta.DefinitionContainer getOperationDefinitions() { return _operations; }
 }

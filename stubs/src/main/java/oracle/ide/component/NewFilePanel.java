@@ -10,7 +10,6 @@ public class NewFilePanel extends oracle.ide.panels.DefaultTraversablePanel impl
     public void setFileName(java.lang.String name) { fileName = name == null ? "" : name; }
     public String getFileName() { return fileName; }
     public void setInteractiveMode(boolean interactive) { this.interactive = interactive; }
-    public boolean isInteractiveMode() { return interactive; }
     /** The folder field (its text is a platform path). */
     public javax.swing.JTextField getDirectoryField() { return directoryField; }
     private final javax.swing.JButton browseButton = new javax.swing.JButton("Browse...");

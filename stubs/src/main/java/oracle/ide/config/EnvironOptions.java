@@ -9,5 +9,4 @@ public class EnvironOptions {
     /** Whether modified files are saved before a build. */
     public boolean getSaveBeforeCompile() { return _saveBeforeCompile; }
 
-    public void setSaveBeforeCompile(boolean save) { _saveBeforeCompile = save; }
 }

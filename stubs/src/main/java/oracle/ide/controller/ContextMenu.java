@@ -18,5 +18,4 @@ public class ContextMenu extends oracle.ide.controller.MenuManager {
     public void setContext(oracle.ide.Context context) { _context = context; }
     private final java.util.Map<Class<?>, java.util.List<oracle.ide.controller.ContextMenuListener>> _listeners = new java.util.LinkedHashMap<>();
     public void addContextMenuListener(oracle.ide.controller.ContextMenuListener l, Class<?> forClass) { _listeners.computeIfAbsent(forClass, k -> new java.util.ArrayList<>()).add(l); }
-    public java.util.List<oracle.ide.controller.ContextMenuListener> getContextMenuListeners(Class<?> forClass) { java.util.List<oracle.ide.controller.ContextMenuListener> l = _listeners.get(forClass); return l == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(l); }
 }

@@ -23,7 +23,6 @@ public class IdeAction extends javax.swing.AbstractAction {
     public int getCommandId() { return commandId; }
     public String getCommandName() { return oracle.ide.Ide.findCmdName(commandId); }
     public void addController(Controller c) { if (c != null && !controllers.contains(c)) controllers.add(c); }
-    public void removeController(Controller c) { controllers.remove(c); }
     public List<Controller> getControllers() { return new ArrayList<>(controllers); }
     /** Lets the controllers enable or disable the action for a context. */
     public void updateAction(Context context) { for (Controller c : getControllers()) if (c.update(this, context)) break; }

@@ -12,6 +12,5 @@ public class MenuToolButton extends JButton {
     public MenuToolButton() {}
     public MenuToolButton(Action action) { super(action); }
 
-    public JPopupMenu getPopupMenu() { return popup; }
     public void addPopupMenuListener(PopupMenuListener l) { popup.addPopupMenuListener(l); }
 }

@@ -9,5 +9,4 @@ public class FileScope {
     public FileScope() { this(null); }
     public FileScope(URL root) { this.root = root; }
 
-    public URL getRootURL() { return root; }
 }

@@ -2,13 +2,14 @@
 package oracle.ide.file;
 
 import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 
 public class FileTable {
     private static final Map<String, FileTable> TABLES = new HashMap<>();
@@ -60,7 +61,8 @@ public class FileTable {
 
     private Map<String, Long> snapshot() {
         Map<String, Long> m = new TreeMap<>();
-        if (root != null) walk(new File(root.getPath()), m);
+        File dir = URLFileSystem.toFile(root);
+        if (dir != null) walk(dir, m);
         return m;
     }
 
@@ -74,6 +76,6 @@ public class FileTable {
     }
 
     private static URL url(String path) {
-        try { return new File(path).toURI().toURL(); } catch (MalformedURLException e) { throw new IllegalStateException(e); }
+        return URLFactory.newFileURL(new File(path));
     }
 }

@@ -18,9 +18,7 @@ public class Index {
         java.util.Arrays.sort(files);
         for (java.io.File f : files) {
             if (f.isDirectory()) { if (!f.getName().equals("deploy") && !f.getName().equals("classes")) walk(f, ext, found); }
-            else if (ext == null || f.getName().endsWith(ext)) {
-                try { found.add(f.toURI().toURL()); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
-            }
+            else if (ext == null || f.getName().endsWith(ext)) found.add(oracle.ide.net.URLFactory.newFileURL(f));
         }
     }
     public void unlock() {  }

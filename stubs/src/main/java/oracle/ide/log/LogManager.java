@@ -14,5 +14,4 @@ public class LogManager {
 
     public synchronized LogPage[] getPages() { return pages.toArray(new LogPage[0]); }
     public synchronized void addPage(LogPage page) { if (!pages.contains(page)) pages.add(page); }
-    public synchronized void removePage(LogPage page) { pages.remove(page); }
 }

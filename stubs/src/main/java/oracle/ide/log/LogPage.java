@@ -28,7 +28,6 @@ public class LogPage {
     }
 
     public String getTitleName() { return titleName; }
-    public void setTitleName(String titleName) { this.titleName = titleName; }
     public Icon getIcon() { return icon; }
 
     /** Appends a line to the page. */
@@ -36,7 +35,6 @@ public class LogPage {
         synchronized (text) { text.append(line).append('\n'); }
     }
     public String getText() { synchronized (text) { return text.toString(); } }
-    public void clearAll() { synchronized (text) { text.setLength(0); } }
 
     public Toolbar getToolbar() { return toolbar; }
 

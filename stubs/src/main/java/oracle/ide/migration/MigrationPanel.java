@@ -9,7 +9,6 @@ public class MigrationPanel extends oracle.ide.panels.DefaultTraversablePanel {
         private String heading, text;
         public ResultData() {}
         public ResultData(String heading, String text) { this.heading = heading; this.text = text; }
-        public String getHeading() { return heading; }
         public String getText() { return text; }
     }
 }

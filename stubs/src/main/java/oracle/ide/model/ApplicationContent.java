@@ -45,7 +45,6 @@ public class ApplicationContent {
     // Java package prefix of the application's generated classes.
     public String getAppPackagePrefix() { return _appPackagePrefix; }
 
-    public void setAppPackagePrefix(String prefix) { _appPackagePrefix = prefix; }
 
     // Adds a node to a content set of the application.
     public void add(Node node, String contentSetKey) {
@@ -59,13 +58,14 @@ public class ApplicationContent {
 
     // The nodes of the .xml descriptor files directly in the folder (null for a missing folder).
     public java.util.Iterator<Node> getDescriptors(java.net.URL folder) {
-        java.io.File[] files = folder == null ? null : new java.io.File(folder.getPath()).listFiles();
+        java.io.File dir = oracle.ide.net.URLFileSystem.toFile(folder);
+        java.io.File[] files = dir == null ? null : dir.listFiles();
         if (files == null) return null;
         java.util.Arrays.sort(files);
         java.util.List<Node> nodes = new java.util.ArrayList<>();
         for (java.io.File f : files) {
             if (f.isFile() && f.getName().endsWith(".xml")) {
-                try { nodes.add(NodeFactory.findOrCreate(f.toURI().toURL())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+                nodes.add(NodeFactory.findOrCreate(oracle.ide.net.URLFactory.newFileURL(f)));
             }
         }
         return nodes.iterator();

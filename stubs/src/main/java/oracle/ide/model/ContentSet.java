@@ -26,5 +26,4 @@ public class ContentSet {
     public PatternFilters getPatternFilters() { return patternFilters; }
     public int countContentSets() { return contentSets.size(); }
     public ContentSet getContentSet(int index) { return contentSets.get(index); }
-    public void addContentSet(ContentSet contentSet) { contentSets.add(contentSet); }
 }

@@ -59,7 +59,6 @@ public class Node implements Element, Locatable, Subject {
     public boolean isReadOnly() { return readOnly || (url != null && URLFileSystem.isReadOnly(url)); }
     public void setReadOnly(boolean readOnly) { this.readOnly = readOnly; }
     public boolean isNew() { return url == null || !URLFileSystem.exists(url); }
-    public long getTimestamp() { return url == null ? 0 : URLFileSystem.lastModified(url); }
     public InputStream getInputStream() throws IOException { return URLFileSystem.openInputStream(url); }
 
     public Object getProperty(String key) { return props.get(key); }

@@ -21,7 +21,6 @@ public class Project extends DataContainer {
         return false;
     }
     public static void addProjectChangeListener(String key, ProjectChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }
-    public static void removeProjectChangeListener(String key, ProjectChangeListener l) { List<ProjectChangeListener> ls = changeListeners.get(key); if (ls != null) ls.remove(l); }
     /** Tells the listeners of every key that the changed properties are under ("" hears all) which properties changed. */
     protected void propertiesChanged(StructureChangeEvent e) {
         super.propertiesChanged(e);

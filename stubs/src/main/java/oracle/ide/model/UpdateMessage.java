@@ -12,7 +12,6 @@ public class UpdateMessage {
     public UpdateMessage(int id) { this(id, Collections.emptyList(), Collections.emptyList()); }
     public UpdateMessage(int id, List<?> added, List<?> removed) { this.id = id; this.added = new ArrayList<>(added); this.removed = new ArrayList<>(removed); }
     public int getMessageID() { return id; }
-    public List getAddedObjects() { return added; }
     public List getRemoveObjects() { return removed; }
     private static void fire(Object subject, UpdateMessage m) { if (subject instanceof Subject) ((Subject) subject).notifyObservers(subject, m); }
     public static void fireChildAdded(Object subject, Object child) { fire(subject, new UpdateMessage(CHILD_ADDED, Collections.singletonList(child), Collections.emptyList())); }
@@ -21,5 +20,4 @@ public class UpdateMessage {
     public static void fireStructureChanged(Object subject) { fire(subject, new UpdateMessage(STRUCTURE_CHANGED)); }
     public static void fireObjectClosed(Object subject) { fire(subject, new UpdateMessage(OBJECT_CLOSED)); }
     public static void fireObjectSaved(Object subject) { fire(subject, new UpdateMessage(OBJECT_SAVED)); }
-    public static void fireObjectOpened(Object subject) { fire(subject, new UpdateMessage(OBJECT_OPENED)); }
 }

@@ -24,7 +24,6 @@ public class Workspace extends DataContainer {
     }
     public void setActiveProject(Project p) { activeProject = p; }
     public static void addWorkspaceChangeListener(String key, WorkspaceChangeListener l) { changeListeners.computeIfAbsent(key, k -> new ArrayList<>()).add(l); }
-    public static void removeWorkspaceChangeListener(String key, WorkspaceChangeListener l) { List<WorkspaceChangeListener> ls = changeListeners.get(key); if (ls != null) ls.remove(l); }
     /** Tells the listeners of every key that the changed properties are under ("" hears all) which properties changed. */
     protected void propertiesChanged(StructureChangeEvent e) {
         super.propertiesChanged(e);

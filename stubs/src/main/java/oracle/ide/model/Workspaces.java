@@ -11,8 +11,6 @@ public class Workspaces extends DataContainer {
         return out;
     }
     private java.net.URL workDirectory;
-    /** The folder where new workspaces go by default. */
-    public java.net.URL getWorkDirectory() { return workDirectory; }
     public void setWorkDirectory(java.net.URL url) { workDirectory = url; }
     protected void openImpl() {}
     protected void saveImpl() {}

@@ -84,5 +84,4 @@ public class URLFactory {
     public static URL copyURL(URL url) { return url == null ? null : make(url.toString()); }
     /** The URL with its path percent-encoded (spaces and the like). */
     public static URL encodeURL(URL url) { return url == null ? null : make(url.getProtocol() + ":" + encodePath(url.getPath())); }
-    public static URL newUniqueURL(URL base, String nameTemplate) { return newURL(base, nameTemplate); }
 }

@@ -64,7 +64,6 @@ public class URLFileSystem {
     /** True when the URL's path names a folder (ends with a slash). */
     public static boolean isDirectoryPath(URL url) { return url != null && url.getPath().endsWith("/"); }
     public static boolean isValid(URL url) { return url != null && (toFile(url) != null || jarParts(url) != null || url.getProtocol() != null); }
-    public static boolean isLocalFileSystem(URL url) { return toFile(url) != null; }
     public static long getLength(URL url) { File f = toFile(url); return f != null ? f.length() : 0L; }
     public static long lastModified(URL url) { File f = toFile(url); return f != null ? f.lastModified() : 0L; }
 
@@ -211,7 +210,6 @@ public class URLFileSystem {
         if (f.getParentFile() != null) f.getParentFile().mkdirs();
         return new FileOutputStream(f);
     }
-    public static Reader openReader(URL url) throws IOException { return new InputStreamReader(openInputStream(url), "UTF-8"); }
     public static Writer openWriter(URL url) throws IOException { return new OutputStreamWriter(openOutputStream(url), "UTF-8"); }
 
     /** Copies a file, or a folder with its contents. */

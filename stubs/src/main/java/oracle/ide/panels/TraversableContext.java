@@ -13,7 +13,6 @@ public class TraversableContext extends oracle.ide.util.Namespace {
     /** A context over a namespace: values put here are the namespace's. */
     public TraversableContext(oracle.ide.util.Namespace data, int direction) { super(data, true); this.direction = direction; }
     public int getDirection() { return direction; }
-    public void setDirection(int direction) { this.direction = direction; }
     /** The settings a preference page edits (the IDE preferences unless set). */
     public PropertyStorage getPropertyStorage() { return storage != null ? storage : oracle.ide.config.Preferences.getPreferences(); }
     public void setPropertyStorage(PropertyStorage storage) { this.storage = storage; }

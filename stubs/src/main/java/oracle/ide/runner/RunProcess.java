@@ -36,7 +36,6 @@ public class RunProcess {
     private java.lang.Process _process;
 
     public void setUseContainerLogPage(boolean use) { _useContainerLogPage = use; }
-    public boolean getUseContainerLogPage() { return _useContainerLogPage; }
     public void setContainer(RunProcess container) { _container = container; }
     public RunProcess getContainer() { return _container; }
     /** The page the process writes to instead of its own. */

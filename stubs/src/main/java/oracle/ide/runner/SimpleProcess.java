@@ -23,7 +23,6 @@ public class SimpleProcess {
     public SimpleProcess() {}
 
     public void setCommand(String[] command) { this.command = command.clone(); }
-    public String[] getCommand() { return command.clone(); }
     public void setLabel(String label) { this.label = label; }
     public String getLabel() { return label; }
     public void setIcon(Icon icon) { this.icon = icon; }

@@ -18,7 +18,6 @@ public class FSMWizard {
     public FSMWizard() { this(new FSM(), new Namespace()); }
     public FSMWizard(FSM fsm, Namespace namespace) { this.fsm = fsm; this.namespace = namespace == null ? new Namespace() : namespace; }
     public void setWizardTitle(String title) { this.title = title; }
-    public String getWizardTitle() { return title; }
     public void setWelcomePageAdded(boolean b) { welcomePage = b; }
     public void setFinishPageAdded(boolean b) { finishPage = b; }
     public void addCommitListener(CommitListener l) { if (l != null) listeners.add(l); }

@@ -9,12 +9,9 @@ public class Step {
     public Step() {}
     public Step(String label, Class<?> pageClass) { this(label, pageClass, null); }
     public Step(String label, Class<?> pageClass, String helpTopic) { this.label = label; this.pageClass = pageClass; this.helpTopic = helpTopic; }
-    public String getStepLabel() { return label; }
     public void setStepLabel(String label) { this.label = label; }
-    public String getPageTitle() { return pageTitle != null ? pageTitle : label; }
     public void setPageTitle(String title) { pageTitle = title; }
     public String getHelpTopic() { return helpTopic; }
-    public Class<?> getPageClass() { return pageClass; }
     /** Makes the page. */
     protected Traversable newTraversable() {
         try {

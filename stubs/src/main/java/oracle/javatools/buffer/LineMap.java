@@ -13,7 +13,6 @@ public class LineMap {
         for (int i = 0; i < text.length(); i++) if (text.charAt(i) == '\n') starts.add(i + 1);
     }
 
-    public int getLineCount() { return starts.size(); }
     /** The zero-based line holding the offset. */
     public int getLineFromOffset(int offset) {
         int line = 0;

@@ -48,8 +48,6 @@ public class HashStructure {
     public int getInt(String key) { return getInt(key, 0); }
     public int getInt(String key, int def) { try { String s = getString(key); return s == null ? def : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return def; } }
     public void putInt(String key, int value) { putObject(key, String.valueOf(value)); }
-    public long getLong(String key, long def) { try { String s = getString(key); return s == null ? def : Long.parseLong(s.trim()); } catch (NumberFormatException e) { return def; } }
-    public void putLong(String key, long value) { putObject(key, String.valueOf(value)); }
     public URL getURL(String key) { String s = getString(key); return s == null ? null : oracle.ide.net.URLFactory.newURL(s); }
     public void putURL(String key, URL url) { putObject(key, url == null ? null : url.toString()); }
 
@@ -134,7 +132,7 @@ public class HashStructure {
     }
     static Object readValue(org.w3c.dom.Element el) {
         switch (el.getTagName()) {
-            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); for (Object v : h.map.values()) if (v instanceof HashStructure) ((HashStructure) v).parent = h; return h; }
+            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); return h; }
             case "list": {
                 ListStructure l = ListStructure.newInstance();
                 for (org.w3c.dom.Node n = el.getFirstChild(); n != null; n = n.getNextSibling())

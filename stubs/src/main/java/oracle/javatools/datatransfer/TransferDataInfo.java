@@ -10,6 +10,5 @@ public class TransferDataInfo {
     public TransferDataInfo(java.awt.datatransfer.DataFlavor flavor, Object data, float rank, java.util.Map metadata) { _flavor = flavor; _data = data; _rank = rank; _metadata = metadata; }
     public java.awt.datatransfer.DataFlavor getDataFlavor() { return _flavor; }
     public float getSuitabilityRank() { return _rank; }
-    public java.util.Map getMetadata() { return _metadata; }
     public Object getData(FetchMode mode, boolean allowUserInteraction) throws java.io.IOException { return _data; }
 }

@@ -22,7 +22,6 @@ public class DeploymentModule {
     public DeploymentModule(URL archiveURL) { this.archiveURL = archiveURL; }
 
     public URL getArchiveURL() { return archiveURL; }
-    public void setArchiveURL(URL url) { archiveURL = url; }
 
     public Iterator<ArchiveEntry> getArchiveEntries() { return new ArrayList<>(entries.values()).iterator(); }
     public void addContents(ArchiveEntry entry) { entries.put(entry.getName(), entry); }
@@ -30,20 +29,21 @@ public class DeploymentModule {
 
     /** Adds every file below each root folder, named by its path relative to that root (filter unused). */
     public void addDirectoryTrees(URL[] roots, Object filter) {
-        for (URL root : roots) {
-            File dir = new File(root.getPath());
-            addTree(dir, "");
-        }
+        for (URL root : roots) addDirectoryTree(new File(root.getPath()), "", null);
     }
 
-    private void addTree(File dir, String prefix) {
+    /** Adds every file below the folder that the rules include (all when null), named by the target prefix and its path below the folder. */
+    public void addDirectoryTree(File dir, String target, oracle.jdeveloper.deploy.common.SelectionRules rules) { addTree(dir, "", target, rules); }
+
+    private void addTree(File dir, String rel, String target, oracle.jdeveloper.deploy.common.SelectionRules rules) {
         File[] files = dir.listFiles();
         if (files == null) return;
         java.util.Arrays.sort(files);
         for (File f : files) {
-            if (f.isDirectory()) addTree(f, prefix + f.getName() + "/");
-            else {
-                try { addContents(new ArchiveEntry(prefix + f.getName(), f.toURI().toURL())); } catch (IOException e) { throw new IllegalStateException(e); }
+            String path = rel + f.getName();
+            if (f.isDirectory()) addTree(f, path + "/", target, rules);
+            else if (rules == null || rules.isIncluded(path)) {
+                try { addContents(new ArchiveEntry(target + path, f.toURI().toURL())); } catch (IOException e) { throw new IllegalStateException(e); }
             }
         }
     }

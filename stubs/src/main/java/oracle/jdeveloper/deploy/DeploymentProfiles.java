@@ -19,7 +19,6 @@ public class DeploymentProfiles {
 
     /** Registers how stored profiles of a class are read back. */
     public static synchronized void registerProfileHashIO(String profileClassName, ProfileHashIO io) { HASH_IO.put(profileClassName, io); }
-    public static synchronized Map<String, ProfileHashIO> getProfileHashIOs() { return new LinkedHashMap<>(HASH_IO); }
 
     private ListStructure list() { return container.getProperties().getOrCreateHashStructure(DATA_KEY).getOrCreateListStructure(LIST_KEY); }
 
@@ -69,6 +68,5 @@ public class DeploymentProfiles {
         p.setDataContainer(container);
         container.markDirty(true);
     }
-    public void removeProfile(Profile p) { list().removeIf(o -> o == p.getHashStructure() || (o instanceof HashStructure && String.valueOf(p.getName()).equals(((HashStructure) o).getString(Profile.PROFILE_NAME)))); container.markDirty(true); }
     public void setProfiles(Profile[] profiles) { list().clear(); if (profiles != null) for (Profile p : profiles) addProfile(p); }
 }

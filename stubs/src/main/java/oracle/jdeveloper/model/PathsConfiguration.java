@@ -11,8 +11,7 @@ public class PathsConfiguration {
     }
     /** The project's Java source folder: src beside the .jpr. */
     public oracle.ide.model.ContentSet getJavaContentSet() {
-        java.net.URL p = _project == null ? null : _project.getURL();
-        return new oracle.ide.model.ContentSet(p == null ? null : oracle.ide.net.URLFactory.newDirURL(oracle.ide.net.URLFileSystem.getParent(p), "src"));
+        return new oracle.ide.model.ContentSet(JProjectUtil.getProjectBasePath(_project));
     }
     public static final String JAVA_CONTENT_SET_KEY = "JAVA_CONTENT_SET_KEY";
 }

@@ -1,12 +1,10 @@
-// Stand-in for the IDE host: oracle.jdeveloper.runner.JRunProcess, a run process with a log page and a progress label.
+// Stand-in for the IDE host: oracle.jdeveloper.runner.JRunProcess, a run process with a log page and a label.
 package oracle.jdeveloper.runner;
 
 public class JRunProcess extends oracle.ide.runner.RunProcess {
     private final oracle.ide.runner.RunLogPage _logPage = new oracle.ide.runner.RunLogPage();
     private String _label = "";
     private String _labelPrefix = "";
-    private String _progress = "";
-    private boolean _logExit = true;
 
     public JRunProcess() {}
 
@@ -20,14 +18,10 @@ public class JRunProcess extends oracle.ide.runner.RunProcess {
 
     public String getLabel() { return _labelPrefix + _label; }
 
-    public void setLogExit(boolean logExit) { _logExit = logExit; }
-
-    public boolean getLogExit() { return _logExit; }
+    public void setLogExit(boolean logExit) {}
 
     public void setProgressHandleDisplayName(String name) { _label = name; }
 
-    /** Shows progress text (kept as the latest progress message). */
-    public void updateProgressHandle(String message) { _progress = message; }
-
-    public String getProgressMessage() { return _progress; }
+    /** Shows progress text (plain: nothing is shown). */
+    public void updateProgressHandle(String message) {}
 }

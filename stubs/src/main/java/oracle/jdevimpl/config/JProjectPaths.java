@@ -11,7 +11,7 @@ public class JProjectPaths {
     }
     /** The project's output folder: classes beside the .jpr. */
     public oracle.ide.net.URLPath getAdditionalClassPath() {
-        java.net.URL p = _project == null ? null : _project.getURL();
-        return p == null ? new oracle.ide.net.URLPath() : new oracle.ide.net.URLPath(oracle.ide.net.URLFactory.newDirURL(oracle.ide.net.URLFileSystem.getParent(p), "classes"));
+        java.net.URL out = oracle.jdeveloper.model.JavaProject.getInstance(_project).getOutputDirectory();
+        return out == null ? new oracle.ide.net.URLPath() : new oracle.ide.net.URLPath(out);
     }
 }

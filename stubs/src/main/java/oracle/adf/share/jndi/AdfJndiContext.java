@@ -36,7 +36,6 @@ public class AdfJndiContext implements javax.naming.Context {
             throw new IllegalStateException("cannot read " + _connectionsXml + ": " + e, e);
         }
     }
-    public java.net.URL getConnectionsURL() { return _connectionsXml; }
     public java.util.Map<java.lang.String,javax.naming.Reference> getReferenceMap() {
         java.util.Map<String, javax.naming.Reference> refs = new java.util.LinkedHashMap<>();
         // a connection bound here is named by a Reference of its class, as the ones read from the file

@@ -8,8 +8,8 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
     /**
      * The data control's definition: a WSDefinition for an entry whose Source holds a web service
      * definition; for an entry naming a BeanClass, the bean's properties (scalars as attributes,
-     * arrays and collections as collection accessors) and its own public methods (operations), read
-     * by reflection on the class in the project's classes folder; null otherwise.
+     * arrays and collections as collection accessors), read by reflection on the class in the
+     * project's classes folder; null otherwise.
      */
     public oracle.binding.meta.DataControlDefinition getNativeDataControlDefinition() {
         org.w3c.dom.Element e = getElement();
@@ -27,7 +27,7 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
             oracle.adf.model.adapter.AbstractDefinition def = new oracle.adf.model.adapter.AbstractDefinition() {
                 private oracle.binding.meta.StructureDefinition _structure;
                 public oracle.binding.meta.StructureDefinition getStructure() {
-                    if (_structure == null) _structure = _structure(bean, null, true);
+                    if (_structure == null) _structure = _structure(bean, null);
                     return _structure;
                 }
             };
@@ -39,7 +39,6 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
     private oracle.ide.model.Project defProject;
     /** The project the data control's definitions are made in. */
     public void setDefProject(oracle.ide.model.Project project) { defProject = project; }
-    public oracle.ide.model.Project getDefProject() { return defProject; }
 
     // The project's compiled classes (classes/ beside its .jpr) before the IDE's own.
     private ClassLoader _loader() {
@@ -68,15 +67,12 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
         return Object.class;
     }
 
-    private static oracle.binding.meta.StructureDefinition _structure(Class<?> bean, final oracle.binding.meta.NamedDefinition parent, boolean withOperations) {
-        java.util.List<oracle.binding.meta.Definition> attributes = new java.util.ArrayList<>(), accessors = new java.util.ArrayList<>(), operations = new java.util.ArrayList<>();
-        java.util.Set<java.lang.reflect.Method> accessorMethods = new java.util.HashSet<>();
+    private static oracle.binding.meta.StructureDefinition _structure(Class<?> bean, final oracle.binding.meta.NamedDefinition parent) {
+        java.util.List<oracle.binding.meta.Definition> attributes = new java.util.ArrayList<>(), accessors = new java.util.ArrayList<>();
         try {
             for (java.beans.PropertyDescriptor pd : java.beans.Introspector.getBeanInfo(bean, Object.class).getPropertyDescriptors()) {
                 final java.lang.reflect.Method read = pd.getReadMethod();
                 if (read == null) continue;
-                accessorMethods.add(read);
-                if (pd.getWriteMethod() != null) accessorMethods.add(pd.getWriteMethod());
                 final String name = pd.getName();
                 final Class<?> type = pd.getPropertyType();
                 if (_isScalar(type)) {
@@ -98,7 +94,7 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
                         public boolean isScalarCollection() { return collection && _isScalar(rowType); }
                         public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
                         public oracle.binding.meta.StructureDefinition getStructure() {
-                            if (_rows == null) _rows = _isScalar(rowType) ? new oracle.binding.meta.StructureDefinition(new oracle.binding.meta.DefinitionContainer()) : _structure(rowType, this, false);
+                            if (_rows == null) _rows = _isScalar(rowType) ? new oracle.binding.meta.StructureDefinition(new oracle.binding.meta.DefinitionContainer()) : _structure(rowType, this);
                             return _rows;
                         }
                     });
@@ -107,29 +103,7 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
         } catch (java.beans.IntrospectionException ex) {
             throw new IllegalStateException(ex);
         }
-        if (withOperations) {
-            for (final java.lang.reflect.Method m : bean.getDeclaredMethods()) {
-                if (!java.lang.reflect.Modifier.isPublic(m.getModifiers()) || java.lang.reflect.Modifier.isStatic(m.getModifiers()) || accessorMethods.contains(m)) continue;
-                final java.util.List<oracle.binding.meta.Definition> params = new java.util.ArrayList<>();
-                for (final java.lang.reflect.Parameter p : m.getParameters()) {
-                    params.add(new oracle.binding.meta.ParameterDefinition() {
-                        public String getName() { return p.getName(); }
-                        public int getDefinitionType() { return 70; }
-                        public String getJavaTypeString() { return p.getType().getName(); }
-                    });
-                }
-                operations.add(new oracle.binding.meta.OperationDefinition() {
-                    public String getName() { return m.getName(); }
-                    public int getDefinitionType() { return 60; }
-                    // A bean's own method (not a built-in operation).
-                    public int getOperationId() { return 999; }
-                    public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
-                    public oracle.binding.meta.DefinitionContainer getOperationParameters() { return new oracle.binding.meta.DefinitionContainer(params); }
-                });
-            }
-            operations.sort(java.util.Comparator.comparing(d -> ((oracle.binding.meta.NamedDefinition) d).getName()));
-        }
         return new oracle.binding.meta.StructureDefinition(new oracle.binding.meta.DefinitionContainer(attributes),
-            new oracle.binding.meta.DefinitionContainer(accessors), new oracle.binding.meta.DefinitionContainer(operations));
+            new oracle.binding.meta.DefinitionContainer(accessors));
     }
 }

@@ -36,7 +36,6 @@ public class JEWTDialog {
     public void setResizable(boolean resizable) { _resizable = resizable; }
     public void setIconImages(java.util.List<? extends java.awt.Image> icons) { _icons = icons; }
     public void setOKButtonEnabled(boolean enabled) { _okEnabled = enabled; }
-    public boolean isOKButtonEnabled() { return _okEnabled; }
     public void addVetoableChangeListener(java.beans.VetoableChangeListener l) { _veto.addVetoableChangeListener(l); }
     public void removeVetoableChangeListener(java.beans.VetoableChangeListener l) { _veto.removeVetoableChangeListener(l); }
     public void dispose() { if (_dialog != null) { _dialog.dispose(); _dialog = null; } }

@@ -94,5 +94,4 @@ public class XMLSourceNode extends TextNode {
 
     public TextBuffer acquireTextBuffer() { return new TextBuffer(getText()); }
     public TextBuffer acquireTextBufferOrThrow() throws IOException { ensureOpen(); return new TextBuffer(getText()); }
-    public void releaseTextBuffer() {}
 }

@@ -6,7 +6,6 @@ public class DomModel {
     private XmlDeclarationInfo declarationInfo;
     public DomModel() {}
     public DomModel(org.w3c.dom.Document document) { this.document = document; }
-    public XmlDeclarationInfo getXmlDeclarationInfo() { return declarationInfo; }
     public void setXmlDeclarationInfo(XmlDeclarationInfo info) {
         declarationInfo = info;
         if (document != null && info != null) {

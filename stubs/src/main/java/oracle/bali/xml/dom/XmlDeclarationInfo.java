@@ -8,6 +8,5 @@ public class XmlDeclarationInfo {
     public XmlDeclarationInfo() {}
     public XmlDeclarationInfo(String version, String encoding, Boolean standalone) { this.version = version; this.encoding = encoding; this.standalone = standalone; }
     public String getVersion() { return version; }
-    public String getEncoding() { return encoding; }
     public Boolean getStandalone() { return standalone; }
 }

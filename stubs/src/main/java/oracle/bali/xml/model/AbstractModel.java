@@ -41,7 +41,6 @@ public class AbstractModel {
         return _domModel;
     }
     public void addModelListener(XmlModelListener l) { if (l != null) _listeners.add(l); }
-    public void removeModelListener(XmlModelListener l) { _listeners.remove(l); }
 
     /** Starts a transaction (nested ones join the outer one); the document is kept to roll back to. */
     public void startTransaction(String name) {
@@ -53,7 +52,6 @@ public class AbstractModel {
             _details = d == null ? null : oracle.bali.xml.dom.NodeChangeDetails.record(d);
         }
     }
-    public boolean isInTransaction() { return _depth > 0; }
     public void commitTransaction() throws XmlCommitException {
         if (_depth == 0) return;
         boolean outer = --_depth == 0;

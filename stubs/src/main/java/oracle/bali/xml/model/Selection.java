@@ -9,5 +9,4 @@ public class Selection {
     public Selection(org.w3c.dom.Node... nodes) { _nodes = nodes; }
     public org.w3c.dom.Node[] getSelectedNodesArray() { return _nodes.clone(); }
     public void set(org.w3c.dom.Node... nodes) { _nodes = nodes == null ? new org.w3c.dom.Node[0] : nodes; }
-    public void setDropLocation(oracle.bali.xml.dom.position.DomPosition p) { _dropLocation = p; }
 }

@@ -53,7 +53,6 @@ public class XmlContext {
     public List<XmlViewFactory> getViewFactories() { return new ArrayList<>(_viewFactories); }
     private final java.util.List<Object> _contextualActionProviders = new java.util.ArrayList<>();
     public void registerGlobalContextualActionProvider(Object provider) { if (provider != null) _contextualActionProviders.add(provider); }
-    public java.util.List<Object> getGlobalContextualActionProviders() { return new java.util.ArrayList<>(_contextualActionProviders); }
     public Object getGrammarResolver() { return null; }
     private oracle.bali.xml.share.TransactionToken _transactionToken;
     public oracle.bali.xml.share.TransactionToken getTransactionToken() { return _transactionToken; }

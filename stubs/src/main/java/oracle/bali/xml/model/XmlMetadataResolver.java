@@ -2,33 +2,19 @@
 package oracle.bali.xml.model;
 
 public class XmlMetadataResolver {
-    // Element definitions by "{namespace}localName".
-    private final java.util.Map<String, oracle.bali.xml.grammar.GrammarComponent> _components =
-        new java.util.HashMap<String, oracle.bali.xml.grammar.GrammarComponent>();
-
     public XmlMetadataResolver() {}
-
-    // Records the grammar definition of an element.
-    public void putGrammarComponent(String namespace, String localName,
-                                    oracle.bali.xml.grammar.GrammarComponent component) {
-        _components.put("{" + (namespace == null ? "" : namespace) + "}" + localName, component);
-    }
 
     // The grammar definition of the node's element, or null when the grammar does not define it.
     public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(org.w3c.dom.Node node) {
-        String ns = node.getNamespaceURI();
-        String local = node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
-        oracle.bali.xml.grammar.GrammarComponent c = _components.get("{" + (ns == null ? "" : ns) + "}" + local);
-        if (c != null || node.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE) return c;
-        // else the element's definition in the schemas of the context's grammar provider, with its attributes
-        org.w3c.dom.Element scope = _schemaScope(local);
+        if (node.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE) return null;
+        // the element's definition in the schemas of the context's grammar provider, with its attributes
+        org.w3c.dom.Element scope = _schemaScope(node.getLocalName() != null ? node.getLocalName() : node.getNodeName());
         if (scope == null) return null;
         java.util.List<oracle.bali.xml.grammar.AttributeDef> attrs = new java.util.ArrayList<>();
         org.w3c.dom.NodeList as = scope.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "attribute");
         for (int j = 0; j < as.getLength(); j++) {
             org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
-            if (!a.getAttribute("name").isEmpty() && _own(a, scope)) attrs.add((oracle.bali.xml.grammar.AttributeDef) getGrammarComponent(
-                oracle.bali.xml.metadata.ImmutableXmlKey.createAttributeKey(oracle.bali.xml.grammar.QualifiedName.getQualifiedName(ns, local), a.getAttribute("name"))));
+            if (!a.getAttribute("name").isEmpty() && _own(a, scope)) attrs.add(_attributeDef(scope, a.getAttribute("name")));
         }
         return new oracle.bali.xml.grammar.ElementDef(attrs);
     }
@@ -36,28 +22,31 @@ public class XmlMetadataResolver {
     // context's grammar provider; null when none defines it.
     public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(oracle.bali.xml.metadata.XmlKey key) {
         if (key == null || key.getAttributeQName() == null || key.getElementQName() == null) return null;
+        return _attributeDef(_schemaScope(key.getElementQName().getName()), key.getAttributeQName().getName());
+    }
+    // The definition of the scope's own attribute of that name; null when it has none.
+    private static oracle.bali.xml.grammar.AttributeDef _attributeDef(org.w3c.dom.Element scope, String name) {
+        if (scope == null) return null;
         final String XS = "http://www.w3.org/2001/XMLSchema";
-        org.w3c.dom.Element scope = _schemaScope(key.getElementQName().getName());
-        if (scope != null) {
-            final org.w3c.dom.Document d = scope.getOwnerDocument();
-            {
-                org.w3c.dom.NodeList as = scope.getElementsByTagNameNS(XS, "attribute");
-                for (int j = 0; j < as.getLength(); j++) {
-                    org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
-                    if (!key.getAttributeQName().getName().equals(a.getAttribute("name")) || !_own(a, scope)) continue;
-                    oracle.bali.xml.grammar.SimpleType st = null;
-                    org.w3c.dom.NodeList inline = a.getElementsByTagNameNS(XS, "simpleType");
-                    if (inline.getLength() > 0) st = new oracle.bali.xml.grammar.SimpleType((org.w3c.dom.Element) inline.item(0));
-                    else if (!a.getAttribute("type").isEmpty()) {
-                        oracle.bali.xml.grammar.Type t = new oracle.bali.xml.grammar.Grammar(null) {{ addSchema(d); }}.getTypeByName(a.getAttribute("type").replaceFirst("^.*:", ""));
-                        if (t instanceof oracle.bali.xml.grammar.SimpleType) st = (oracle.bali.xml.grammar.SimpleType) t;
-                    }
-                    return new oracle.bali.xml.grammar.AttributeDef(a.getAttribute("name"), "required".equals(a.getAttribute("use")), st,
-                                                                    a.hasAttribute("default") ? a.getAttribute("default") : null);
-                }
+        org.w3c.dom.NodeList as = scope.getElementsByTagNameNS(XS, "attribute");
+        for (int j = 0; j < as.getLength(); j++) {
+            org.w3c.dom.Element a = (org.w3c.dom.Element) as.item(j);
+            if (!name.equals(a.getAttribute("name")) || !_own(a, scope)) continue;
+            oracle.bali.xml.grammar.SimpleType st = null;
+            org.w3c.dom.NodeList inline = a.getElementsByTagNameNS(XS, "simpleType");
+            if (inline.getLength() > 0) st = new oracle.bali.xml.grammar.SimpleType((org.w3c.dom.Element) inline.item(0));
+            else if (!a.getAttribute("type").isEmpty()) {
+                oracle.bali.xml.grammar.Type t = _schemaType(scope.getOwnerDocument(), a.getAttribute("type"));
+                if (t instanceof oracle.bali.xml.grammar.SimpleType) st = (oracle.bali.xml.grammar.SimpleType) t;
             }
+            return new oracle.bali.xml.grammar.AttributeDef(a.getAttribute("name"), "required".equals(a.getAttribute("use")), st,
+                                                            a.hasAttribute("default") ? a.getAttribute("default") : null);
         }
         return null;
+    }
+    // The type a schema names (its prefix dropped), or null.
+    private static oracle.bali.xml.grammar.Type _schemaType(final org.w3c.dom.Document schema, String typeName) {
+        return new oracle.bali.xml.grammar.Grammar(null) {{ addSchema(schema); }}.getTypeByName(typeName.replaceFirst("^.*:", ""));
     }
     // Whether a schema attribute belongs to the scope itself, not to an element declared inside it.
     private static boolean _own(org.w3c.dom.Element attribute, org.w3c.dom.Element scope) {
@@ -69,13 +58,13 @@ public class XmlMetadataResolver {
     private org.w3c.dom.Element _schemaScope(String localName) {
         XmlContext c = getContext();
         if (c == null || !(c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider)) return null;
-        for (final org.w3c.dom.Document d : ((oracle.bali.xml.grammar.schema.SchemaGrammarProvider) c.getGrammarProvider()).getSchemas().values()) {
+        for (org.w3c.dom.Document d : ((oracle.bali.xml.grammar.schema.SchemaGrammarProvider) c.getGrammarProvider()).getSchemas().values()) {
             org.w3c.dom.NodeList els = d.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "element");
             for (int i = 0; i < els.getLength(); i++) {
                 org.w3c.dom.Element el = (org.w3c.dom.Element) els.item(i);
                 if (!localName.equals(el.getAttribute("name"))) continue;
                 if (!el.getAttribute("type").isEmpty()) {
-                    oracle.bali.xml.grammar.Type t = new oracle.bali.xml.grammar.Grammar(null) {{ addSchema(d); }}.getTypeByName(el.getAttribute("type").replaceFirst("^.*:", ""));
+                    oracle.bali.xml.grammar.Type t = _schemaType(d, el.getAttribute("type"));
                     if (t != null) return t.getDefinition();
                 }
                 return el;
@@ -127,7 +116,6 @@ public class XmlMetadataResolver {
     /** Whether the attribute takes EL bindings: the host reads it from metadata; none here. */
     public boolean getSupportsDatabinding(oracle.bali.xml.metadata.XmlKey key) { return false; }
     protected oracle.bali.xml.model.dependency.ReferenceFactory getReferenceFactoryImpl(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return null; }
-    public final oracle.bali.xml.model.dependency.ReferenceFactory getReferenceFactory(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return getReferenceFactoryImpl(node, key); }
     public String getShortDisplayName(oracle.bali.xml.metadata.XmlKey key) { return key == null ? null : key.getLocalName(); }
     /** Whether elements with the keys may go at the position: inside an element. */
     public boolean isValidInsertion(oracle.bali.xml.dom.position.DomPosition position, java.util.List<? extends oracle.bali.xml.metadata.XmlKey> keys) { return position != null && position.getContainerNode() instanceof org.w3c.dom.Element; }

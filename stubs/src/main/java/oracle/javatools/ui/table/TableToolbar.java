@@ -17,8 +17,6 @@ public class TableToolbar {
     public void setCopyVisible(boolean b) { _copy = b; }
     public void setPasteVisible(boolean b) { _paste = b; }
     public void setDuplicateVisible(boolean b) { _duplicate = b; }
-    public boolean isAddVisible() { return _add; }
-    public boolean isDeleteVisible() { return _delete; }
     private javax.swing.Action _defaultAdd, _defaultDelete;
     private boolean _deleteEnabled;
     public void setDefaultAddAction(javax.swing.Action a) { _defaultAdd = a; }

@@ -4,10 +4,8 @@ package oracle.jdeveloper.audit.transform;
 import oracle.jdeveloper.audit.xml.XmlTransformAdapter;
 
 public abstract class Transform {
-    private final XmlTransformAdapter adapter;
-    public Transform() { this(new XmlTransformAdapter()); }
-    public Transform(XmlTransformAdapter adapter) { this.adapter = adapter; }
-    public XmlTransformAdapter getAdapter() { return adapter; }
+    public Transform() {}
+    public Transform(XmlTransformAdapter adapter) {}
     /** Fixes an element or an attribute; subclasses override the ones they handle. */
     public void apply(oracle.jdeveloper.audit.xml.XmlTransformContext context, org.w3c.dom.Element element) throws Exception {}
     public void apply(oracle.jdeveloper.audit.xml.XmlTransformContext context, org.w3c.dom.Attr attribute) throws Exception {}

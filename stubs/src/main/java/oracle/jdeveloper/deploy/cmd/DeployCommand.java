@@ -15,7 +15,6 @@ public abstract class DeployCommand {
     }
 
     private int _cmdId;
-    private int _contextFlag;
     private HashStructure _savedHash;
     private DeployCommandState _state;
     private Context _context;
@@ -25,7 +24,6 @@ public abstract class DeployCommand {
 
     public DeployCommand(int cmdId, int contextFlag) {
         _cmdId = cmdId;
-        _contextFlag = contextFlag;
     }
 
     /** Rebuilds a command from its saved state. */
@@ -34,8 +32,6 @@ public abstract class DeployCommand {
     }
 
     public int getCmdId() { return _cmdId; }
-
-    public int getContextFlag() { return _contextFlag; }
 
     protected abstract Class<? extends DeployCommandState> getStateClass();
 
@@ -58,8 +54,6 @@ public abstract class DeployCommand {
     public Context getContext() { return _context; }
 
     public void setCallback(Callback callback) { _callback = callback; }
-
-    public Callback getCallback() { return _callback; }
 
     public String getShortLabel() { return getClass().getSimpleName(); }
 

@@ -14,7 +14,5 @@ public abstract class ProfileDeployCmdState extends DeployCommandState {
 
     public void setProfileName(String name) { getHashStructure().putString("profileName", name); }
 
-    public URL getDataContainerURL() { return getHashStructure().getURL("dataContainerURL"); }
-
     public void setDataContainerURL(URL url) { getHashStructure().putURL("dataContainerURL", url); }
 }

@@ -8,7 +8,6 @@ import oracle.jdeveloper.deploy.DeploymentManager;
 public class BatchDeployer extends AbstractDeployer {
     private final int[] ids;
     public BatchDeployer(int sequenceId, int[] ids) { super(sequenceId); this.ids = ids == null ? new int[0] : ids.clone(); }
-    public int[] getSequenceIds() { return ids.clone(); }
     protected void deployImpl(int deploySequenceId, DeployShell deployShell) throws DeployException {
         for (int id : ids) {
             throwExceptionIfCancelEventReceived();

@@ -14,7 +14,6 @@ public class SelectionRule {
 
     public String getPattern() { return pattern; }
     public int getType() { return type; }
-    public boolean isCaseSensitive() { return caseSensitive; }
 
     /** Ant-style match of a relative path ('/' separated): "**" any folders, "*" any name part. */
     public boolean matches(String path) {

@@ -2,10 +2,8 @@
 package oracle.jdeveloper.deploy.jar;
 
 import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 
-import oracle.jdeveloper.deploy.ArchiveEntry;
 import oracle.jdeveloper.deploy.DeployException;
 import oracle.jdeveloper.deploy.DeployShell;
 import oracle.jdeveloper.deploy.DeploymentModule;
@@ -13,7 +11,6 @@ import oracle.jdeveloper.deploy.Profile;
 import oracle.jdeveloper.deploy.common.AbstractDeployer;
 import oracle.jdeveloper.deploy.common.FileGroup;
 import oracle.jdeveloper.deploy.common.PackagingFileGroup;
-import oracle.jdeveloper.deploy.common.SelectionRules;
 import oracle.jdeveloper.deploy.contrib.Contributor;
 import oracle.jdeveloper.deploy.contrib.LocationContributor;
 import oracle.jdeveloper.deploy.shell.JavaDeployment;
@@ -39,7 +36,7 @@ public class ArchiveDeployer extends AbstractDeployer {
             if (target.length() > 0 && !target.endsWith("/")) target += "/";
             for (Contributor c : ((PackagingFileGroup) g).getContributorList().getContributors()) {
                 File dir = folderOf(c, profile);
-                if (dir != null) addTree(dir, "", target, g.getFilters());
+                if (dir != null) _depMod.addDirectoryTree(dir, target, g.getFilters());
             }
         }
     }
@@ -56,19 +53,6 @@ public class ArchiveDeployer extends AbstractDeployer {
         if ("2".equals(c.getContributorType())) return new File(base.getPath(), "classes");
         if ("5".equals(c.getContributorType())) return new File(base.getPath(), "public_html");
         return null;
-    }
-
-    private void addTree(File dir, String rel, String target, SelectionRules rules) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        java.util.Arrays.sort(files);
-        for (File f : files) {
-            String path = rel + f.getName();
-            if (f.isDirectory()) addTree(f, path + "/", target, rules);
-            else if (rules == null || rules.isIncluded(path)) {
-                try { _depMod.addContents(new ArchiveEntry(target + path, f.toURI().toURL())); } catch (MalformedURLException e) { throw new IllegalStateException(e); }
-            }
-        }
     }
 
     /** Writes the archive. */

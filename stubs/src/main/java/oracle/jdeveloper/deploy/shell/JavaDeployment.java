@@ -16,7 +16,6 @@ public class JavaDeployment {
         return new JavaDeployment(shell.getContext());
     }
     public Profile getProfile() { return context.getElement() instanceof Profile ? (Profile) context.getElement() : null; }
-    public void setProfile(Profile p) { context.setElement(p); }
     public Object get(String key) { return context.getProperty(PREFIX + key); }
     public void put(String key, Object value) { context.setProperty(PREFIX + key, value); }
 }

@@ -17,7 +17,6 @@ import oracle.adfmf.common.util.FileUtils;
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.net.URLFactory;
-import oracle.ide.net.URLFileSystem;
 import oracle.ide.webupdate.PostStartupHook;
 
 /**

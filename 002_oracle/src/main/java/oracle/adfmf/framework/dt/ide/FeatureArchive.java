@@ -1,6 +1,5 @@
 package oracle.adfmf.framework.dt.ide;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,12 +7,10 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import oracle.adfmf.common.ADFMobileConstants;
+import oracle.adfmf.common.util.XmlUtils;
 import oracle.ide.net.URLFactory;
 
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -52,19 +49,7 @@ public class FeatureArchive
     }
     try
     {
-      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-      factory.setNamespaceAware(true);
-      Document document;
-      InputStream input = featureXmlUrl.openStream();
-      try
-      {
-        document = factory.newDocumentBuilder().parse(input);
-      }
-      finally
-      {
-        input.close();
-      }
-      Element root = document.getDocumentElement();
+      Element root = XmlUtils.getXmlDocument(featureXmlUrl).getDocumentElement();
       for (Node child = root.getFirstChild(); null != child; child = child.getNextSibling())
       {
         if (Node.ELEMENT_NODE == child.getNodeType() && _FEATURE.equals(child.getLocalName()))

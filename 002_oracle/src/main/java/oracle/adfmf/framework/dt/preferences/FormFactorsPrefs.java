@@ -1,8 +1,8 @@
 package oracle.adfmf.framework.dt.preferences;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,6 @@ public final class FormFactorsPrefs extends HashStructureAdapter {
     private static final String DATA_KEY = "oracle.adfmf.framework.dt.preferences.FormFactorsPrefs";
     private static final String FORM_FACTORS = "formFactors";
     private static final String MORE_PROPERTY_MARK = "+";
-    private static final String ENCODING = "UTF-8";
 
     public static FormFactorsPrefs getInstance(PropertyStorage storage) {
         return new FormFactorsPrefs(findOrCreate(storage, DATA_KEY));
@@ -115,19 +114,11 @@ public final class FormFactorsPrefs extends HashStructureAdapter {
     }
 
     private static String _encode(String s) {
-        try {
-            return URLEncoder.encode(_nonNull(s), ENCODING);
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return URLEncoder.encode(_nonNull(s), StandardCharsets.UTF_8);
     }
 
     private static String _decode(String s) {
-        try {
-            return URLDecoder.decode(s, ENCODING);
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     private FormFactorsPrefs(HashStructure hash) {

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
@@ -29,9 +30,7 @@ public class FeatureBuilderTest {
     @Test
     public void addsFeatureAndReferenceOnceOnly() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes("UTF-8"));
+        File vc = TestFiles.viewController(ws);
         File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
         appXml.getParentFile().mkdirs();
         Files.write(appXml.toPath(), ("<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\""

@@ -9,6 +9,7 @@ import java.util.Collections;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -30,9 +31,7 @@ public class NewProjectSetupTest {
     @Test
     public void viewControllerProjectGetsItsFeatureFile() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File vc = TestFiles.viewController(ws);
         String out = Launcher.run(ws, "list");
         assertTrue(out, out.contains("ok listener class=" + ViewControllerCreationListener.class.getName()));
         Workspace workspace = Ide.getActiveWorkspace();

@@ -3,11 +3,10 @@ package oracle.adfmf.framework.dt.ide;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.SharedPropertiesManager;
@@ -29,9 +28,7 @@ public class TechnologyAddedTest {
     @Test
     public void aProjectGetsTheBaseSettings() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File vc = TestFiles.viewController(ws);
         String out = Launcher.run(ws, "list");
         assertTrue(out, out.contains("ok listener class=" + FrameworkTechnologyListener.class.getName()));
         Project project = Ide.getActiveWorkspace().projects().iterator().next();

@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.windows.WindowsProfile;
 import oracle.ide.Ide;
@@ -63,9 +64,7 @@ public class ApplicationMigratorTest {
     @Test
     public void onlyTheApplicationControllerProjectStartsIt() throws Exception {
         File ws = oldApp();
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File vc = TestFiles.viewController(ws);
         Launcher.run(ws, "list");
         Workspace workspace = Ide.getActiveWorkspace();
         migrate(workspace, project(workspace, "ViewController"));

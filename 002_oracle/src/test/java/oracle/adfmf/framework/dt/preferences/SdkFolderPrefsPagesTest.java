@@ -1,11 +1,11 @@
 package oracle.adfmf.framework.dt.preferences;
 
+import static oracle.adfmf.TestFiles.tool;
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import launcher.Launcher;
 
@@ -90,16 +90,6 @@ public class SdkFolderPrefsPagesTest {
         assertEquals(c14n.getPath(), ContainerizationPreferenceData.getInstance(context.getPropertyStorage()).getOmssAppToolInstallFolderPath());
     }
 
-    private static File tool(String name) {
-        File f = new File("stubs/bin", name);
-        if (!f.exists()) f = new File("../stubs/bin", name);
-        return f.getAbsoluteFile();
-    }
-
-    private static void write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     private static BrowserPanel browser(Object o, Class<?> c, String name) throws Exception {
         return (BrowserPanel) field(o, c, name);

@@ -18,6 +18,7 @@ import launcher.Launcher;
 import oracle.adf.rc.core.CatalogReference;
 import oracle.adf.rc.core.RepositoryReference;
 import oracle.adf.share.services.DescriptorContext;
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.common.util.McAppUtils;
 import oracle.adfmf.framework.dt.deploy.features.FeatureArchiveProfile;
 import oracle.ide.Context;
@@ -157,9 +158,7 @@ public class FeatureArchiveActionsTest {
 
     private File app() throws Exception {
         File ws = tmp.newFolder("App");
-        File vc = new File(ws, "ViewController");
-        vc.mkdirs();
-        Files.write(new File(vc, "ViewController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File vc = TestFiles.viewController(ws);
         File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
         appXml.getParentFile().mkdirs();
         Files.write(appXml.toPath(), ("<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"app\" name=\"app\">\n"

@@ -3,10 +3,9 @@ package oracle.adfdt.model.ide.insight;
 
 public class SecurityDisplayable extends oracle.jdeveloper.el.Property {
     public SecurityDisplayable() {}
-    private String _name, _description, _usage;
-    public SecurityDisplayable(String name, String description, String usage) { _name = name; _description = description; _usage = usage; }
+    private String _name, _description;
+    public SecurityDisplayable(String name, String description, String usage) { _name = name; _description = description; }
     public String getName() { return _name; }
     public String getDescription() { return _description; }
-    public String getUsage() { return _usage; }
     public String getShortLabel() { return _name; }
 }

@@ -10,8 +10,6 @@ public class DomRange {
         if (start == null || end == null || start.getContainer() != end.getContainer()) return null;
         return new DomRange(start, end);
     }
-    public DomPosition getStartPosition() { return start; }
-    public DomPosition getEndPosition() { return end; }
     /** The nodes from the start position up to the end position. */
     public java.util.List<org.w3c.dom.Node> getNodes() {
         java.util.List<org.w3c.dom.Node> l = new java.util.ArrayList<>();

@@ -6,7 +6,6 @@ public class SchemaGrammarProvider extends oracle.bali.xml.grammar.GrammarProvid
     private final java.util.Map<java.net.URL, org.w3c.dom.Document> schemas = new java.util.LinkedHashMap<>();
     public SchemaGrammarProvider() { this(null); }
     public SchemaGrammarProvider(oracle.bali.xml.grammar.GrammarProvider parent) { this.parent = parent; }
-    public oracle.bali.xml.grammar.GrammarProvider getParentProvider() { return parent; }
     /** Reads the schema at the URL; a missing or malformed schema is a GrammarException. */
     public void addSchema(java.net.URL url) throws oracle.bali.xml.grammar.GrammarException {
         try (java.io.InputStream in = url.openStream()) {

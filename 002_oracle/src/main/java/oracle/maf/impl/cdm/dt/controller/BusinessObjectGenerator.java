@@ -88,9 +88,9 @@ public class BusinessObjectGenerator {
             }
         }
         if (!_model.isWebServiceDataControl()) {
-            generatePersistenceMapping(processor, appController, dataObjects);
+            generatePersistenceMapping(processor, appController);
             generatePersistenceConfig(processor, appController);
-            generateSQL(processor, appController, dataObjects);
+            generateSQL(processor, appController);
         }
     }
 
@@ -139,8 +139,8 @@ public class BusinessObjectGenerator {
      * a new one made from the prototype), replacing the mappings of the same classes and keeping
      * the others.
      */
-    private void generatePersistenceMapping(VelocityTemplateProcessor processor, Project appController,
-                                            List<DataObjectInfo> dataObjects) throws IOException {
+    private void generatePersistenceMapping(VelocityTemplateProcessor processor, Project appController)
+        throws IOException {
         String fileName =
             _model.isMaf20Style() ? CDMConstants.PERSISTENCE_MAPPING_FILE_OLD : CDMConstants.PERSISTENCE_MAPPING_FILENAME;
         URL mappingUrl = FileUtils.getSourceURL(appController, META_INF, fileName);
@@ -234,8 +234,7 @@ public class BusinessObjectGenerator {
     /**
      * Writes the statements that create the tables of the persisted data objects.
      */
-    private void generateSQL(VelocityTemplateProcessor processor, Project appController,
-                             List<DataObjectInfo> dataObjects) throws IOException {
+    private void generateSQL(VelocityTemplateProcessor processor, Project appController) throws IOException {
         URL sqlUrl = FileUtils.getSourceURL(appController, META_INF, _environment.getProjectShortLabel() + ".sql");
         _environment.setOriginalSQLDDLFileContent(FileUtils.exists(sqlUrl) ? FileUtils.readFile(sqlUrl) : null);
         String content = render(processor, CDMConstants.SQL_TEMPLATE, null);

@@ -1,11 +1,10 @@
 package oracle.adfmf.framework.dt.audit.analyzer;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import launcher.Launcher;
 
@@ -46,9 +45,5 @@ public class SyncConfigAuditTest {
         assertTrue(out, out.contains("oracle.maf.connection-reference-not-defined"));
         assertTrue(out, out.contains("1 finding(s)"));
         assertFalse(out, out.contains("failed"));
-    }
-
-    private static void write(File f, String text) throws Exception {
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,5 +1,7 @@
 package oracle.adfmf.framework.dt.deploy.android;
 
+import static oracle.adfmf.TestFiles.tool;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,7 +26,6 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
-import javax.tools.ToolProvider;
 
 import launcher.Launcher;
 
@@ -113,18 +114,8 @@ public final class AndroidTestSupport {
 
     /** The patch-config tool of a partial deploy: its stand-in (stubs/bin) built into the support folder's lib. */
     public void addPatchConfigTool() throws IOException {
-        File classes = new File(sdkDir.getParentFile(), "patchconfig");
-        classes.mkdirs();
-        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
-                                                     tool("maf.patch.config/PatchConfigMain.java").getPath()) != 0)
-            throw new IOException("PatchConfigMain does not compile");
-        File jar = new File(System.getProperty(Ide.ORACLE_HOME), "jdev/extensions/oracle.maf/lib/maf.patch.config.jar");
-        jar.getParentFile().mkdirs();
-        try (JarOutputStream j = new JarOutputStream(new FileOutputStream(jar))) {
-            j.putNextEntry(new ZipEntry("oracle/maf/patchconfig/PatchConfigMain.class"));
-            Files.copy(new File(classes, "oracle/maf/patchconfig/PatchConfigMain.class").toPath(), j);
-            j.closeEntry();
-        }
+        TestFiles.patchConfigTool(new File(sdkDir.getParentFile(), "patchconfig"),
+                                  new File(System.getProperty(Ide.ORACLE_HOME), "jdev/extensions/oracle.maf/lib/maf.patch.config.jar"));
     }
 
     private void makeSdk() throws Exception {
@@ -219,12 +210,6 @@ public final class AndroidTestSupport {
     }
 
     /** A stand-in script of stubs/bin. */
-    public static File tool(String name) {
-        File f = new File("stubs/bin", name);
-        if (!f.exists()) f = new File("../stubs/bin", name);
-        return f.getAbsoluteFile();
-    }
-
     private static void link(File link, File target) throws IOException {
         link.getParentFile().mkdirs();
         if (!Files.exists(link.toPath(), LinkOption.NOFOLLOW_LINKS)) Files.createSymbolicLink(link.toPath(), target.toPath());

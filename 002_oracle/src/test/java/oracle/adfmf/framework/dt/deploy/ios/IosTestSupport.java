@@ -1,5 +1,7 @@
 package oracle.adfmf.framework.dt.deploy.ios;
 
+import static oracle.adfmf.TestFiles.tool;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,12 +68,6 @@ public final class IosTestSupport {
     }
 
     /** A stand-in script of stubs/bin. */
-    public static File tool(String name) {
-        File f = new File("stubs/bin", name);
-        if (!f.exists()) f = new File("../stubs/bin", name);
-        return f.getAbsoluteFile();
-    }
-
     /** A registered simulator of the maf-helper stand-in. */
     public File addSimulator(String deviceId, String name) throws IOException {
         File sim = new File(supportDir, "iOS/simulators/" + deviceId);

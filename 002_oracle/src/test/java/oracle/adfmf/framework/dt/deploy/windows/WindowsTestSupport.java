@@ -1,5 +1,7 @@
 package oracle.adfmf.framework.dt.deploy.windows;
 
+import static oracle.adfmf.TestFiles.tool;
+
 import static oracle.adfmf.TestFiles.write;
 
 import java.io.File;
@@ -90,9 +92,4 @@ public final class WindowsTestSupport {
         }
     }
 
-    private static File tool(String name) {
-        File f = new File("stubs/bin", name);
-        if (!f.exists()) f = new File("../stubs/bin", name);
-        return f.getAbsoluteFile();
-    }
 }

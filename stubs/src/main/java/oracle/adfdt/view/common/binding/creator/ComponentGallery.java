@@ -7,5 +7,4 @@ public class ComponentGallery {
     private final java.util.Map<String, Object> _selected = new java.util.LinkedHashMap<>();
     /** The properties of the chosen gallery entry (e.g. listFormat, style). */
     public java.util.Map<String, ? extends Object> getSelectedProperties() { return _selected; }
-    public void setSelectedProperty(String name, Object value) { _selected.put(name, value); }
 }

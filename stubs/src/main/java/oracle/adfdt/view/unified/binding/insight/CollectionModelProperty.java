@@ -5,7 +5,5 @@ public class CollectionModelProperty extends oracle.jdeveloper.el.Property {
     public CollectionModelProperty() {}
     public String getType() { return null; }
     public String getComponentType() { return null; }
-    private oracle.adfdt.model.objects.CtrlHier _binding;
-    public CollectionModelProperty(oracle.adfdt.model.objects.CtrlHier binding) { _binding = binding; }
-    public oracle.adfdt.model.objects.CtrlHier getBinding() { return _binding; }
+    public CollectionModelProperty(oracle.adfdt.model.objects.CtrlHier binding) {}
 }

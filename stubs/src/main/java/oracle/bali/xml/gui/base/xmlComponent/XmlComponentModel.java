@@ -39,12 +39,9 @@ public class XmlComponentModel {
     public java.util.List<org.w3c.dom.Element> getElements() {
         java.util.List<org.w3c.dom.Element> l = new java.util.ArrayList<>();
         if (_view == null || _key == null || _key.getElementQName() == null || _view.getDocument() == null) return l;
-        String ns = _key.getElementQName().getNamespace(), local = _key.getElementQName().getName();
-        org.w3c.dom.Node base = _parent != null ? _parent.getNode() : _view.getDocument();
-        if (base instanceof org.w3c.dom.Attr) base = ((org.w3c.dom.Attr) base).getOwnerElement();
+        org.w3c.dom.Node base = _base(_view.getDocument());
         if (base == null) return l;
-        org.w3c.dom.NodeList nl = base instanceof org.w3c.dom.Document ? ((org.w3c.dom.Document) base).getElementsByTagNameNS(ns == null ? "*" : ns, local)
-            : ((org.w3c.dom.Element) base).getElementsByTagNameNS(ns == null ? "*" : ns, local);
+        org.w3c.dom.NodeList nl = _elementsUnder(base);
         for (int i = 0; i < nl.getLength(); i++) l.add((org.w3c.dom.Element) nl.item(i));
         return l;
     }
@@ -130,20 +127,29 @@ public class XmlComponentModel {
         if (_view == null || _key == null || _key.getElementQName() == null) return null;
         org.w3c.dom.Document doc = _view.getDocument();
         if (doc == null) return null;
-        String ns = _key.getElementQName().getNamespace(), local = _key.getElementQName().getName();
-        org.w3c.dom.Node base = _parent != null ? _parent.getNode() : doc;
-        if (base instanceof org.w3c.dom.Attr) base = ((org.w3c.dom.Attr) base).getOwnerElement();
+        org.w3c.dom.Node base = _base(doc);
         if (base == null) return null;
-        if (base instanceof org.w3c.dom.Element && local.equals(base.getLocalName())) return (org.w3c.dom.Element) base;
-        org.w3c.dom.NodeList l = base instanceof org.w3c.dom.Document ? ((org.w3c.dom.Document) base).getElementsByTagNameNS(ns == null ? "*" : ns, local)
-            : ((org.w3c.dom.Element) base).getElementsByTagNameNS(ns == null ? "*" : ns, local);
+        if (base instanceof org.w3c.dom.Element && _key.getElementQName().getName().equals(base.getLocalName())) return (org.w3c.dom.Element) base;
+        org.w3c.dom.NodeList l = _elementsUnder(base);
         return l.getLength() == 0 ? null : (org.w3c.dom.Element) l.item(0);
+    }
+
+    // Where the key's elements are looked for: the parent's node (an attribute's element), else the given node.
+    private org.w3c.dom.Node _base(org.w3c.dom.Node orElse) {
+        org.w3c.dom.Node base = _parent != null ? _parent.getNode() : orElse;
+        return base instanceof org.w3c.dom.Attr ? ((org.w3c.dom.Attr) base).getOwnerElement() : base;
+    }
+
+    // The elements of the key's element name (any namespace when the key has none) under base, a document or element.
+    private org.w3c.dom.NodeList _elementsUnder(org.w3c.dom.Node base) {
+        String ns = _key.getElementQName().getNamespace() == null ? "*" : _key.getElementQName().getNamespace(), local = _key.getElementQName().getName();
+        return base instanceof org.w3c.dom.Document ? ((org.w3c.dom.Document) base).getElementsByTagNameNS(ns, local)
+            : ((org.w3c.dom.Element) base).getElementsByTagNameNS(ns, local);
     }
 
     private org.w3c.dom.Element _createElement() {
         org.w3c.dom.Document doc = _view.getDocument();
-        org.w3c.dom.Node where = _parent != null ? _parent.getNode() : doc.getDocumentElement();
-        if (where instanceof org.w3c.dom.Attr) where = ((org.w3c.dom.Attr) where).getOwnerElement();
+        org.w3c.dom.Node where = _base(doc.getDocumentElement());
         if (where == null) return null;
         String ns = _key.getElementQName().getNamespace();
         String prefix = doc.getDocumentElement() == null ? null : doc.getDocumentElement().getPrefix();

@@ -10,8 +10,6 @@ public class XmlIndexReference {
     public XmlIndexReference(oracle.bali.xml.model.XmlContext xmlContext, org.w3c.dom.Node node, int start, int end) { this.xmlContext = xmlContext; this.node = node; this.start = start; this.end = end; }
     public oracle.bali.xml.model.XmlContext getXmlContext() { return xmlContext; }
     public org.w3c.dom.Node getNode() { return node; }
-    public int getStartOffset() { return start; }
-    public int getEndOffset() { return end; }
     // The referring text: the node value between the offsets (all of it when they span nothing).
     public String getValue(oracle.bali.xml.model.dependency.DependencyContext context) {
         String v = node == null ? null : node.getNodeValue();

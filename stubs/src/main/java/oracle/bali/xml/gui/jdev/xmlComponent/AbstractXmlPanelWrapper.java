@@ -20,11 +20,9 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
     protected abstract void createXmlComponentsImpl();
 
     public XmlPanelGui getXmlGui() { return _gui; }
-    public oracle.bali.xml.metadata.XmlKey getRootXmlKey() { return _rootKey; }
     public int getOrder() { return _order; }
     public String getTitle() { return _title; }
     public String getHelpID() { return _helpId; }
-    public java.util.List<oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper> getXmlComponentWrappers() { return _wrappers; }
 
     public oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper createXmlComponentWrapper(oracle.bali.xml.metadata.XmlKey key) {
         return new oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper(

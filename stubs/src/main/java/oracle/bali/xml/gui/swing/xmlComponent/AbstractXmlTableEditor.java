@@ -15,7 +15,6 @@ public abstract class AbstractXmlTableEditor extends oracle.bali.xml.gui.base.xm
     public java.util.List<oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper> getColumnXmlComponentWrapperList() { return _columns; }
 
     protected AbstractXmlTableAdapter createTableAdapter() { return new XmlGenericTableAdapter(this); }
-    public AbstractXmlTableAdapter getTableAdapter() { return _adapter; }
 
     public java.awt.Component getXmlComponent() {
         _ensureTable();

@@ -16,7 +16,6 @@ public class XmlLayoutOption {
     public XmlLayoutOption setPushRow(boolean b) { _pushRow = b; return this; }
     public XmlLayoutOption setShowContextualActionButton(boolean b) { _showContextualActionButton = b; return this; }
     public XmlLayoutOption setSpanEntireRow(boolean b) { _spanEntireRow = b; return this; }
-    public boolean isSpanEntireRow() { return _spanEntireRow; }
     public XmlLayoutOption setWrapToNextRow(boolean b) { _wrapToNextRow = b; return this; }
     public XmlLayoutOption setLeftMargin(int margin) { _leftMargin = margin; return this; }
     public int getLeftMargin() { return _leftMargin; }

@@ -27,7 +27,6 @@ public class XmlTextComponentEditor extends oracle.bali.xml.gui.base.xmlComponen
         }
         return _text;
     }
-    public javax.swing.text.JTextComponent getTextComponent() { return _text; }
     public void setAsText(String text) { setValue(text); updateXmlComponentFromPropertyValue(); }
     public void updateXmlComponentFromPropertyValue() {
         if (_text != null) { String v = getAsText(); _text.setText(v == null ? "" : v); }

@@ -7,5 +7,4 @@ public class DataAndPositions {
     private java.util.List _positions;
     public DataAndPositions(oracle.javatools.datatransfer.TransferDataInfo info, java.util.List positions) { _info = info; _positions = positions; }
     public oracle.javatools.datatransfer.TransferDataInfo getDataInfo() { return _info; }
-    public java.util.List getPositions() { return _positions; }
 }

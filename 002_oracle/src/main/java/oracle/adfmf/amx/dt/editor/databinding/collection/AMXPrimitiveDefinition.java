@@ -85,11 +85,7 @@ public class AMXPrimitiveDefinition {
             properties == null ? new HashMap<String, Object>() : new HashMap<String, Object>(properties);
         String label = _label;
         if (label == null || AMXCollectionDecorator.DEFAULT_LABEL_MARKER.equals(label)) {
-            if (_valueObject instanceof NamedDefinition) {
-                label = ((NamedDefinition)_valueObject).getName();
-            } else {
-                label = _valueObject == null ? null : _valueObject.toString();
-            }
+            label = _valueObject == null ? null : toString();
         }
         if (label != null) {
             result.put("label", label);

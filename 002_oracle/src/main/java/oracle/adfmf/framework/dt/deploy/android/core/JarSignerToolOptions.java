@@ -4,6 +4,7 @@ import java.net.URL;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.common.util.DeployUtil;
+import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.deploy.DeployException;
@@ -73,8 +74,8 @@ public class JarSignerToolOptions extends ToolOptionsBase
      */
     public void invalidate()
     {
-        KeyToolOptions._clear(_keyPassword);
-        KeyToolOptions._clear(_keystorePassword);
+        EncryptionUtils.zeroCharBuffer(_keyPassword);
+        EncryptionUtils.zeroCharBuffer(_keystorePassword);
         _keyPassword = null;
         _keystorePassword = null;
     }

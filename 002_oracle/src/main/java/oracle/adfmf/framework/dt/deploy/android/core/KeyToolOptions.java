@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.common.util.DeployUtil;
+import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.deploy.DeployException;
@@ -73,8 +74,8 @@ public class KeyToolOptions extends ToolOptionsBase
      */
     public void invalidate()
     {
-        _clear(_keyPassword);
-        _clear(_keyStorePassword);
+        EncryptionUtils.zeroCharBuffer(_keyPassword);
+        EncryptionUtils.zeroCharBuffer(_keyStorePassword);
         _keyPassword = null;
         _keyStorePassword = null;
     }
@@ -127,12 +128,6 @@ public class KeyToolOptions extends ToolOptionsBase
     static String _asString(char[] chars)
     {
         return (null == chars) ? null : new String(chars);
-    }
-
-    static void _clear(char[] chars)
-    {
-        if (null != chars)
-            Arrays.fill(chars, '\0');
     }
 
     //Command line option flags for the keytool command.

@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferencesMigrator;
 import oracle.adfmf.framework.dt.preferences.DeploymentValidationPreferences;
 import oracle.ide.config.Preferences;
+import oracle.javatools.util.PlatformUtils;
 import oracle.jdeveloper.deploy.DeployException;
 import oracle.jdeveloper.deploy.DeploymentManager;
 
@@ -47,7 +48,7 @@ public final class DeployUtil {
      */
     public static String getJavaJdkToolPath(String jdkBinFolderPath, String toolName) {
         String toolFileName = toolName;
-        if (_isWindows()) {
+        if (PlatformUtils.isWindows()) {
             toolFileName = toolName + ".exe";
         }
         return new File(jdkBinFolderPath, toolFileName).getPath();
@@ -65,10 +66,6 @@ public final class DeployUtil {
         } catch (Exception e) {
             throw new DeployException(e);
         }
-    }
-
-    private static boolean _isWindows() {
-        return System.getProperty("os.name", "").toLowerCase().startsWith("windows");
     }
 
     private static final String _SEQUENCE_ID_PREFIX = "Deployment.";

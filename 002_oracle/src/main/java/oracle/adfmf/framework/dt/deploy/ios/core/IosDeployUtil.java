@@ -3,7 +3,6 @@ package oracle.adfmf.framework.dt.deploy.ios.core;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
@@ -222,7 +221,7 @@ public class IosDeployUtil {
     public static Set<SimulatorProperties> getAvailableSimulators(IndeterminateProgressMonitor progressMonitor) {
         Logger logger = Logger.getLogger(IosDeployUtil.class.getName());
         try {
-            return new ListDeviceNamesCommand(logger).getAvailableSimulators();
+            return _listSimulators(logger);
         } catch (MobileException e) {
             logger.log(Level.WARNING, MobileResourceUtils.getMsg("ADF-MBL-00081"), e);
             return Collections.emptySet();
@@ -239,7 +238,49 @@ public class IosDeployUtil {
      */
     public static SimulatorProperties getValidatedSimulator(Logger logger, String simulatorDeviceId,
                                                             String simulatorName) throws MobileException {
+        return _findSimulator(_listSimulators(logger), simulatorDeviceId, simulatorName);
+    }
+
+    /**
+     * @return the device id of the simulator to deploy the profile's application to.
+     * @throws MobileException if no simulator is available.
+     */
+    public static String getSimulatorToDeployTo(McIosFrameworkProfile profile, Logger logger) throws MobileException {
+        return getPropertiesOfSimulatorToDeployTo(profile, logger).getDeviceId();
+    }
+
+    /**
+     * Returns the simulator configured in the profile. When it is no longer available, the first
+     * available simulator is used in its place and a warning is logged.
+     *
+     * @return the simulator to deploy the profile's application to.
+     * @throws MobileException if no simulator is available.
+     */
+    public static SimulatorProperties getPropertiesOfSimulatorToDeployTo(McIosFrameworkProfile profile,
+                                                                        Logger logger) throws MobileException {
+        DeploymentOptions options = _getOptions(profile);
+        String simulatorName = options.getSimulatorTarget();
         Set<SimulatorProperties> simulators = _listSimulators(logger);
+        SimulatorProperties simulator = _findSimulator(simulators, options.getSimulatorDeviceId(), simulatorName);
+        if (null != simulator) {
+            return simulator;
+        }
+
+        if (simulators.isEmpty()) {
+            throw new MobileException(MobileResourceUtils.getMsg("ADF-MBL-01025"));
+        }
+        SimulatorProperties firstAvailable = simulators.iterator().next();
+        logger.warning(MobileResourceUtils.getMsg("ADF-MBL-11003", simulatorName,
+                                                  firstAvailable.getSimulatorName()));
+        return firstAvailable;
+    }
+
+    //----------------------------------------------------------------------------------------------
+    // Private
+    //----------------------------------------------------------------------------------------------
+
+    private static SimulatorProperties _findSimulator(Set<SimulatorProperties> simulators, String simulatorDeviceId,
+                                                      String simulatorName) {
         if (simulators.isEmpty()) {
             return null;
         }
@@ -264,48 +305,9 @@ public class IosDeployUtil {
         return null;
     }
 
-    /**
-     * @return the device id of the simulator to deploy the profile's application to.
-     * @throws MobileException if no simulator is available.
-     */
-    public static String getSimulatorToDeployTo(McIosFrameworkProfile profile, Logger logger) throws MobileException {
-        return getPropertiesOfSimulatorToDeployTo(profile, logger).getDeviceId();
-    }
-
-    /**
-     * Returns the simulator configured in the profile. When it is no longer available, the first
-     * available simulator is used in its place and a warning is logged.
-     *
-     * @return the simulator to deploy the profile's application to.
-     * @throws MobileException if no simulator is available.
-     */
-    public static SimulatorProperties getPropertiesOfSimulatorToDeployTo(McIosFrameworkProfile profile,
-                                                                        Logger logger) throws MobileException {
-        DeploymentOptions options = _getOptions(profile);
-        String simulatorName = options.getSimulatorTarget();
-        SimulatorProperties simulator =
-            getValidatedSimulator(logger, options.getSimulatorDeviceId(), simulatorName);
-        if (null != simulator) {
-            return simulator;
-        }
-
-        Set<SimulatorProperties> simulators = _listSimulators(logger);
-        if (simulators.isEmpty()) {
-            throw new MobileException(MobileResourceUtils.getMsg("ADF-MBL-01025"));
-        }
-        SimulatorProperties firstAvailable = simulators.iterator().next();
-        logger.warning(MobileResourceUtils.getMsg("ADF-MBL-11003", simulatorName,
-                                                  firstAvailable.getSimulatorName()));
-        return firstAvailable;
-    }
-
-    //----------------------------------------------------------------------------------------------
-    // Private
-    //----------------------------------------------------------------------------------------------
-
     private static Set<SimulatorProperties> _listSimulators(Logger logger) throws MobileException {
         Logger listLogger = (null != logger ? logger : Logger.getLogger(IosDeployUtil.class.getName()));
-        return new LinkedHashSet<SimulatorProperties>(new ListDeviceNamesCommand(listLogger).getAvailableSimulators());
+        return new ListDeviceNamesCommand(listLogger).getAvailableSimulators();
     }
 
     private static boolean _isDefaultSimulatorTarget(String simulatorName) {

@@ -85,7 +85,7 @@ public class RESTResourcesPanel extends CDMBasePanel {
             DCMethod method = createFindAllMethod(model, resource);
             String payload;
             try {
-                payload = get(model, resource);
+                payload = get(model, method);
             } catch (IOException e) {
                 throw new TraversalException(MobileResourceUtils.getText("REST_RESOURCES_PANEL_CALL_ERROR", resource,
                                                                          e.getLocalizedMessage()));
@@ -187,16 +187,16 @@ public class RESTResourcesPanel extends CDMBasePanel {
     }
 
     /**
-     * Calls the resource under the connection URI and returns the body.
+     * Calls the method's resource under the connection URI, with its headers, and returns the body.
      */
-    private static String get(BusinessObjectGeneratorModel model, String resource) throws IOException {
+    private static String get(BusinessObjectGeneratorModel model, DCMethod method) throws IOException {
         if (model.getConnectionUri() == null) {
             throw new IOException(MobileResourceUtils.getText("REST_RESOURCES_PANEL_NO_CONNECTION"));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(model.getConnectionUri() + resource).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(model.getConnectionUri() + method.getRequestUri()).openConnection();
         connection.setRequestMethod(CDMConstants.REQUEST_TYPE_GET);
         connection.setRequestProperty("Accept", CDMConstants.CONTENT_TYPE_APPLICATION_JSON);
-        for (HeaderParam header : headers(model)) {
+        for (HeaderParam header : method.getHeaderParams()) {
             connection.setRequestProperty(header.getName(), header.getValue());
         }
         int status = connection.getResponseCode();

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.deploy.common.deployers.quick;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -74,9 +74,9 @@ public class QuickDeployDecisionTest {
     @Test
     public void manifestNamesEachCreatedOrUpdatedFileWithItsTargetAndChecksum() throws Exception {
         File root = tmp.newFolder("App");
-        File page = _write(new File(root, "ViewController/public_html/view1.amx"), "<amx:view/>");
-        File script = _write(new File(root, "ViewController/public_html/js/app.js"), "var a = 1;");
-        File skin = _write(new File(root, "src/META-INF/skin.css"), "body {}");
+        File page = write(new File(root, "ViewController/public_html/view1.amx"), "<amx:view/>");
+        File script = write(new File(root, "ViewController/public_html/js/app.js"), "var a = 1;");
+        File skin = write(new File(root, "src/META-INF/skin.css"), "body {}");
         FileChangeContent project = new FileChangeContent();
         project.fileUpdated(page.toPath());
         project.fileCreated(script.toPath());
@@ -100,8 +100,8 @@ public class QuickDeployDecisionTest {
     @Test
     public void changesAreTheDifferenceSinceTheRecordedStateOrEverythingWhenThatStateExpired() throws Exception {
         File dir = tmp.newFolder("public_html");
-        File page = _write(new File(dir, "view1.amx"), "<amx:view/>");
-        _write(new File(dir, "js/app.js"), "var a = 1;");
+        File page = write(new File(dir, "view1.amx"), "<amx:view/>");
+        write(new File(dir, "js/app.js"), "var a = 1;");
         FileTable table = FileTable.getFileTable(dir.toURI().toURL());
         FileTableStorageKey key = new FileTableStorageKey(table);
 
@@ -111,7 +111,7 @@ public class QuickDeployDecisionTest {
         assertEquals(_names("view1.amx", "app.js"), _names(first.getCreatedFiles()));
 
         // since the recorded state: only the edited file
-        _write(page, "<amx:view><amx:panelPage/></amx:view>");
+        write(page, "<amx:view><amx:panelPage/></amx:view>");
         FileChangeContent second = new FileChangeContent();
         Map<FileTableStorageKey, FileTableState> next = _manager(second, table).getFileChanges(states);
         assertTrue(second.getCreatedFiles().isEmpty() && second.getDeletedFiles().isEmpty());
@@ -148,11 +148,5 @@ public class QuickDeployDecisionTest {
         Set<String> names = new TreeSet<>();
         for (Path p : paths) names.add(p.getFileName().toString());
         return names;
-    }
-
-    private static File _write(File f, String text) throws Exception {
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        return f;
     }
 }

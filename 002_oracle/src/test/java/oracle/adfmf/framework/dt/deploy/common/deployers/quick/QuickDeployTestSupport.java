@@ -1,17 +1,13 @@
 package oracle.adfmf.framework.dt.deploy.common.deployers.quick;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
 
-import javax.tools.ToolProvider;
 
 import launcher.Launcher;
+
+import oracle.adfmf.TestFiles;
 
 import oracle.adfmf.framework.dt.deploy.ios.IosProfileFactory;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
@@ -46,7 +42,7 @@ final class QuickDeployTestSupport {
         try {
             s.addSimulator("AAAA-1111", "iPhone-SE");
             new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
-            patchConfigTool(new File(root, "patchconfig"), new File(s.supportDir, "lib/maf.patch.config.jar"));
+            TestFiles.patchConfigTool(new File(root, "patchconfig"), new File(s.supportDir, "lib/maf.patch.config.jar"));
             McIosFrameworkProfile profile =
                 (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
             profile.getDeploymentOptions().setAppBundleId("com.example.demo");
@@ -65,18 +61,5 @@ final class QuickDeployTestSupport {
         String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosEmulatorCmd");
         assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
         return out;
-    }
-
-    /** The stand-in of the patch-config tool (stubs/bin), built into the jar the extension runs. */
-    private static void patchConfigTool(File classes, File jar) throws Exception {
-        classes.mkdirs();
-        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
-                                                                 IosTestSupport.tool("maf.patch.config/PatchConfigMain.java").getPath()));
-        jar.getParentFile().mkdirs();
-        try (JarOutputStream jo = new JarOutputStream(new FileOutputStream(jar))) {
-            jo.putNextEntry(new JarEntry("oracle/maf/patchconfig/PatchConfigMain.class"));
-            Files.copy(new File(classes, "oracle/maf/patchconfig/PatchConfigMain.class").toPath(), jo);
-            jo.closeEntry();
-        }
     }
 }
