@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -80,7 +80,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -128,6 +128,7 @@ public class Launcher {
             ws.mkdirs();
             applySettings(ws);
             loadExtension();
+            installSupportFiles();
             Workspace w = openWorkspace(ws);
             runPostStartupHooks();
             Map<String, String> before = snapshot(ws);
@@ -220,6 +221,21 @@ public class Launcher {
             return src;
         }
         return jar;
+    }
+
+    /** Puts the extension jars' support files (entries under jdev/extensions/) under ORACLE_HOME, as installing them would; files there stay. */
+    private static void installSupportFiles() throws IOException {
+        for (javax.ide.extension.Extension ext : ExtensionRegistry.getExtensionRegistry().getExtensions()) {
+            if (ext.getJarFile() == null || !ext.getJarFile().isFile()) continue;
+            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(ext.getJarFile())) {
+                for (java.util.jar.JarEntry je : Collections.list(jar.entries())) {
+                    File f = new File(System.getProperty(Ide.ORACLE_HOME), je.getName());
+                    if (!je.getName().startsWith("jdev/extensions/") || je.isDirectory() || f.exists()) continue;
+                    f.getParentFile().mkdirs();
+                    try (InputStream in = jar.getInputStream(je)) { Files.copy(in, f.toPath()); }
+                }
+            }
+        }
     }
 
     /** The root element of an XML file, parsed namespace aware. */
@@ -316,7 +332,7 @@ public class Launcher {
                     // classes made when a command uses them; loading them here checks that they are in the build
                     e.instance = Class.forName(e.className, true, cl);
                     return;
-                case "listener":
+                case "listener": case "profile-creator":
                     e.instance = newInstance(e.className, cl);
                     return;
                 default:
@@ -439,6 +455,7 @@ public class Launcher {
         String c = cmd.length == 0 ? "list" : cmd[0];
         switch (c) {
             case "list": return list(w);
+            case "new": need(cmd, 2); return newFromTemplates(w, Arrays.copyOfRange(cmd, 1, cmd.length));
             case "open": need(cmd, 2); return open(w, file(w, cmd[1]));
             case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
@@ -484,6 +501,50 @@ public class Launcher {
         return failed == 0;
     }
     private static List<DataContainer> containers(Workspace w) { List<DataContainer> l = new ArrayList<>(); l.add(w); l.addAll(w.projects()); return l; }
+
+    /**
+     * Makes an application as the template wizard does: each TEMPLATE_ID=FOLDER[:PACKAGE] (a registered template) makes
+     * FOLDER/FOLDER.jpr in the workspace (with that default package), in place of the unsaved default project; the
+     * technology listeners are told of each project, each template's deployment profiles are made (an application
+     * template's in the workspace, a project template's in its project), then the template-creation listeners get the
+     * projects by template id.
+     */
+    private static boolean newFromTemplates(Workspace w, String[] args) throws Exception {
+        Map<String, Project> made = new LinkedHashMap<>();
+        List<oracle.jdeveloper.template.AbstractTemplate> templates = new ArrayList<>();
+        for (String a : args) {
+            int i = a.indexOf('=');
+            List<oracle.jdeveloper.template.AbstractTemplate> t = i <= 0 ? Collections.emptyList() : oracle.jdeveloper.template.TemplateManager.getInstance().findTemplateById(a.substring(0, i));
+            if (t.isEmpty()) { out.println("no template " + a); return false; }
+            String[] folderAndPackage = a.substring(i + 1).split(":", 2);
+            Project p = NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(new File(file(w, folderAndPackage[0]), folderAndPackage[0] + ".jpr")));
+            if (folderAndPackage.length > 1) p.getProperties().putString("defaultPackage", folderAndPackage[1]);
+            made.put(t.get(0).getTemplateId(), p);
+            templates.add(t.get(0));
+        }
+        for (Project p : w.projects()) if (!URLFileSystem.exists(p.getURL())) w.remove(p);
+        for (Project p : made.values()) w.add(p);
+        for (Entry e : entries("listener"))
+            if (e.instance instanceof oracle.jdeveloper.model.JProjectTechnologyListener)
+                for (Project p : made.values()) ((oracle.jdeveloper.model.JProjectTechnologyListener) e.instance).technologyAdded(new oracle.jdeveloper.model.JProjectTechnologyEvent(p));
+        for (oracle.jdeveloper.template.AbstractTemplate t : templates) {
+            Project p = t instanceof oracle.jdeveloper.template.ProjectTemplate ? made.get(t.getTemplateId()) : null;
+            Context ctx = new Context(null, w, p, p != null ? p : w);
+            for (oracle.jdeveloper.template.TemplateProfileInfo info : t.getDeploymentProfiles()) {
+                oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator.SpiData data = new oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator.SpiData(ctx);
+                data.setProfileId(info.getProfileId());
+                data.setProfileNameFormat(info.getProfileNameFormat());
+                new oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator(ctx).create();
+            }
+        }
+        oracle.jdeveloper.template.wizard.TemplateCreationEvent event = new oracle.jdeveloper.template.wizard.TemplateCreationEvent(w, made);
+        for (Entry e : entries("listener"))
+            if (e.instance instanceof oracle.jdeveloper.template.wizard.TemplateCreationListener) ((oracle.jdeveloper.template.wizard.TemplateCreationListener) e.instance).onCreate(event);
+        for (Project p : made.values()) out.println("project: " + p.getURL());
+        for (DataContainer dc : containers(w))
+            for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("profile: " + p.getName() + " in " + dc.getShortLabel());
+        return true;
+    }
 
     private static boolean open(Workspace w, File f) throws Exception {
         Node n = NodeFactory.findOrCreate(url(f));

@@ -15,7 +15,10 @@ public class TemplateProfileCreator {
         public String getProfileNameFormat() { return (String) _ctx.getProperty("TemplateProfileCreator.profileNameFormat"); }
         public void setProfileNameFormat(String format) { _ctx.setProperty("TemplateProfileCreator.profileNameFormat", format); }
     }
-    /** Makes the profile (its id is the profile class), names it from the format ({0}: the container's name) and adds it to the context's element. */
+    /**
+     * Makes the profile (its id is the profile class), names it from the format ({0}: the container's name) and adds it to the
+     * context's element; then the registered profile creators are told.
+     */
     public void create() {
         SpiData d = new SpiData(_ctx);
         oracle.ide.model.Element e = _ctx.getElement();
@@ -25,6 +28,9 @@ public class TemplateProfileCreator {
             String base = oracle.ide.net.URLFileSystem.getName(dc.getURL());
             p.setName(java.text.MessageFormat.format(d.getProfileNameFormat() == null ? "{0}" : d.getProfileNameFormat(), base));
             oracle.jdeveloper.deploy.DeploymentProfiles.getInstance(dc).addProfile(p);
+            for (launcher.Launcher.Entry entry : launcher.Launcher.getEntries())
+                if (entry.instance instanceof oracle.jdeveloper.deploy.dt.spi.providers.TemplateArchiveProfileCreatorProvider)
+                    ((oracle.jdeveloper.deploy.dt.spi.providers.TemplateArchiveProfileCreatorProvider) entry.instance).created(p, _ctx);
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException("cannot create profile " + d.getProfileId(), ex);
         }
