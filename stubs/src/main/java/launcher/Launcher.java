@@ -75,6 +75,8 @@ public class Launcher {
     }
 
     private static List<Entry> entries;
+    /** The class folders or jars the manifests were read from. */
+    private static final List<File> extensionSources = new ArrayList<>();
     private static final List<String> loadLog = new ArrayList<>();
     private static PrintStream out = System.out;
 
@@ -178,6 +180,7 @@ public class Launcher {
         while (urls.hasMoreElements()) {
             URL u = urls.nextElement();
             org.w3c.dom.Element root = readRoot(u);
+            if (codeSource(u) != null) extensionSources.add(codeSource(u));
             javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, extensionJar(u, root.getAttribute("id")));
             ExtensionRegistry.getExtensionRegistry().addExtension(ext);
             loadLog.add("manifest " + u);
@@ -223,16 +226,29 @@ public class Launcher {
         return jar;
     }
 
-    /** Puts the extension jars' support files (entries under jdev/extensions/) under ORACLE_HOME, as installing them would; files there stay. */
+    /** Puts the extensions' support files (under jdev/extensions/ in their class folder or jar) under ORACLE_HOME, as installing them would; files there stay. */
     private static void installSupportFiles() throws IOException {
-        for (javax.ide.extension.Extension ext : ExtensionRegistry.getExtensionRegistry().getExtensions()) {
-            if (ext.getJarFile() == null || !ext.getJarFile().isFile()) continue;
-            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(ext.getJarFile())) {
-                for (java.util.jar.JarEntry je : Collections.list(jar.entries())) {
-                    File f = new File(System.getProperty(Ide.ORACLE_HOME), je.getName());
-                    if (!je.getName().startsWith("jdev/extensions/") || je.isDirectory() || f.exists()) continue;
-                    f.getParentFile().mkdirs();
-                    try (InputStream in = jar.getInputStream(je)) { Files.copy(in, f.toPath()); }
+        File home = new File(System.getProperty(Ide.ORACLE_HOME));
+        for (File src : extensionSources) {
+            if (src.isDirectory()) {
+                Path base = src.toPath(), from = base.resolve("jdev/extensions");
+                if (!Files.isDirectory(from)) continue;
+                try (java.util.stream.Stream<Path> files = Files.walk(from)) {
+                    for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                        File to = new File(home, base.relativize(f).toString());
+                        if (to.exists()) continue;
+                        to.getParentFile().mkdirs();
+                        Files.copy(f, to.toPath());
+                    }
+                }
+            } else if (src.isFile()) {
+                try (java.util.jar.JarFile jar = new java.util.jar.JarFile(src)) {
+                    for (java.util.jar.JarEntry je : Collections.list(jar.entries())) {
+                        File to = new File(home, je.getName());
+                        if (!je.getName().startsWith("jdev/extensions/") || je.isDirectory() || to.exists()) continue;
+                        to.getParentFile().mkdirs();
+                        try (InputStream in = jar.getInputStream(je)) { Files.copy(in, to.toPath()); }
+                    }
                 }
             }
         }

@@ -1,0 +1,62 @@
+package oracle.adfmf.framework.dt.ide;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import oracle.adfmf.common.util.MobileResourceUtils;
+import oracle.ide.Ide;
+import oracle.ide.model.Project;
+import oracle.jdeveloper.runner.RunConfigurations;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A new application made from the MAF application template: the technology listener gives each
+ * project the base settings, the template listener sets up the application controller project
+ * (application files, listener class, run configurations) and the view controller project (web
+ * folder, maf-feature.xml), and the view controller's feature archive profile becomes a dependency
+ * of the application's platform profiles.
+ */
+public class NewProjectSetupTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void newApplicationGetsItsControllerAndFeatureFiles() throws Exception {
+        File ws = tmp.newFolder("App");
+        String out = Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application",
+                                  "mafViewControllerProjectTemplate=ViewController:mobile");
+        assertTrue(out, out.contains("profile: ViewController_FeatureArchive in ViewController.jpr"));
+
+        File ac = new File(ws, "ApplicationController");
+        String acProject = read(new File(ac, "ApplicationController.jpr"));
+        assertTrue(acProject, acProject.contains(".xlf") && acProject.contains(RunConfigurations.class.getName()));
+        assertTrue(out, new File(ac, "public_html").isDirectory());
+        assertTrue(out, new File(ac, "src/application/LifeCycleListenerImpl.java").isFile());
+        assertTrue(out, new File(ws, "src/META-INF/maf.properties").isFile());
+        assertTrue(out, new File(ws, ".adf/META-INF/sync-config.xml").isFile());
+        String appXml = read(new File(ws, ".adf/META-INF/maf-application.xml"));
+        assertTrue(appXml, appXml.contains("appControllerFolder=\"ApplicationController\"")
+                   && appXml.contains("listener-class=\"application.LifeCycleListenerImpl\""));
+        Project acNode = Ide.getActiveWorkspace().projects().get(0);
+        assertTrue(RunConfigurations.getInstance(acNode, Ide.getActiveWorkspace()).getDefinedRunConfigurations()
+                   .containsKey(MobileResourceUtils.getText("RUNNER_ANDROID_DEVICE_RUN_CONFIG_NAME")));
+
+        File vc = new File(ws, "ViewController");
+        assertTrue(new File(vc, "public_html").isDirectory());
+        assertTrue(read(new File(vc, "src/META-INF/maf-feature.xml")).contains("features"));
+        String jws = read(new File(ws, "App.jws"));
+        assertTrue(jws, jws.matches("(?s).*App_Android.*profileDependencies.*ViewController_FeatureArchive.*"));
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+}
