@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.logging.Logger;
 
 import launcher.Launcher;
@@ -44,11 +42,6 @@ public class PluginManagerTest {
                      + "<name>Hello</name><description>Says hello</description>"
                      + "<platform name=\"android\"/><platform name=\"ios\"/></plugin>").getBytes("UTF-8"));
         Launcher.run(ws, "list");
-        File cordova = new File(Ide.getOracleHomeDirectory(), "jdev/extensions/oracle.maf/CordovaPlugins");
-        cordova.mkdirs();
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("jdev/extensions/oracle.maf/CordovaPlugins/maf-info.json")) {
-            Files.copy(in, new File(cordova, "maf-info.json").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
         Workspace workspace = Ide.getActiveWorkspace();
         Logger logger = Logger.getLogger(PluginManagerTest.class.getName());
 
