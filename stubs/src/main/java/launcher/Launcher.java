@@ -180,7 +180,8 @@ public class Launcher {
         while (urls.hasMoreElements()) {
             URL u = urls.nextElement();
             org.w3c.dom.Element root = readRoot(u);
-            if (codeSource(u) != null) extensionSources.add(codeSource(u));
+            File src = codeSource(u);
+            if (src != null) extensionSources.add(src);
             javax.ide.extension.Extension ext = new javax.ide.extension.Extension(root.getAttribute("id"), root.getAttribute("name"), root.getAttribute("version"), cl, extensionJar(u, root.getAttribute("id")));
             ExtensionRegistry.getExtensionRegistry().addExtension(ext);
             loadLog.add("manifest " + u);
@@ -230,8 +231,8 @@ public class Launcher {
     private static void installSupportFiles() throws IOException {
         File home = new File(System.getProperty(Ide.ORACLE_HOME));
         for (File src : extensionSources) {
-            if (src.isDirectory()) {
-                Path base = src.toPath(), from = base.resolve("jdev/extensions");
+            try (FileSystem jar = src.isFile() ? FileSystems.newFileSystem(src.toPath()) : null) {
+                Path base = jar != null ? jar.getPath("/") : src.toPath(), from = base.resolve("jdev/extensions");
                 if (!Files.isDirectory(from)) continue;
                 try (java.util.stream.Stream<Path> files = Files.walk(from)) {
                     for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
@@ -239,15 +240,6 @@ public class Launcher {
                         if (to.exists()) continue;
                         to.getParentFile().mkdirs();
                         Files.copy(f, to.toPath());
-                    }
-                }
-            } else if (src.isFile()) {
-                try (java.util.jar.JarFile jar = new java.util.jar.JarFile(src)) {
-                    for (java.util.jar.JarEntry je : Collections.list(jar.entries())) {
-                        File to = new File(home, je.getName());
-                        if (!je.getName().startsWith("jdev/extensions/") || je.isDirectory() || to.exists()) continue;
-                        to.getParentFile().mkdirs();
-                        try (InputStream in = jar.getInputStream(je)) { Files.copy(in, to.toPath()); }
                     }
                 }
             }
