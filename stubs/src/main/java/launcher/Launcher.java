@@ -512,8 +512,8 @@ public class Launcher {
 
     /**
      * Makes an application as the template wizard does: each TEMPLATE_ID=FOLDER[:PACKAGE] (a registered template) makes
-     * FOLDER/FOLDER.jpr in the workspace (with that default package), in place of the unsaved default project; the
-     * technology listeners are told of each project, each template's deployment profiles are made (an application
+     * FOLDER/FOLDER.jpr in the workspace (with that default package), in place of the unsaved default project; each
+     * technology listener's technology is put into each project's technology scope and the listener told, each template's deployment profiles are made (an application
      * template's in the workspace, a project template's in its project), then the template-creation listeners get the
      * projects by template id.
      */
@@ -534,7 +534,10 @@ public class Launcher {
         for (Project p : made.values()) w.add(p);
         for (Entry e : entries("listener"))
             if (e.instance instanceof oracle.jdeveloper.model.JProjectTechnologyListener)
-                for (Project p : made.values()) ((oracle.jdeveloper.model.JProjectTechnologyListener) e.instance).technologyAdded(new oracle.jdeveloper.model.JProjectTechnologyEvent(p));
+                for (Project p : made.values()) {
+                    addTechnology(p, e.attr("technology"));
+                    ((oracle.jdeveloper.model.JProjectTechnologyListener) e.instance).technologyAdded(new oracle.jdeveloper.model.JProjectTechnologyEvent(p));
+                }
         for (oracle.jdeveloper.template.AbstractTemplate t : templates) {
             Project p = t instanceof oracle.jdeveloper.template.ProjectTemplate ? made.get(t.getTemplateId()) : null;
             Context ctx = new Context(null, w, p, p != null ? p : w);
@@ -552,6 +555,17 @@ public class Launcher {
         for (DataContainer dc : containers(w))
             for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("profile: " + p.getName() + " in " + dc.getShortLabel());
         return true;
+    }
+
+    /** Puts a technology (its key) into the project's technology scope. */
+    private static void addTechnology(Project p, String key) {
+        if (key == null) return;
+        TechnologyScopeConfiguration c = TechnologyScopeConfiguration.getInstance(p);
+        Set<String> keys = new LinkedHashSet<>(Arrays.asList(c.getTechnologyScope().getTechnologyKeys()));
+        keys.add(key);
+        TechnologyScope scope = new TechnologyScope();
+        scope.setTechnologyKeys(keys.toArray(new String[0]));
+        c.setTechnologyScope(scope);
     }
 
     private static boolean open(Workspace w, File f) throws Exception {

@@ -18,5 +18,6 @@ public class RunConfiguration {
 
     public oracle.javatools.data.HashStructure getProperties() { return _properties; }
     public java.lang.String getName() { return _name; }
-    public void setTargetURL(java.net.URL a0) {  }
+    /** The file the configuration runs, kept in its settings. */
+    public void setTargetURL(java.net.URL a0) { _properties.putURL("targetURL", a0); }
 }

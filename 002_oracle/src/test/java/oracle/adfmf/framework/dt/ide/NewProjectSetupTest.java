@@ -20,9 +20,10 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A new application made from the MAF application template: the technology listener gives each
  * project the base settings, the template listener sets up the application controller project
- * (application files, listener class, run configurations) and the view controller project (web
- * folder, maf-feature.xml), and the view controller's feature archive profile becomes a dependency
- * of the application's platform profiles.
+ * (application files, adf-config.xml, wsm-assembly.xml, listener class, run configurations saved with
+ * one active) and the view controller project (web folder, maf-feature.xml), and the view controller's
+ * feature archive profile, made by its factory, becomes a dependency of the application's platform
+ * profiles and deploys.
  */
 public class NewProjectSetupTest {
     @Rule
@@ -42,6 +43,8 @@ public class NewProjectSetupTest {
         assertTrue(out, new File(ac, "src/application/LifeCycleListenerImpl.java").isFile());
         assertTrue(out, new File(ws, "src/META-INF/maf.properties").isFile());
         assertTrue(out, new File(ws, ".adf/META-INF/sync-config.xml").isFile());
+        assertTrue(out, new File(ws, ".adf/META-INF/adf-config.xml").isFile());
+        assertTrue(read(new File(ws, ".adf/META-INF/wsm-assembly.xml")).contains("APPLICATION[generic]"));
         String appXml = read(new File(ws, ".adf/META-INF/maf-application.xml"));
         assertTrue(appXml, appXml.contains("appControllerFolder=\"ApplicationController\"")
                    && appXml.contains("listener-class=\"application.LifeCycleListenerImpl\""));
@@ -50,10 +53,15 @@ public class NewProjectSetupTest {
                    .containsKey(MobileResourceUtils.getText("RUNNER_ANDROID_DEVICE_RUN_CONFIG_NAME")));
 
         File vc = new File(ws, "ViewController");
+        String active = "<value n=\"active\" v=\"" + MobileResourceUtils.getText("RUNNER_ANDROID_DEVICE_RUN_CONFIG_NAME") + "\"/>";
+        assertTrue(acProject, acProject.contains(active) && read(new File(vc, "ViewController.jpr")).contains(active));
         assertTrue(new File(vc, "public_html").isDirectory());
         assertTrue(read(new File(vc, "src/META-INF/maf-feature.xml")).contains("features"));
         String jws = read(new File(ws, "App.jws"));
         assertTrue(jws, jws.matches("(?s).*App_Android.*profileDependencies.*ViewController_FeatureArchive.*"));
+
+        out = Launcher.run(ws, "deploy", "ViewController_FeatureArchive", "Command.FeatureArchive");
+        assertTrue(out, out.contains("wrote ViewController/deploy/ViewController_FeatureArchive.jar"));
     }
 
     private static String read(File f) throws Exception {

@@ -16,17 +16,22 @@ public class TemplateProfileCreator {
         public void setProfileNameFormat(String format) { _ctx.setProperty("TemplateProfileCreator.profileNameFormat", format); }
     }
     /**
-     * Makes the profile (its id is the profile class), names it from the format ({0}: the container's name) and adds it to the
-     * context's element; then the registered profile creators are told.
+     * Makes the profile (its id is the profile class) through the profile factory registered for it (a bare profile when none is),
+     * names it from the format ({0}: the container's name) and adds it to the context's element; then the registered profile
+     * creators are told.
      */
     public void create() {
         SpiData d = new SpiData(_ctx);
         oracle.ide.model.Element e = _ctx.getElement();
         oracle.ide.model.DataContainer dc = e instanceof oracle.ide.model.DataContainer ? (oracle.ide.model.DataContainer) e : _ctx.getProject() != null ? _ctx.getProject() : _ctx.getWorkspace();
         try {
-            oracle.jdeveloper.deploy.Profile p = (oracle.jdeveloper.deploy.Profile) Class.forName(d.getProfileId(), true, Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
-            String base = oracle.ide.net.URLFileSystem.getName(dc.getURL());
-            p.setName(java.text.MessageFormat.format(d.getProfileNameFormat() == null ? "{0}" : d.getProfileNameFormat(), base));
+            String name = java.text.MessageFormat.format(d.getProfileNameFormat() == null ? "{0}" : d.getProfileNameFormat(), oracle.ide.net.URLFileSystem.getName(dc.getURL()));
+            oracle.jdeveloper.deploy.Profile p = null;
+            for (launcher.Launcher.Entry entry : launcher.Launcher.getEntries())
+                if (entry.kind.equals("profile-factory") && d.getProfileId().equals(entry.attr("profile")) && entry.error == null)
+                    p = ((oracle.jdeveloper.deploy.jar.spi.ArchiveProfileFactory) ((Class<?>) entry.instance).getDeclaredConstructor().newInstance()).create(name, dc, _ctx);
+            if (p == null) p = (oracle.jdeveloper.deploy.Profile) Class.forName(d.getProfileId(), true, Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
+            p.setName(name);
             oracle.jdeveloper.deploy.DeploymentProfiles.getInstance(dc).addProfile(p);
             for (launcher.Launcher.Entry entry : launcher.Launcher.getEntries())
                 if (entry.instance instanceof oracle.jdeveloper.deploy.dt.spi.providers.TemplateArchiveProfileCreatorProvider)
