@@ -26,16 +26,13 @@ public class RunProcess {
 
     public void finished() { _finished = true; }
 
-    public boolean isFinished() { return _finished; }
-
     public boolean hasFinished() { return _finished; }
 
-    private boolean _useContainerLogPage;
     private RunProcess _container;
     private oracle.ide.log.LogPage _logPageOverride;
     private java.lang.Process _process;
 
-    public void setUseContainerLogPage(boolean use) { _useContainerLogPage = use; }
+    public void setUseContainerLogPage(boolean use) {}
     public void setContainer(RunProcess container) { _container = container; }
     public RunProcess getContainer() { return _container; }
     /** The page the process writes to instead of its own. */

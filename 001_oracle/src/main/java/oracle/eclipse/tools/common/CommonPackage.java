@@ -52,13 +52,6 @@ public final class CommonPackage {
         return annotation;
     }
 
-    public static NameValuePair createNameValuePair(String name, String value) {
-        NameValuePairImpl pair = new NameValuePairImpl();
-        pair.setName(name);
-        pair.setValue(value);
-        return pair;
-    }
-
     // ---- helpers to describe model classes ----
 
     public static EPackage newPackage(String name, String nsURI) {
@@ -171,23 +164,6 @@ public final class CommonPackage {
         @Override
         public EMap<String, EList<EObject>> getReferenceMap() {
             return (EMap<String, EList<EObject>>) eGet(ANNOTATION.getEStructuralFeature("referenceMap"));
-        }
-    }
-
-    static final class NameValuePairImpl extends ModelObject implements NameValuePair {
-
-        NameValuePairImpl() {
-            super(NAME_VALUE_PAIR);
-        }
-
-        @Override
-        public String getValue() {
-            return get("value");
-        }
-
-        @Override
-        public void setValue(String value) {
-            set("value", value);
         }
     }
 }

@@ -68,15 +68,6 @@ public final class TypePackage {
         return a;
     }
 
-    public static UniqueIndex createUniqueIndex(String name, Attribute... attributes) {
-        UniqueIndex u = new UniqueIndexImpl();
-        u.setName(name);
-        for (Attribute a : attributes) {
-            u.getAttributes().add(a);
-        }
-        return u;
-    }
-
     static final class DomainImpl extends ModelObject implements Domain {
         DomainImpl() {
             super(DOMAIN);
@@ -158,17 +149,6 @@ public final class TypePackage {
         @Override
         public boolean isMultiple() {
             return getUpperBound() > 1 || getUpperBound() == -1;
-        }
-    }
-
-    static final class UniqueIndexImpl extends ModelObject implements UniqueIndex {
-        UniqueIndexImpl() {
-            super(UNIQUE_INDEX);
-        }
-
-        @Override
-        public EList<Attribute> getAttributes() {
-            return get("attributes");
         }
     }
 }

@@ -95,16 +95,6 @@ public final class APIPackage {
         return r;
     }
 
-    public static QueryParameter createQueryParameter(String name) {
-        QueryParameter q = new QueryParameterImpl();
-        q.setName(name);
-        return q;
-    }
-
-    public static Metadata createMetadata() {
-        return new MetadataImpl();
-    }
-
     static final class RootImpl extends ModelObject implements Root {
         RootImpl() {
             super(ROOT);
@@ -180,33 +170,6 @@ public final class APIPackage {
         @Override
         public EList<QueryParameter> getQueryParameters() {
             return get("queryParameters");
-        }
-    }
-
-    static final class QueryParameterImpl extends ModelObject implements QueryParameter {
-        QueryParameterImpl() {
-            super(QUERY_PARAMETER);
-        }
-
-        @Override
-        public EList<Attribute> getVariables() {
-            return get("variables");
-        }
-
-        @Override
-        public VariableDefinition<QueryParameter> getVariableDefinition() {
-            return new VariableDefinition<QueryParameter>(this, getVariables());
-        }
-    }
-
-    static final class MetadataImpl extends ModelObject implements Metadata {
-        MetadataImpl() {
-            super(METADATA);
-        }
-
-        @Override
-        public EList<NameValuePair> getQueryParameterValues() {
-            return get("queryParameterValues");
         }
     }
 }

@@ -85,10 +85,6 @@ public class AccessorInfo {
         this.childAccessorPayloadName = childAccessorPayloadName;
     }
 
-    public DCMethod getChildAccessorMethod() {
-        return childAccessorMethod;
-    }
-
     public void setChildAccessorMethod(DCMethod childAccessorMethod) {
         this.childAccessorMethod = childAccessorMethod;
     }
@@ -99,10 +95,6 @@ public class AccessorInfo {
 
     public void setParentAccessorName(String parentAccessorName) {
         this.parentAccessorName = parentAccessorName;
-    }
-
-    public DCMethod getParentAccessorMethod() {
-        return parentAccessorMethod;
     }
 
     public void setParentAccessorMethod(DCMethod parentAccessorMethod) {

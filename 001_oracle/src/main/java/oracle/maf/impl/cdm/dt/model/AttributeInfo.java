@@ -164,10 +164,6 @@ public class AttributeInfo {
         return parentDataObject;
     }
 
-    public AttributeInfo getParentAttribute() {
-        return parentAttribute;
-    }
-
     @Override
     public String toString() {
         return attrName;

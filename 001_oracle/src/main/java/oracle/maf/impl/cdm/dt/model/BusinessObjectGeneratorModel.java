@@ -103,10 +103,6 @@ public class BusinessObjectGeneratorModel {
         this.maf20Style = maf20Style;
     }
 
-    public boolean isRestfulWebService() {
-        return restfulWebService;
-    }
-
     public void setRestfulWebService(boolean restfulWebService) {
         this.restfulWebService = restfulWebService;
     }

@@ -80,32 +80,16 @@ public class DCMethod {
         this.requestType = requestType;
     }
 
-    public DataObjectInfo getDataObject() {
-        return dataObject;
-    }
-
     public void setDataObject(DataObjectInfo dataObject) {
         this.dataObject = dataObject;
-    }
-
-    public DataObjectInfo getParameterValueProviderDataObject() {
-        return parameterValueProviderDataObject;
     }
 
     public void setParameterValueProviderDataObject(DataObjectInfo dataObject) {
         this.parameterValueProviderDataObject = dataObject;
     }
 
-    public String getAccessorAttribute() {
-        return accessorAttribute;
-    }
-
     public void setAccessorAttribute(String accessorAttribute) {
         this.accessorAttribute = accessorAttribute;
-    }
-
-    public String getAttrsToExclude() {
-        return attrsToExclude;
     }
 
     public void setAttrsToExclude(String attrsToExclude) {
@@ -152,32 +136,16 @@ public class DCMethod {
         this.getCanonicalMethod = value;
     }
 
-    public boolean isFindAllInParentMethod() {
-        return findAllInParentMethod;
-    }
-
     public void setIsFindAllInParentMethod(boolean value) {
         this.findAllInParentMethod = value;
-    }
-
-    public boolean isGetAsParentMethod() {
-        return getAsParentMethod;
     }
 
     public void setIsGetAsParentMethod(boolean value) {
         this.getAsParentMethod = value;
     }
 
-    public boolean isWriteMethod() {
-        return writeMethod;
-    }
-
     public void setIsWriteMethod(boolean value) {
         this.writeMethod = value;
-    }
-
-    public boolean isRamlCreated() {
-        return ramlCreated;
     }
 
     public void setRamlCreated(boolean ramlCreated) {
@@ -206,10 +174,6 @@ public class DCMethod {
 
     public void setIsSecured(boolean secured) {
         this.secured = secured;
-    }
-
-    public boolean isExisting() {
-        return existing;
     }
 
     public void setExisting(boolean existing) {

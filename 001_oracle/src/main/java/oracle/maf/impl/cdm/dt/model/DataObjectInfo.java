@@ -381,10 +381,6 @@ public class DataObjectInfo {
 
     // REST CALLS
 
-    public AttributeInfo getCanonicalTriggerAttribute() {
-        return canonicalTriggerAttribute;
-    }
-
     public void setCanonicalTriggerAttribute(AttributeInfo canonicalTriggerAttribute) {
         this.canonicalTriggerAttribute = canonicalTriggerAttribute;
     }

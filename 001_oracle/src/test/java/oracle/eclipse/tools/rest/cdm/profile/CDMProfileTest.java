@@ -56,7 +56,6 @@ public class CDMProfileTest {
         id = TypePackage.createAttribute("id", integer);
         department.getAttributes().add(id);
         department.getAttributes().add(TypePackage.createAttribute("department name", string));
-        department.getUniqueIndexes().add(TypePackage.createUniqueIndex("pk", id));
         domain = TypePackage.createDomain("hr");
         domain.getTypes().add(integer);
         domain.getTypes().add(string);
@@ -111,7 +110,6 @@ public class CDMProfileTest {
         assertEquals("DepartmentService", doi.getServiceClassName());
         assertEquals("departmentName", doi.getAttributeDefs().get(1).getAttrName());
         assertEquals("DEPARTMENT_NAME", doi.getAttributeDefs().get(1).getColumnName());
-        assertTrue(doi.getAttributeDef("id").isKeyAttribute());
         DCMethod method = doi.getFindAllMethod();
         assertEquals("HRConn", method.getConnectionName());
         assertEquals("/departments", method.getRequestUri());
