@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input).
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -133,10 +133,11 @@ public class Launcher {
             installSupportFiles();
             Workspace w = openWorkspace(ws);
             runPostStartupHooks();
-            Map<String, String> before = snapshot(ws);
+            lastSnapshot = snapshot(ws);
+            migrate(w);
             boolean ok = dispatch(w, command);
             saveDirtyNodes();
-            reportChanges(ws, before);
+            reportChanges(ws, lastSnapshot);
             return ok;
         } catch (Throwable t) {
             out.println("ERROR: " + t);
@@ -416,6 +417,30 @@ public class Launcher {
         return w;
     }
 
+    /**
+     * Migrates on open, as the IDE does: a project whose settings record an older migration version ("migrationVersion")
+     * than a registered migrator's is pending; the migrators run on the pending projects (the workspace in their
+     * context), then each migrated project records the migrator's version.
+     */
+    private static void migrate(Workspace w) throws Exception {
+        for (Entry e : entries("migrator")) {
+            if (e.error != null) continue;
+            oracle.ide.migration.NodeMigratorHelper m = (oracle.ide.migration.NodeMigratorHelper) newInstance(e.className, Thread.currentThread().getContextClassLoader());
+            String version = m.getNodeMigratorHelperVersion();
+            List<oracle.ide.migration.MigrationInfo> pending = new ArrayList<>();
+            for (Project p : w.projects()) {
+                String v = p.getProperty("migrationVersion");
+                if (v != null && !v.equals(version)) pending.add(new oracle.ide.migration.MigrationInfo(p, oracle.ide.migration.MigrationInfo.MIGRATION_PENDING));
+            }
+            if (pending.isEmpty()) continue;
+            oracle.ide.util.Namespace ns = new oracle.ide.util.Namespace();
+            ns.put("workspace-node-instance", w);
+            out.println("migrating " + pending.size() + " project(s) with " + e.className);
+            m.migrate(pending.toArray(new oracle.ide.migration.MigrationInfo[0]), new oracle.ide.panels.TraversableContext(ns, oracle.ide.panels.TraversableContext.FORWARD_TRAVERSAL));
+            for (oracle.ide.migration.MigrationInfo i : pending) ((Project) i.getNode()).setProperty("migrationVersion", version);
+        }
+    }
+
     private static void saveDirtyNodes() {
         List<Node> dirty = new ArrayList<>();
         for (URL u : allCachedUrls()) { Node n = NodeFactory.find(u); if (n != null && n.isDirty() && !(n instanceof Workspaces)) dirty.add(n); }
@@ -447,6 +472,8 @@ public class Launcher {
         }
         return m;
     }
+    /** The workspace's files as the last report of changes saw them. */
+    private static Map<String, String> lastSnapshot;
     private static void reportChanges(File ws, Map<String, String> before) throws IOException {
         Map<String, String> after = snapshot(ws);
         for (Map.Entry<String, String> e : after.entrySet()) {
@@ -470,8 +497,29 @@ public class Launcher {
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
             case "run": need(cmd, 2); return runProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
+            case "session": return session(w);
             default: out.println("unknown command: " + c); return false;
         }
+    }
+    /**
+     * Runs further commands in this session, one a line from standard input (words split at blanks), as the IDE stays
+     * up between them; after each the changed nodes are saved and the changed files reported. Ends at the input's end.
+     */
+    private static boolean session(Workspace w) throws Exception {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        File ws = new File(w.getBaseDirectory());
+        boolean ok = true;
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] cmd = line.trim().split("\\s+");
+            if (cmd[0].isEmpty() || cmd[0].equals("session")) continue;
+            out.println("> " + line.trim());
+            try { ok &= dispatch(w, cmd); }
+            catch (Exception e) { ok = false; out.println("ERROR: " + e); }
+            saveDirtyNodes();
+            reportChanges(ws, lastSnapshot);
+            lastSnapshot = snapshot(ws);
+        }
+        return ok;
     }
     private static void need(String[] cmd, int n) { if (cmd.length < n) throw new IllegalArgumentException("command " + cmd[0] + " needs " + (n - 1) + " argument(s)"); }
     private static File file(Workspace w, String path) {
@@ -668,6 +716,7 @@ public class Launcher {
         for (Entry t : entries("transform")) if (t.error == null && t.attr("rule") != null) transforms.computeIfAbsent(t.attr("rule"), k -> new ArrayList<>()).add(t);
         for (File f : files) {
             Node n = NodeFactory.findOrCreate(URLFactory.newFileURL(f));
+            if (n instanceof Project) { findings += auditProject(w, (Project) n, f); continue; }
             if (!(n instanceof XMLSourceNode)) continue;
             XMLSourceNode xn = (XMLSourceNode) n;
             org.w3c.dom.Document doc;
@@ -693,6 +742,21 @@ public class Launcher {
         }
         out.println(findings + " finding(s) in " + files.size() + " file(s)");
         return true;
+    }
+    /** Runs the analyzers' project methods (enter/exit with the Project) on a project; returns its findings. */
+    private static int auditProject(Workspace w, Project p, File f) {
+        AuditContext ac = new AuditContext(contextFor(w, f), null);
+        for (Entry a : entries("analyzer")) {
+            if (a.error != null) continue;
+            try {
+                Object an = newInstance(a.className, Thread.currentThread().getContextClassLoader());
+                injectRules(an);
+                if (enabled(an)) call(an, "enter", ac, p);
+                if (enabled(an)) call(an, "exit", ac, p);
+            } catch (Throwable t) { Throwable c = t instanceof InvocationTargetException ? ((InvocationTargetException) t).getTargetException() : t; out.println(rel(w, f) + ": analyzer " + a.className + " failed: " + c); }
+        }
+        for (IssueReport r : ac.getReports()) out.println(rel(w, f) + ": " + r);
+        return ac.getReports().size();
     }
     private static String rel(Workspace w, File f) {
         String s = URLFileSystem.toRelativeSpec(URLFactory.newFileURL(f), URLFileSystem.getParent(w.getURL()));
@@ -722,22 +786,26 @@ public class Launcher {
         if (enabled(an)) call(an, "exit", ac, n);
     }
     private static boolean enabled(Object an) { return !(an instanceof oracle.jdeveloper.audit.analyzer.Analyzer) || ((oracle.jdeveloper.audit.analyzer.Analyzer) an).isEnabled(); }
-    private static void call(Object target, String name, Object ctx, Object construct) throws Exception {
+    /** Calls the method of that name whose parameters fit best; tells whether there was one. */
+    private static boolean call(Object target, String name, Object ctx, Object construct) throws Exception {
         Method best = null;
         for (Method m : target.getClass().getMethods()) {
             if (!m.getName().equals(name) || m.getParameterCount() != 2 || !m.getParameterTypes()[0].isInstance(ctx) || !m.getParameterTypes()[1].isInstance(construct)) continue;
             if (best == null || best.getParameterTypes()[1].isAssignableFrom(m.getParameterTypes()[1])) best = m;
         }
         if (best != null) best.invoke(target, ctx, construct);
+        return best != null;
     }
     private static void applyTransform(Entry t, Context ctx, XmlModel model, IssueReport r, Workspace w, File f) {
         try {
             Object tr = newInstance(t.className, Thread.currentThread().getContextClassLoader());
             XmlTransformContext tc = new XmlTransformContext(ctx, model);
+            org.w3c.dom.Document before = (org.w3c.dom.Document) model.getDocument().cloneNode(true);
             model.startTransaction(t.className);
             try { call(tr, "apply", tc, r.getConstruct()); model.commitTransaction(); }
             catch (Exception ex) { model.rollbackTransaction(); throw ex; }
-            out.println(rel(w, f) + ": fixed " + r.getRule().getId() + " with " + t.className);
+            if (before.isEqualNode(model.getDocument())) out.println(rel(w, f) + ": " + t.className + " changed nothing");
+            else out.println(rel(w, f) + ": fixed " + r.getRule().getId() + " with " + t.className);
         } catch (Throwable ex) {
             Throwable c = ex instanceof InvocationTargetException ? ((InvocationTargetException) ex).getTargetException() : ex;
             out.println(rel(w, f) + ": transform " + t.className + " failed: " + c);

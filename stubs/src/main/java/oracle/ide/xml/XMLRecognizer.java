@@ -10,6 +10,8 @@ import oracle.ide.net.URLFileSystem;
 public class XMLRecognizer {
     private static final Map<String, Class<? extends Node>> BY_ROOT = new LinkedHashMap<>();
     public XMLRecognizer() {}
+    // the host's own web services part recognizes the application's policy attachments (wsm-assembly.xml)
+    static { mapNamespaceElemToClass("http://docs.oasis-open.org/ns/opencsa/sca/200912", "wsm-assembly", oracle.jdevimpl.webservices.ide.WsmAssemblyNode.class); }
 
     public static void mapNamespaceElemToClass(String namespace, String localName, Class<? extends Node> nodeClass) {
         BY_ROOT.put("{" + (namespace == null ? "" : namespace) + "}" + localName, nodeClass);

@@ -8,7 +8,7 @@ public class XmlMetadataResolver {
     public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(org.w3c.dom.Node node) {
         if (node.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE) return null;
         // the element's definition in the schemas of the context's grammar provider, with its attributes
-        org.w3c.dom.Element scope = _schemaScope(node.getLocalName() != null ? node.getLocalName() : node.getNodeName());
+        org.w3c.dom.Element scope = _schemaScope(node.getLocalName() != null ? node.getLocalName() : node.getNodeName(), node.getNamespaceURI());
         if (scope == null) return null;
         java.util.List<oracle.bali.xml.grammar.AttributeDef> attrs = new java.util.ArrayList<>();
         org.w3c.dom.NodeList as = scope.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "attribute");
@@ -22,7 +22,7 @@ public class XmlMetadataResolver {
     // context's grammar provider; null when none defines it.
     public oracle.bali.xml.grammar.GrammarComponent getGrammarComponent(oracle.bali.xml.metadata.XmlKey key) {
         if (key == null || key.getAttributeQName() == null || key.getElementQName() == null) return null;
-        return _attributeDef(_schemaScope(key.getElementQName().getName()), key.getAttributeQName().getName());
+        return _attributeDef(_schemaScope(key.getElementQName().getName(), null), key.getAttributeQName().getName());
     }
     // The definition of the scope's own attribute of that name; null when it has none.
     private static oracle.bali.xml.grammar.AttributeDef _attributeDef(org.w3c.dom.Element scope, String name) {
@@ -54,11 +54,13 @@ public class XmlMetadataResolver {
             if ("element".equals(p.getLocalName())) return false;
         return true;
     }
-    // The schema element declaring an element name (or its named type), from the schemas of the context's grammar provider.
-    private org.w3c.dom.Element _schemaScope(String localName) {
+    // The schema element declaring an element name (or its named type), from the schemas of the context's grammar provider
+    // (those of the element's namespace, when it is given).
+    private org.w3c.dom.Element _schemaScope(String localName, String namespace) {
         XmlContext c = getContext();
         if (c == null || !(c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider)) return null;
         for (org.w3c.dom.Document d : ((oracle.bali.xml.grammar.schema.SchemaGrammarProvider) c.getGrammarProvider()).getSchemas().values()) {
+            if (namespace != null && !namespace.equals(d.getDocumentElement().getAttribute("targetNamespace"))) continue;
             org.w3c.dom.NodeList els = d.getElementsByTagNameNS("http://www.w3.org/2001/XMLSchema", "element");
             for (int i = 0; i < els.getLength(); i++) {
                 org.w3c.dom.Element el = (org.w3c.dom.Element) els.item(i);

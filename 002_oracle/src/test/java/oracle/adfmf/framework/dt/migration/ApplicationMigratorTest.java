@@ -14,11 +14,8 @@ import oracle.adfmf.TestFiles;
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.windows.WindowsProfile;
 import oracle.ide.Ide;
-import oracle.ide.migration.MigrationInfo;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
-import oracle.ide.panels.TraversableContext;
-import oracle.ide.util.Namespace;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 import oracle.jdeveloper.deploy.Profile;
 import oracle.jdeveloper.runner.RunConfigurations;
@@ -28,8 +25,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Migration of an application made with an older release, run by the registered migrator on the
- * application controller project.
+ * Migration of an application made with an older release (its projects record an older migration
+ * version), run by the registered migrator when the launcher opens it, on the application controller
+ * project; once migrated, it is not migrated again.
  */
 public class ApplicationMigratorTest {
     @Rule
@@ -39,9 +37,8 @@ public class ApplicationMigratorTest {
     public void migratesAnOldApplication() throws Exception {
         File ws = oldApp();
         String out = Launcher.run(ws, "list");
-        assertTrue(out, out.contains("ok migrator class=" + ApplicationMigrator.class.getName()));
+        assertTrue(out, out.contains("migrating 1 project(s) with " + ApplicationMigrator.class.getName()));
         Workspace workspace = Ide.getActiveWorkspace();
-        migrate(workspace, project(workspace, "ApplicationController"));
 
         File metaInf = new File(ws, ".adf/META-INF");
         assertFalse(new File(metaInf, "adfmf-application.xml").exists());
@@ -59,24 +56,19 @@ public class ApplicationMigratorTest {
                    .containsAll(Arrays.asList(MobileResourceUtils.getText("RUNNER_IOS_SIMULATOR_RUN_CONFIG_NAME"),
                                               MobileResourceUtils.getText("RUNNER_ANDROID_EMULATOR_RUN_CONFIG_NAME"),
                                               MobileResourceUtils.getText("RUNNER_ANDROID_DEVICE_RUN_CONFIG_NAME"))));
+        out = Launcher.run(ws, "list");
+        assertFalse(out, out.contains("migrating"));
     }
 
     @Test
     public void onlyTheApplicationControllerProjectStartsIt() throws Exception {
         File ws = oldApp();
-        File vc = TestFiles.viewController(ws);
-        Launcher.run(ws, "list");
-        Workspace workspace = Ide.getActiveWorkspace();
-        migrate(workspace, project(workspace, "ViewController"));
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ws, "ViewController/ViewController.jpr"), OLD_PROJECT);
+        String out = Launcher.run(ws, "list");
+        assertTrue(out, out.contains("migrating 1 project(s)"));
         assertTrue(new File(ws, ".adf/META-INF/adfmf-application.xml").exists());
         assertFalse(new File(ws, ".adf/META-INF/maf-application.xml").exists());
-    }
-
-    private static void migrate(Workspace workspace, Project project) {
-        Namespace ns = new Namespace();
-        ns.put("workspace-node-instance", workspace);
-        new ApplicationMigrator().migrate(new MigrationInfo[] { new MigrationInfo(project, MigrationInfo.MIGRATION_PENDING) },
-                                          new TraversableContext(ns, TraversableContext.FORWARD_TRAVERSAL));
     }
 
     private static Project project(Workspace workspace, String name) {
@@ -88,12 +80,13 @@ public class ApplicationMigratorTest {
         throw new AssertionError(name);
     }
 
+    /** A project file written by an older release. */
+    private static final String OLD_PROJECT = "<project><hash><value n=\"migrationVersion\" v=\"12.1.3.0.0\"/></hash></project>";
+
     /** An application of an older release: its application file still has the old name. */
     private File oldApp() throws Exception {
         File ws = tmp.newFolder("Old");
-        File ac = new File(ws, "ApplicationController");
-        ac.mkdirs();
-        Files.write(new File(ac, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), OLD_PROJECT);
         File metaInf = new File(ws, ".adf/META-INF");
         metaInf.mkdirs();
         Files.write(new File(metaInf, "adfmf-application.xml").toPath(),
