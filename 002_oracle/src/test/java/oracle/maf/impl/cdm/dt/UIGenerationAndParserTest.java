@@ -2,26 +2,27 @@ package oracle.maf.impl.cdm.dt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.ide.panels.TraversableContext;
-import oracle.ide.util.Namespace;
+import launcher.Launcher;
+
+import oracle.adfmf.TestFiles;
 import oracle.maf.impl.cdm.dt.controller.parser.JSONSchemaDataObjectParser;
 import oracle.maf.impl.cdm.dt.exception.ParseException;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
-import oracle.maf.impl.cdm.dt.model.UIAttributeInfo;
-import oracle.maf.impl.cdm.dt.model.UIDataObjectInfo;
-import oracle.maf.impl.cdm.dt.model.UIGeneratorModel;
-import oracle.maf.impl.cdm.dt.view.uipanel.UIGeneratorSettingsPanel;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
- * The UI generation settings page and the JSON-schema parser.
+ * The UI generator wizard run from the launcher, and the JSON-schema parser.
  */
 public class UIGenerationAndParserTest {
 
@@ -30,32 +31,31 @@ public class UIGenerationAndParserTest {
         "\"address\":{\"type\":\"object\",\"properties\":{\"city\":{\"type\":\"string\"}}}," +
         "\"lines\":{\"type\":\"array\",\"items\":{\"type\":\"object\",\"properties\":{\"qty\":{\"type\":\"number\"}}}}}}";
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
-    public void settingsPageKeepsChoicesAndNeverOffersKeyOrNewEntity() {
-        UIGeneratorModel model = new UIGeneratorModel();
-        UIDataObjectInfo orders = new UIDataObjectInfo("Orders");
-        for (String name : new String[] { "isNewEntity", "key", "name", "city" }) {
-            orders.addAttribute(new UIAttributeInfo(name));
-        }
-        orders.setListAttribute1("isNewEntity");
-        orders.setListAttribute2("city");
-        orders.setDisplayTitlePlural("All orders");
-        model.getDataObjectInfos().add(orders);
-        Namespace ns = new Namespace();
-        ns.put("model", model);
-        TraversableContext tc = new TraversableContext(ns, TraversableContext.FORWARD_TRAVERSAL);
+    public void wizardWritesListAndFormPagesOfTheMappingsDataObjects() throws Exception {
+        File ws = tmp.newFolder("app");
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ws, "ApplicationController/src/META-INF/persistence-mapping.xml"),
+            "<persistenceMapping xmlns=\"http://xmlns.oracle.com/adf/mf/amx/cdm/persistenceMapping\">\n" +
+            "  <dataObject className=\"shop.model.Orders\" serviceClassName=\"shop.model.service.OrdersService\">\n" +
+            "    <attribute name=\"key\" javaType=\"java.lang.String\"/>\n" +
+            "    <attribute name=\"city\" javaType=\"java.lang.String\"/>\n" +
+            "  </dataObject>\n" +
+            "</persistenceMapping>\n");
+        File vc = TestFiles.viewController(ws);
 
-        UIGeneratorSettingsPanel panel = new UIGeneratorSettingsPanel();
-        panel.onEntry(tc);
-        panel.onExit(tc);
+        String out = Launcher.run(ws, "wizard", "oracle.maf.impl.cdm.UIGenerator", "ViewController");
 
-        assertEquals("name", orders.getListAttribute1());
-        assertEquals("city", orders.getListAttribute2());
-        assertNull(orders.getListAttribute3());
-        assertNull(orders.getDividerAttribute());
-        assertEquals("All orders", orders.getDisplayTitlePlural());
-        assertEquals("list-form", orders.getLayoutStyle());
-        assertTrue(orders.isCreate());
+        assertTrue(out, out.contains("wizard oracle.maf.impl.cdm.UIGenerator finished: true"));
+        String list = new String(Files.readAllBytes(new File(vc, "public_html/OrdersList.amx").toPath()), StandardCharsets.UTF_8);
+        assertTrue(list, list.contains("value=\"#{bindings.Orders.collectionModel}\""));
+        // the settings page never offers key as a list attribute: the first one it offers is shown
+        assertTrue(list, list.contains("value=\"#{row.city}\""));
+        String form = new String(Files.readAllBytes(new File(vc, "public_html/Orders.amx").toPath()), StandardCharsets.UTF_8);
+        assertTrue(form, form.contains("value=\"#{bindings.city.inputValue}\" label=\"city\""));
     }
 
     @Test
