@@ -2002,6 +2002,7 @@ public class McAppUtils {
         // A new factory is created on every call, so no builder state is shared between callers.
         dbf = DocumentBuilderFactory.newInstance();
         dbf.setValidating(doValidation);
+        dbf.setNamespaceAware(true);
         // do not resolve external entities
         dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
         dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);

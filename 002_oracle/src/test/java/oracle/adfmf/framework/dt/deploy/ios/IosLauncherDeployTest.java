@@ -32,6 +32,7 @@ public class IosLauncherDeployTest extends IosTestBase {
 
         assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
         // the FAR of the ApplicationController was built and extracted, the app installed and launched
+        // under the default bundle id, the application's id in maf-application.xml
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
         assertTrue(out, new File(sim, "apps/App.app/Info.plist").isFile());
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
@@ -68,7 +69,6 @@ public class IosLauncherDeployTest extends IosTestBase {
         IosTestSupport.write(new File(s.workspaceDir, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
         McIosFrameworkProfile profile =
             (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
-        profile.getDeploymentOptions().setAppBundleId("com.example.demo");
         DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
         s.workspace.save();
     }
