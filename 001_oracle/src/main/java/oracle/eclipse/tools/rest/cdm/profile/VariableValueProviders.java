@@ -155,7 +155,7 @@ public final class VariableValueProviders<O extends BaseCDMProfileObject<T>, T e
 
 		@Override
 		public List<? extends Diagnostic> validate() {
-			switch(this.variableValueProvider){
+			switch(this.getVariableValueProvider()){
 				case DATA_OBJECT_ATTRIBUTE:
 					if(this.getValue()==null){
 						return Collections.singletonList(new VariableValueProviderDiagnostic(this, Messages.validAttributeRequired));

@@ -125,6 +125,25 @@ public class CDMProfileTest {
     }
 
     @Test
+    public void pathVariableTakesTheChosenAttribute() throws Exception {
+        ComplexTypeCrudCDMProfileObject crud = departmentObject().getCRUDProfileObject();
+        crud.setCanonicalResourceProfileObject(getOne);
+        // {id} takes the value of the data object attribute "department name"
+        VariableValueProviders<?, ComplexType> providers = crud.getCanonicalResourceProfileObjectVariableValueProviders(getOne);
+        IVariableValueProviderPair pair = providers.getVariableValueProviderPairs().get(0);
+        pair.setVariableValueProvider(VariableValueProvider.DATA_OBJECT_ATTRIBUTE);
+        pair.setValue(department.getAttributes().get(1));
+        assertTrue(pair.validate().isEmpty());
+        providers.updateModel();
+
+        BusinessObjectGeneratorModel model = ProfileConvertUtil.convertProfileToCDMModel(profile, new Connections());
+
+        DCMethodParameter param = model.getDataObjectInfos().get(0).getGetCanonicalMethod().getPathParams().get(0);
+        assertEquals("DataObjectAttribute", param.getValueProvider());
+        assertEquals("department name", param.getDataObjectAttribute());
+    }
+
+    @Test
     public void requestWithoutConnectionStopsConversion() throws Exception {
         Request loose = APIPackage.createRequest("loose", HTTPMethod.GET);
         APIPackage.createPath("nowhere").getRequests().add(loose);

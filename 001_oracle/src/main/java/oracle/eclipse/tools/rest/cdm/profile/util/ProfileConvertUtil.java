@@ -1293,7 +1293,7 @@ public class ProfileConvertUtil {
             switch (pair.getVariableValueProvider()) {
             case DATA_OBJECT_ATTRIBUTE:
                 
-                final Attribute attribute = (Attribute)pair.getVariableAttribute();
+                final Attribute attribute = (Attribute)pair.getValue();
                 if (attribute != null) {
                     parameter.setDataObjectAttribute(attribute.getName());
                 }
