@@ -3,6 +3,8 @@ package oracle.adfmf.framework.dt.deploy.android;
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.McProfile;
 import oracle.adfmf.framework.dt.deploy.android.ui.editor.options.AndroidOptions;
+import oracle.adfmf.framework.dt.deploy.common.deployers.quick.QuickDeployMetadataKey;
+import oracle.adfmf.framework.dt.deploy.common.deployers.quick.QuickDeployMetadataService;
 import oracle.adfmf.framework.dt.deploy.common.profile.DeploymentProfileFactory;
 import oracle.adfmf.framework.dt.deploy.common.runner.MobileRunConfiguration;
 import oracle.adfmf.framework.dt.deploy.common.runner.MobileRunnerUtils;
@@ -88,6 +90,12 @@ public final class AndroidProfile extends McProfile implements PlatformDeployabl
         if (null != runConfig) {
             //The runner launch debug setting overrides the Android Options setting.
             newProfile.getAndroidOptions().setIsDebugMode(runConfig.isDebugMode());
+        }
+        //A change of build mode since the last deployment needs a full deployment, as a settings change does.
+        Boolean lastDebugMode = _deployedDebugModes.put(QuickDeployMetadataKey.getInstance(deployShell),
+                                                        newProfile.getAndroidOptions().getIsDebugMode());
+        if (null != lastDebugMode && lastDebugMode != newProfile.getAndroidOptions().getIsDebugMode()) {
+            QuickDeployMetadataService.getInstance(deployShell).removeQuickDeployMetadata();
         }
 
         return newProfile;
@@ -228,4 +236,8 @@ public final class AndroidProfile extends McProfile implements PlatformDeployabl
     private static final Platform _PLATFORM_ANDROID =
         new Platform(PlatformType.JSE, "1.8", MobileResourceUtils.getText("ANDROID_TARGET_PLATFORM_LABEL"),
                      null);
+
+    // The build mode of each application's last deployment with a profile
+    private static final java.util.Map<QuickDeployMetadataKey, Boolean> _deployedDebugModes =
+        new java.util.concurrent.ConcurrentHashMap<>();
 }

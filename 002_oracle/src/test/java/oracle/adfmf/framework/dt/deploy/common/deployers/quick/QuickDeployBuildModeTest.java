@@ -1,0 +1,75 @@
+package oracle.adfmf.framework.dt.deploy.common.deployers.quick;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import launcher.Launcher;
+
+import oracle.adfmf.common.MobilePlatform;
+import oracle.adfmf.framework.dt.deploy.android.AndroidTestBase;
+import oracle.adfmf.framework.dt.deploy.android.AndroidTestSupport;
+import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
+import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Deploying an Android application to the emulator again in the other build mode, through the
+ * launcher: a run (release mode) after a deploy in the profile's debug mode, and the reverse, deploys
+ * in full, so the installed APK is the one of the new build mode; a run in the same mode again is partial.
+ */
+public class QuickDeployBuildModeTest extends AndroidTestBase {
+    private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
+
+    @After
+    public void clearSigningSettings() {
+        System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
+        System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
+    }
+
+    @Test
+    public void changeOfBuildModeMakesTheNextDeployFull() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        s.addPatchConfigTool();
+        s.attach("emulator-5554");
+        AndroidTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
+                                 "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
+        // a release build is signed with the user's key
+        File keystore = new File(tmp.getRoot(), "release.keystore");
+        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
+                                             "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
+                                             "-validity", "2").inheritIO().start();
+        assertTrue(keytool.waitFor() == 0);
+        System.setProperty(PREFS + "androidReleaseSigningKeystorePath", keystore.getPath());
+        System.setProperty(PREFS + "androidReleaseSigningKeyAlias", "rel");
+        AndroidPasswordPreferences passwords = AndroidPasswordPreferences.getInstance();
+        passwords.setAndroidReleaseSigningKeyCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
+        passwords.setAndroidReleaseSigningKeystoreCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
+
+        // the run configuration's settings, entered once
+        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1",
+                                  "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName());
+        assertTrue(out, out.contains("run started") && out.contains("Full deployment is needed"));
+        out = _run();
+        assertTrue(out, out.contains("Partial deployment is needed") && !out.contains("Full deployment is needed"));
+
+        // the profile's own build mode: debug
+        out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.EmulatorCommand");
+        assertTrue(out, out.contains("deploy finished"));
+        assertTrue(out, out.contains("Full deployment is needed") && !out.contains("Partial deployment is needed"));
+        out = _run();
+        assertTrue(out, out.contains("Full deployment is needed") && !out.contains("Partial deployment is needed"));
+    }
+
+    /** A run without debugging: a release build. */
+    private String _run() {
+        String out = Launcher.run(s.workspaceDir, "run", "Android1");
+        assertTrue(out, out.contains("run started"));
+        return out;
+    }
+}
