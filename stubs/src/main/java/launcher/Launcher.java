@@ -337,10 +337,16 @@ public class Launcher {
                 }
                 case "analyzer": case "transform": case "wizard": case "file-builder": case "profile-factory":
                 case "deploy-command": case "summary-builder": case "run-starter-factory": case "preference-page":
-                case "editor": case "rc-plugin": case "migrator": case "context-menu":
+                case "rc-plugin": case "migrator": case "context-menu":
                     // classes made when a command uses them; loading them here checks that they are in the build
                     e.instance = Class.forName(e.className, true, cl);
                     return;
+                case "editor": {
+                    e.instance = Class.forName(e.className, true, cl);
+                    Class<?> node = Class.forName(e.attr("node"), true, cl);
+                    if (oracle.ide.editor.Editor.class.isAssignableFrom((Class<?>) e.instance)) oracle.ide.editor.EditorManager.getEditorManager().registerEditor(node, (Class<?>) e.instance);
+                    return;
+                }
                 case "listener": case "profile-creator":
                     e.instance = newInstance(e.className, cl);
                     return;
@@ -491,7 +497,8 @@ public class Launcher {
         switch (c) {
             case "list": return list(w);
             case "new": need(cmd, 2); return newFromTemplates(w, Arrays.copyOfRange(cmd, 1, cmd.length));
-            case "open": need(cmd, 2); return open(w, file(w, cmd[1]));
+            case "open": need(cmd, 2); return open(w, file(w, cmd[1]), Arrays.copyOfRange(cmd, 2, cmd.length));
+            case "close": need(cmd, 2); return close(w, file(w, cmd[1]));
             case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
@@ -616,7 +623,11 @@ public class Launcher {
         c.setTechnologyScope(scope);
     }
 
-    private static boolean open(Workspace w, File f) throws Exception {
+    /**
+     * Opens a file as the IDE does: its node, XML context and each editor registered for it (opened and shown
+     * through the editor manager, staying open until "close FILE"); the user's inputs act on the editors' GUI.
+     */
+    private static boolean open(Workspace w, File f, String[] inputs) throws Exception {
         Node n = NodeFactory.findOrCreate(url(f));
         n.open();
         out.println("node: " + n.getClass().getName() + " " + n.getURL());
@@ -633,15 +644,35 @@ public class Launcher {
                         + ", resolver: " + (m.getXmlMetadataResolver() == null ? null : m.getXmlMetadataResolver().getClass().getName()));
         }
         Class<?> preferred = oracle.bali.xml.addin.XMLEditorAddin.getPreferredEditor(n.getClass());
-        if (preferred != null) out.println("editor: " + preferred.getName());
-        for (Entry e : entries("editor")) {
-            if (e.error != null || e.attr("node") == null) continue;
-            try {
-                Class<?> nc = Class.forName(e.attr("node"), true, Thread.currentThread().getContextClassLoader());
-                if (nc.isInstance(n)) out.println("editor: " + e.className);
-            } catch (ClassNotFoundException ex) { }
+        if (preferred != null) out.println("preferred editor: " + preferred.getName());
+        oracle.ide.editor.EditorManager em = oracle.ide.editor.EditorManager.getEditorManager();
+        UserInput.set(Arrays.asList(inputs));
+        for (Class<?> c : em.getEditorClasses(n)) {
+            oracle.ide.editor.Editor ed = em.openEditor(new oracle.ide.editor.OpenEditorOptions(ctx, c));
+            out.println("editor: " + c.getName() + " open");
+            UserInput.enter(ed.getGUI());
         }
-        return true;
+        return done(UserInput.unused());
+    }
+
+    /** Closes the editors open on a file, as the user closes its tabs. */
+    private static boolean close(Workspace w, File f) {
+        oracle.ide.editor.EditorManager em = oracle.ide.editor.EditorManager.getEditorManager();
+        boolean any = false;
+        for (oracle.ide.editor.Editor ed : em.getEditors())
+            if (ed.getContext() != null && ed.getContext().getNode() != null && url(f).equals(ed.getContext().getNode().getURL())) {
+                em.closeEditor(ed);
+                out.println("editor: " + ed.getClass().getName() + " closed");
+                any = true;
+            }
+        if (!any) out.println("no editor open on " + rel(w, f));
+        return any;
+    }
+
+    /** True when the user's inputs were all used; else tells which were not. */
+    private static boolean done(List<String> unused) {
+        if (!unused.isEmpty()) out.println("no control for " + unused);
+        return unused.isEmpty();
     }
 
     private static boolean action(Workspace w, String id, File f) throws Exception {
@@ -669,7 +700,8 @@ public class Launcher {
 
     /**
      * Runs a gallery wizard on a folder; KEY=VALUE arguments are put into the context and into the wizard's namespace
-     * before its pages run (NAME.PROPERTY=VALUE fills a property of the namespace's object NAME, as a user would on its page).
+     * before its pages run (NAME.PROPERTY=VALUE fills a property of the namespace's object NAME, as a user would on its page);
+     * the others (and KEY alone, OK, Cancel) are what the user does on the pages and dialogs as they show (UserInput).
      */
     private static boolean wizard(Workspace w, String id, File dir, String[] values) throws Exception {
         Entry e = null;
@@ -684,6 +716,9 @@ public class Launcher {
             if (i > 0) { presets.put(v.substring(0, i), v.substring(i + 1)); ctx.setProperty(v.substring(0, i), v.substring(i + 1)); }
         }
         oracle.ide.wizard.FSMWizard.setPresetValues(presets);
+        List<String> typed = new ArrayList<>();
+        for (String v : values) if (!v.substring(0, Math.max(0, v.indexOf('='))).contains(".")) typed.add(v);
+        UserInput.set(typed);
         boolean r;
         try {
             Object wiz = newInstance(e.className, Thread.currentThread().getContextClassLoader());
@@ -698,6 +733,7 @@ public class Launcher {
         } finally {
             oracle.ide.wizard.FSMWizard.setPresetValues(null); // the values were for this wizard only
         }
+        r = done(UserInput.unused()) && r;
         out.println("wizard " + id + " finished: " + r);
         return r;
     }

@@ -30,8 +30,12 @@ public class Context {
         this.view = view; this.workspace = workspace; this.project = project; this.node = node;
         if (node != null) { element = node; selection = new Element[] { node }; }
     }
-    /** A context on the active workspace and project. */
-    public static Context newIdeContext() { return new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()); }
+    /** The context of the active view: the active editor's in the active workspace (its node and project), else the active workspace and project. */
+    public static Context newIdeContext() {
+        oracle.ide.editor.Editor e = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor();
+        if (e != null && e.getContext() != null && e.getContext().getWorkspace() == Ide.getActiveWorkspace()) return new Context(e.getContext());
+        return new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    }
     /** A context on a node, in the project of the active workspace that holds it. */
     public static Context newIdeContext(Node node) {
         Workspace ws = Ide.getActiveWorkspace();

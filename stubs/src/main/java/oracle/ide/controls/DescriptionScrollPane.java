@@ -1,11 +1,15 @@
-// Stand-in for the IDE host: oracle.ide.controls.DescriptionScrollPane, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.controls.DescriptionScrollPane, a read-only text (a dialog's status) in a scroll pane; without a display its text goes to the output.
 package oracle.ide.controls;
 
 public class DescriptionScrollPane extends javax.swing.JScrollPane {
-    public DescriptionScrollPane() {}
-    public void setEnabled(boolean a0) {  }
-    public void setText(java.lang.String a0) {  }
-    public void setBackground(java.awt.Color a0) {  }
-    public void setVisible(boolean a0) {  }
-    public javax.swing.JComponent getLabelComponent() { return this; }
+    private final javax.swing.JTextArea _text = new javax.swing.JTextArea();
+    public DescriptionScrollPane() { _text.setEditable(false); _text.setLineWrap(true); _text.setWrapStyleWord(true); setViewportView(_text); }
+    public void setEnabled(boolean b) { super.setEnabled(b); _text.setEnabled(b); }
+    public void setText(String text) {
+        _text.setText(text);
+        if (java.awt.GraphicsEnvironment.isHeadless() && text != null && !text.isEmpty()) System.out.println("status: " + text);
+    }
+    public String getText() { return _text.getText(); }
+    public void setBackground(java.awt.Color c) { super.setBackground(c); if (_text != null) _text.setBackground(c); }
+    public javax.swing.JComponent getLabelComponent() { return _text; }
 }

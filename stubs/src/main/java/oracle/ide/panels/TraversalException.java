@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.panels.TraversalException, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.panels.TraversalException, a page's refusal to be left, with the message it shows the user.
 package oracle.ide.panels;
 
 public class TraversalException extends Exception {
@@ -12,5 +12,10 @@ public class TraversalException extends Exception {
     private String title;
     public TraversalException(String message, String title) { super(message); this.title = title; }
     public String getTitle() { return title; }
-    public void showMessageDialog(java.awt.Component a0) {}
+    /** Shows the refusal: a message box, or the launcher's output without a display. */
+    public void showMessageDialog(java.awt.Component parent) {
+        if (getMessage() == null || getMessage().isEmpty() || getMessage().equals("null")) return;
+        if (java.awt.GraphicsEnvironment.isHeadless()) System.out.println((title == null ? "" : title + ": ") + getMessage());
+        else javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), title, javax.swing.JOptionPane.ERROR_MESSAGE);
+    }
 }

@@ -35,8 +35,8 @@ public class FSMWizard {
     public static synchronized void setPresetValues(Map<String, ?> values) { PRESETS.clear(); if (values != null) PRESETS.putAll(values); }
 
     /**
-     * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. Headless, each page
-     * keeps the values it starts with; with a display each page is shown in a dialog (OK goes on, Cancel stops).
+     * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. Headless, the
+     * launcher's user acts on each page (launcher.UserInput; Cancel stops); with a display each page is shown in a dialog (OK goes on, Cancel stops).
      * A page that refuses to be left, or a cancel, stops the run (cancel fires); after the last page
      * checkCommit and commit fire. True when committed.
      */
@@ -54,6 +54,7 @@ public class FSMWizard {
             Traversable t = toTraversable(p);
             if (t == null) continue;
             t.onEntry(tc);
+            if (java.awt.GraphicsEnvironment.isHeadless() && !launcher.UserInput.enter(t)) { for (CommitListener l : listeners) l.cancel(ev); return false; }
             if (!java.awt.GraphicsEnvironment.isHeadless() && t.getComponent() != null) {
                 int r = javax.swing.JOptionPane.showConfirmDialog(null, t.getComponent(), title, javax.swing.JOptionPane.OK_CANCEL_OPTION, javax.swing.JOptionPane.PLAIN_MESSAGE);
                 if (r != javax.swing.JOptionPane.OK_OPTION) { for (CommitListener l : listeners) l.cancel(ev); return false; }
@@ -61,6 +62,7 @@ public class FSMWizard {
             try {
                 t.onExit(tc);
             } catch (TraversalException e) {
+                e.showMessageDialog(t.getComponent());
                 System.out.println("page " + t.getClass().getName() + " refused: " + e.getMessage());
                 for (CommitListener l : listeners) l.cancel(ev);
                 return false;
@@ -125,10 +127,8 @@ public class FSMWizard {
                 f.setAccessible(true);
                 Object c = f.get(bean);
                 String v = String.valueOf(value);
-                if (c instanceof javax.swing.text.JTextComponent) ((javax.swing.text.JTextComponent) c).setText(v);
-                else if (c instanceof javax.swing.JComboBox) ((javax.swing.JComboBox<?>) c).setSelectedItem(v);
-                else if (c instanceof javax.swing.AbstractButton) ((javax.swing.AbstractButton) c).setSelected(Boolean.parseBoolean(v));
-                else continue;
+                if (!(c instanceof java.awt.Component)) continue;
+                launcher.UserInput.type((java.awt.Component) c, property, v);
                 return true;
             }
         }

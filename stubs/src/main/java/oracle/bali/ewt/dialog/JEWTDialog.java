@@ -45,13 +45,15 @@ public class JEWTDialog {
         catch (java.beans.PropertyVetoException ex) { return false; }
     }
     /**
-     * Shows the dialog modally; true when closed with OK. Without a display (or with AUTO_ACCEPT)
-     * no one can answer, so it is accepted with what its content holds, as if OK were pressed.
+     * Shows the dialog modally; true when closed with OK. Without a display (or with AUTO_ACCEPT) the
+     * launcher's user acts on the content (types, picks, presses), then presses OK (or Cancel).
      */
     public boolean runDialog() {
         if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) {
             oracle.ide.wizard.FSMWizard.presetDialog(_content); // what the launcher was given to type
             _closedBy = null;
+            if (!launcher.UserInput.enter(_content)) return false; // the user's typing and pressing, up to Cancel
+            if (_closedBy != null) return _closedBy; // a button the user pressed closed the dialog
             boolean ok = _okEnabled && _closeWithOk();
             return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself
         }

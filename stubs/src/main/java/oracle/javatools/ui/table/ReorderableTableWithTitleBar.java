@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a table in a panel under a title bar whose add and delete buttons run the toolbar's actions.
+// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a table in a panel under a title bar (its label names the table) whose add and delete buttons run the toolbar's actions.
 package oracle.javatools.ui.table;
 
 public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
@@ -9,6 +9,8 @@ public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
         add(scrollPane, java.awt.BorderLayout.CENTER);
         // the title bar: buttons that run the toolbar's add and delete actions
         javax.swing.JPanel bar = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.TRAILING));
+        _toolbar._title.setLabelFor(table);
+        bar.add(_toolbar._title);
         for (final String name : new String[] { "add", "delete" }) {
             javax.swing.JButton button = new javax.swing.JButton(name);
             button.setName(name);
@@ -24,9 +26,10 @@ public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
     public Toolbar getTableToolbar() { return _toolbar; }
     public static class Toolbar extends TableToolbar {
         private String _label;
+        private final javax.swing.JLabel _title = new javax.swing.JLabel();
         private javax.swing.Action _add, _delete;
         private boolean _deleteEnabled;
-        public void setLabel(String label) { _label = label; }
+        public void setLabel(String label) { _label = label; _title.setText(label); }
         public String getLabel() { return _label; }
         public void setDefaultAddAction(javax.swing.Action a) { _add = a; }
         public void setDefaultDeleteAction(javax.swing.Action a) { _delete = a; }

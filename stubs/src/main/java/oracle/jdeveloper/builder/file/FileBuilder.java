@@ -14,7 +14,8 @@ public abstract class FileBuilder extends oracle.ide.wizard.Wizard {
     protected java.awt.Image getHeaderImage() { return null; }
     /** The dialog showing the page; OK writes the page to the state (a refusal keeps it open). */
     protected oracle.bali.ewt.dialog.JEWTDialog buildDialog(oracle.ide.Context context, oracle.jdeveloper.wizard.common.BaliWizardState st) { oracle.bali.ewt.dialog.JEWTDialog d = new oracle.bali.ewt.dialog.JEWTDialog(oracle.ide.Ide.getMainWindow(), _getTitleString(), oracle.bali.ewt.dialog.JEWTDialog.BUTTON_OK | oracle.bali.ewt.dialog.JEWTDialog.BUTTON_CANCEL); d.setContent(_page); d.addVetoableChangeListener(e -> { if (oracle.bali.ewt.dialog.JEWTDialog.isDialogClosingEvent(e) && !_page.validateAndWriteToState(st)) throw new java.beans.PropertyVetoException("invalid", e); }); return d; }
-    /** Builds what the state describes. */
-    protected void finish() { state.build(); }
-    public boolean invoke(oracle.ide.Context context) { state = _buildModel(context); state.initialize(); _page = buildPanel(context, state); _page.onEntry(state); oracle.bali.ewt.dialog.JEWTDialog d = buildDialog(context, state); try { if (!d.runDialog()) return false; } finally { d.dispose(); } finish(); return true; }
+    private boolean _built;
+    /** Builds what the state describes (the wizard's result is whether it built). */
+    protected void finish() { _built = state.build(); }
+    public boolean invoke(oracle.ide.Context context) { state = _buildModel(context); state.initialize(); _page = buildPanel(context, state); _page.onEntry(state); oracle.bali.ewt.dialog.JEWTDialog d = buildDialog(context, state); try { if (!d.runDialog()) return false; } finally { d.dispose(); } _built = false; finish(); return _built; }
 }

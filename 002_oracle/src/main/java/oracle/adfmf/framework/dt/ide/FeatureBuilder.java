@@ -8,7 +8,6 @@ import java.util.logging.Logger;
 
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -17,6 +16,7 @@ import oracle.adfmf.framework.dt.editor.EditorMetadataMethods;
 import oracle.adfmf.framework.dt.editor.FrameworkXmlSourceNode;
 import oracle.adfmf.framework.dt.editor.feature.FeatureXmlConstants;
 import oracle.adfmf.framework.dt.editor.feature.FeatureXmlSourceNode;
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.AbstractModel;
@@ -56,20 +56,29 @@ public class FeatureBuilder {
         gbc.insets = new Insets(2, 2, 2, 2);
         gbc.anchor = GridBagConstraints.WEST;
         gbc.gridx = 0; gbc.gridy = 0;
-        panel.add(new JLabel(EditorMetadataMethods.get("ATTR_DISPLAY_NAME_name")), gbc);
+        JLabel nameLabel = new JLabel(EditorMetadataMethods.get("ATTR_DISPLAY_NAME_name"));
+        nameLabel.setLabelFor(nameField);
+        panel.add(nameLabel, gbc);
         gbc.gridx = 1;
         panel.add(nameField, gbc);
         gbc.gridx = 0; gbc.gridy = 1;
-        panel.add(new JLabel(EditorMetadataMethods.get("ID_COLUMN_HEADER")), gbc);
+        JLabel idLabel = new JLabel(EditorMetadataMethods.get("ID_COLUMN_HEADER"));
+        idLabel.setLabelFor(idField);
+        panel.add(idLabel, gbc);
         gbc.gridx = 1;
         panel.add(idField, gbc);
         gbc.gridx = 0; gbc.gridy = 2; gbc.gridwidth = 2;
         panel.add(addRefBox, gbc);
 
-        int result = JOptionPane.showConfirmDialog(null, panel, EditorMetadataMethods.get("ELEM_DISPLAY_NAME_feature"),
-                                                   JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
-        if (result != JOptionPane.OK_OPTION) {
-            return false;
+        JEWTDialog dialog = JEWTDialog.createDialog(null, EditorMetadataMethods.get("ELEM_DISPLAY_NAME_feature"),
+                                                    JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+        dialog.setContent(panel);
+        try {
+            if (!dialog.runDialog()) {
+                return false;
+            }
+        } finally {
+            dialog.dispose();
         }
         String name = nameField.getText().trim();
         String id = idField.getText().trim();

@@ -7,10 +7,8 @@ import static oracle.adfmf.TestFiles.write;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -23,8 +21,8 @@ import javax.swing.JPanel;
 import launcher.Launcher;
 
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 
 import org.jdesktop.jxlayer.JXLayer;
 import org.junit.Rule;
@@ -32,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The preview with its browser: showing a page's editor stages the page and loads the stage's
+ * The preview with its browser: opening a page shows its editor, which stages the page and loads the stage's
  * bootstrap page in the JavaFX web view, which shows the staged page. The web view needs a
  * display (.ci/run starts Xvfb); the tests run headless, so this test runs itself again in a JVM
  * that is not headless.
@@ -75,19 +73,9 @@ public class AmxPreviewWebViewTest {
         Files.write(page.toPath(), ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
                                     + "<amx:outputText id=\"ot1\" value=\"Hello preview\"/></amx:panelPage></amx:view>")
                                    .getBytes("UTF-8"));
-        Launcher.run(w.workspaceDir, "open", "ViewController/public_html/main.amx");
-        File stage = new File(AMXConstants.getAmxStageURL().toURI());
-        stage.mkdirs();
-        for (String name : new String[] { "bootstrap.html", "model.jso", "previewFragment.amx" }) {
-            try (InputStream in = getClass().getClassLoader().getResourceAsStream("amx-stage/" + name)) {
-                Files.copy(in, new File(stage, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-
-        PreviewEditor editor = new PreviewEditor();
-        editor.setContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
-        editor.open();
-        editor.editorShown();
+        String out = Launcher.run(w.workspaceDir, "open", "ViewController/public_html/main.amx");
+        assertTrue(out, out.contains("editor: " + PreviewEditor.class.getName() + " open"));
+        Editor editor = EditorManager.getEditorManager().getCurrentEditor();
         AMXPreviewBrowser browser = (AMXPreviewBrowser)((JXLayer<?>)((JPanel)editor.getGUI()).getComponent(0)).getView();
 
         String shown = null;
@@ -112,6 +100,6 @@ public class AmxPreviewWebViewTest {
         assertTrue(shown, shown.contains("/amx-stage/bootstrap.html?amx_dtmode=true&file=home.amx&"));
         assertTrue(shown, shown.contains("&featureRoot=" + editor.getId() + "&"));
         assertTrue(shown, shown.contains("<amx:outputText id=\"ot1\" value=\"Hello preview\"/>"));
-        editor.close();
+        Launcher.run(w.workspaceDir, "close", "ViewController/public_html/main.amx");
     }
 }

@@ -1,0 +1,161 @@
+// Stand-in for the user at the IDE's screen: types, picks, ticks and presses on the pages, dialogs and editors the host shows (the launcher's KEY=VALUE and KEY arguments).
+package launcher;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.*;
+import javax.swing.*;
+import javax.swing.text.JTextComponent;
+
+/**
+ * What the user does, in order. KEY=VALUE types VALUE into the control KEY names (a text field; a list,
+ * combo box, table or tab whose item shows VALUE is picked; a box is ticked with true and cleared with false);
+ * KEY alone presses a button or picks a tab; OK and Cancel close the page. KEY is a control's name, its
+ * label's or button's text (without ':' and '&amp;'), or the name of the page's field holding it (its start or
+ * end will do, without the leading '_'). Each page takes the inputs that name one of its controls, and uses them up.
+ */
+public final class UserInput {
+    private static final List<String[]> INPUT = new ArrayList<>();
+    private static boolean cancelled;
+    /** The control the user last acted on: a name is looked for near it first (the delete button of the table a row was picked in). */
+    private static Component last;
+
+    private UserInput() {}
+
+    /** What the user will do on the pages shown next (none: each page is left as it is shown, with OK). */
+    public static synchronized void set(List<String> inputs) {
+        INPUT.clear();
+        cancelled = false;
+        last = null;
+        if (inputs != null) for (String s : inputs) { int i = s.indexOf('='); INPUT.add(i > 0 ? new String[] { s.substring(0, i), s.substring(i + 1) } : new String[] { s, null }); }
+    }
+
+    /** The inputs no page took, as KEY=VALUE or KEY. */
+    public static synchronized List<String> unused() {
+        List<String> l = new ArrayList<>();
+        for (String[] in : INPUT) if (!isClose(in)) l.add(in[1] == null ? in[0] : in[0] + "=" + in[1]);
+        return l;
+    }
+
+    /**
+     * The user acts on a page (a component, or an object whose fields hold its controls): each input naming
+     * a control of the page, in order, up to OK or Cancel. True when the page is left with OK.
+     */
+    public static synchronized boolean enter(Object page) {
+        if (page == null) return !cancelled;
+        for (Iterator<String[]> it = INPUT.iterator(); it.hasNext(); ) {
+            String[] in = it.next();
+            if (isClose(in)) { it.remove(); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
+            Component c = find(page, in[0]);
+            if (c == null) continue;
+            it.remove();
+            act(c, in[0], in[1]);
+            last = c;
+        }
+        return !cancelled;
+    }
+
+    private static boolean isClose(String[] in) { return in[1] == null && (in[0].equalsIgnoreCase("OK") || in[0].equalsIgnoreCase("Cancel")); }
+
+    /** The user types VALUE into (or picks, ticks, presses) the control c. */
+    public static void type(Component c, String key, String value) { act(c, key, value); }
+
+    private static void act(Component c, String key, String value) {
+        if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(value == null ? key : value)) t.setSelectedIndex(i); return; }
+        if (value == null) { if (c instanceof AbstractButton) ((AbstractButton) c).doClick(0); else System.out.println("cannot press " + key); return; }
+        if (c instanceof JTextComponent) {
+            JTextComponent t = (JTextComponent) c;
+            t.setText(value);
+            if (t instanceof JTextField) ((JTextField) t).postActionEvent();
+            leave(t);
+        } else if (c instanceof JComboBox) {
+            JComboBox<?> b = (JComboBox<?>) c;
+            for (int i = 0; i < b.getItemCount(); i++) if (value.equals(String.valueOf(b.getItemAt(i)))) { b.setSelectedIndex(i); return; }
+            if (b.isEditable()) b.setSelectedItem(value); else System.out.println("no item " + value + " in " + key);
+        } else if (c instanceof AbstractButton) {
+            AbstractButton b = (AbstractButton) c;
+            if (b.isSelected() != Boolean.parseBoolean(value) || !(b instanceof JToggleButton)) b.doClick(0);
+        } else if (c instanceof JList) {
+            JList<?> l = (JList<?>) c;
+            for (int i = 0; i < l.getModel().getSize(); i++) if (value.equals(String.valueOf(l.getModel().getElementAt(i)))) { l.setSelectedIndex(i); return; }
+            System.out.println("no item " + value + " in " + key);
+        } else if (c instanceof JTable) {
+            JTable t = (JTable) c;
+            for (int r = 0; r < t.getRowCount(); r++) for (int k = 0; k < t.getColumnCount(); k++)
+                if (value.equals(String.valueOf(t.getValueAt(r, k)))) { t.getSelectionModel().setSelectionInterval(r, r); return; }
+            System.out.println("no row " + value + " in " + key);
+        } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
+        else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
+    }
+
+    /** The user leaves the field: its focus listeners hear it. */
+    private static void leave(Component c) {
+        java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST);
+        for (java.awt.event.FocusListener l : c.getFocusListeners()) l.focusLost(e);
+    }
+
+    /** The first control a user could type into inside a composite control (a browse field's text). */
+    private static Component firstOf(Container c) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JTextComponent || k instanceof JComboBox || k instanceof JList || k instanceof JTable) return k;
+            if (k instanceof Container) { Component f = firstOf((Container) k); if (f != null) return f; }
+        }
+        return null;
+    }
+
+    /** The control KEY names on the page: by name, label or button text first, then by the field holding it. */
+    private static Component find(Object page, String key) {
+        if (last != null && page instanceof Container && SwingUtilities.isDescendingFrom(last, (Container) page))
+            for (Container a = last.getParent(); a != null && a != page; a = a.getParent()) {
+                List<Object> near = new ArrayList<>();
+                collect(a, near, Collections.newSetFromMap(new IdentityHashMap<>()));
+                Component c = shown(near, key);
+                if (c != null) return c;
+            }
+        List<Object> all = new ArrayList<>();
+        collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+        Component shown = shown(all, key);
+        if (shown != null) return shown;
+        Component byField = null;
+        for (Object o : all) {
+            for (Class<?> k = o.getClass(); k != null && k != Object.class && byField == null; k = k.getSuperclass()) {
+                if (k.getName().startsWith("java")) break;
+                for (java.lang.reflect.Field f : k.getDeclaredFields()) {
+                    String n = f.getName().replaceFirst("^(m_|_)", "").toLowerCase(Locale.ROOT), want = key.toLowerCase(Locale.ROOT);
+                    if (!Component.class.isAssignableFrom(f.getType()) || !(n.startsWith(want) || n.endsWith(want))) continue;
+                    try { f.setAccessible(true); Object v = f.get(o); if (v instanceof Component && (n.equals(want) || byField == null)) byField = (Component) v; } catch (RuntimeException | IllegalAccessException e) { }
+                }
+            }
+            if (byField != null) return byField;
+        }
+        return null;
+    }
+
+    /** The first component named or labelled KEY, else the first button showing KEY, else the first tab. */
+    private static Component shown(List<Object> all, String key) {
+        for (int pass = 0; pass < 3; pass++) for (Object o : all) if (o instanceof Component && shows((Component) o, key, pass)) return (Component) o;
+        return null;
+    }
+    private static boolean shows(Component c, String key, int pass) {
+        if (pass == 1) return c instanceof AbstractButton && plain(((AbstractButton) c).getText()).equalsIgnoreCase(key);
+        if (pass == 2) { if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(key)) return true; } return false; }
+        if (key.equalsIgnoreCase(c.getName())) return true;
+        Object l = c instanceof JComponent ? ((JComponent) c).getClientProperty("labeledBy") : null;
+        return l instanceof JLabel && plain(((JLabel) l).getText()).equalsIgnoreCase(key);
+    }
+
+    private static String plain(String s) { return s == null ? "" : s.replace("&", "").replaceAll("<[^>]*>", "").replaceAll(":\\s*$", "").trim(); }
+
+    /** The page, every component inside it and every panel its fields hold (a page not yet added to the screen). */
+    private static void collect(Object o, List<Object> all, Set<Object> seen) {
+        if (o == null || !seen.add(o)) return;
+        all.add(o);
+        if (o instanceof JTabbedPane) collect(((JTabbedPane) o).getSelectedComponent(), all, seen); // the tab the user looks at first
+        if (o instanceof Container) for (Component k : ((Container) o).getComponents()) collect(k, all, seen);
+        if (o instanceof JTabbedPane) for (int i = 0; i < ((JTabbedPane) o).getTabCount(); i++) collect(((JTabbedPane) o).getComponentAt(i), all, seen);
+        if (!(o instanceof Container)) for (Class<?> k = o.getClass(); k != null && k != Object.class; k = k.getSuperclass())
+            for (java.lang.reflect.Field f : k.getDeclaredFields())
+                if (Container.class.isAssignableFrom(f.getType()) && !java.lang.reflect.Modifier.isStatic(f.getModifiers()))
+                    try { f.setAccessible(true); collect(f.get(o), all, seen); } catch (RuntimeException | IllegalAccessException e) { }
+    }
+}
