@@ -127,7 +127,7 @@ public class FSMWizard {
                 f.setAccessible(true);
                 Object c = f.get(bean);
                 String v = String.valueOf(value);
-                if (!(c instanceof java.awt.Component)) continue;
+                if (!(c instanceof javax.swing.text.JTextComponent || c instanceof javax.swing.JComboBox || c instanceof javax.swing.AbstractButton)) continue;
                 launcher.UserInput.type((java.awt.Component) c, property, v);
                 return true;
             }

@@ -33,12 +33,16 @@ public class AmxPreviewStageTest {
                      + "<amx:rowLayout id=\"rl1\"><amx:cellFormat id=\"cf1\" height=\"#{pageFlowScope.h}\"/>"
                      + "<amx:cellFormat id=\"cf2\" height=\"20\"/></amx:rowLayout></amx:tableLayout>"
                      + "</amx:fragmentDef>").getBytes("UTF-8"));
+        Launcher.run(w.workspaceDir, "list");
+        File stage = new File(AMXConstants.getAmxStageURL().toURI());
+        if (!new File(stage, "previewFragment.amx").isFile()) {
+            new AmxStageUpdatePostStartupHook().install(); // an earlier test removed the host folder this JVM's start set up
+        }
         String out = Launcher.run(w.workspaceDir, "open", "ViewController/public_html/part.amxf");
         assertTrue(out, out.contains("node: " + oracle.adfmf.amx.dt.editor.fragment.AmxFragmentSourceNode.class.getName()));
         assertTrue(out, out.contains("editor: " + PreviewEditor.class.getName() + " open"));
 
-        File editorStage = new File(new File(AMXConstants.getAmxStageURL().toURI()),
-                                    EditorManager.getEditorManager().getCurrentEditor().getId());
+        File editorStage = new File(stage, EditorManager.getEditorManager().getCurrentEditor().getId());
         String fragment = new String(Files.readAllBytes(new File(editorStage, "public_html/fragment.amxf").toPath()), StandardCharsets.UTF_8);
         assertFalse(fragment, fragment.contains("#{pageFlowScope.h}"));
         assertTrue(fragment, fragment.matches("(?s).*<amx:cellFormat (height=\"3[26]\" id=\"cf1\"|id=\"cf1\" height=\"3[26]\")/>.*"));
