@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import launcher.Launcher;
 
@@ -35,8 +37,12 @@ public class AmxPreviewStageTest {
                      + "</amx:fragmentDef>").getBytes("UTF-8"));
         Launcher.run(w.workspaceDir, "list");
         File stage = new File(AMXConstants.getAmxStageURL().toURI());
-        if (!new File(stage, "previewFragment.amx").isFile()) {
-            new AmxStageUpdatePostStartupHook().install(); // an earlier test removed the host folder this JVM's start set up
+        // the stage the start sets up (AmxStageUpdateTest), gone when an earlier test removed this JVM's host folder
+        stage.mkdirs();
+        for (String name : new String[] { "bootstrap.html", "model.jso", "previewFragment.amx" }) {
+            try (InputStream in = getClass().getClassLoader().getResourceAsStream("amx-stage/" + name)) {
+                Files.copy(in, new File(stage, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
         String out = Launcher.run(w.workspaceDir, "open", "ViewController/public_html/part.amxf");
         assertTrue(out, out.contains("node: " + oracle.adfmf.amx.dt.editor.fragment.AmxFragmentSourceNode.class.getName()));
