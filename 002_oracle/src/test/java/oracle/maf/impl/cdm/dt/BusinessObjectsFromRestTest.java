@@ -27,6 +27,7 @@ import oracle.ide.panels.TraversalException;
 import oracle.ide.util.Namespace;
 import oracle.ide.wizard.FSMWizard;
 import oracle.maf.impl.cdm.dt.controller.BusinessObjectGenerator;
+import oracle.maf.impl.cdm.dt.example.RestProfileExample;
 import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
 import oracle.maf.impl.cdm.dt.model.DCMethod;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
@@ -49,7 +50,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Business objects from a REST service: the wizard's pages run in order over one model against a
  * service on this machine, and finishing generates the classes, mapping, configuration and SQL; the
- * gallery wizard run from the launcher stops at its first page when no connection is chosen.
+ * gallery wizard run from the launcher stops at its first page when no connection is chosen; the REST
+ * profile example generates them from the service too.
  */
 public class BusinessObjectsFromRestTest {
 
@@ -144,6 +146,23 @@ public class BusinessObjectsFromRestTest {
         assertTrue(mapping, mapping.contains("remotePersistenceManager=\"oracle.maf.api.cdm.persistence.manager.RestJSONPersistenceManager\""));
         assertTrue(read("src/META-INF/ApplicationController.sql").contains("CREATE TABLE IF NOT EXISTS DEPARTMENTS ("));
         assertTrue(read("src/META-INF/mobile-persistence-config.properties").contains("rest.connection=HR"));
+    }
+
+    @Test
+    public void profileExampleGeneratesBusinessObjectsFromTheService() throws Exception {
+        Ide.setActiveWorkspace(null); // run as the README says: outside the IDE, no workspace open
+        RestProfileExample.main(new String[] { appController.getPath(), "HR",
+                                               "http://localhost:" + server.getAddress().getPort() + "/hr", "departments" });
+
+        String dataObject = read("src/mobile/dataobjects/Departments.java");
+        assertTrue(dataObject, dataObject.contains("private java.lang.Integer id;"));
+        assertTrue(dataObject, dataObject.contains("private java.math.BigDecimal budget;"));
+        assertTrue(read("src/mobile/serviceobjects/DepartmentsService.java").contains("class DepartmentsService"));
+        String mapping = read("src/META-INF/persistence-mapping.xml");
+        assertTrue(mapping, mapping.contains("className=\"mobile.dataobjects.Departments\""));
+        assertTrue(mapping, mapping.contains("<method connectionName=\"HR\""));
+        assertTrue(mapping, mapping.contains("kind=\"findAll\""));
+        assertTrue(mapping, mapping.contains("uri=\"/departments\""));
     }
 
     @Test
