@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input).
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -505,11 +505,12 @@ public class Launcher {
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
             case "run": need(cmd, 2); return runProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "session": return session(w);
+            case "menu": need(cmd, 2); return menu(w, cmd[1], cmd.length > 2 ? cmd[2] : null);
             default: out.println("unknown command: " + c); return false;
         }
     }
     /**
-     * Runs further commands in this session, one a line from standard input (words split at blanks), as the IDE stays
+     * Runs further commands in this session, one a line from standard input (words split at blanks, "..." one word), as the IDE stays
      * up between them; after each the changed nodes are saved and the changed files reported. Ends at the input's end.
      */
     private static boolean session(Workspace w) throws Exception {
@@ -517,8 +518,11 @@ public class Launcher {
         File ws = new File(w.getBaseDirectory());
         boolean ok = true;
         for (String line; (line = in.readLine()) != null; ) {
-            String[] cmd = line.trim().split("\\s+");
-            if (cmd[0].isEmpty() || cmd[0].equals("session")) continue;
+            List<String> words = new ArrayList<>();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(line);
+            while (m.find()) words.add(m.group(1) != null ? m.group(1) : m.group(2));
+            String[] cmd = words.toArray(new String[0]);
+            if (cmd.length == 0 || cmd[0].equals("session")) continue;
             out.println("> " + line.trim());
             try { ok &= dispatch(w, cmd); }
             catch (Exception e) { ok = false; out.println("ERROR: " + e); }
@@ -736,6 +740,106 @@ public class Launcher {
         r = done(UserInput.unused()) && r;
         out.println("wizard " + id + " finished: " + r);
         return r;
+    }
+
+    // ---------------------------------------------------------------- context menus
+
+    /** The manifest's context-menu listeners, made when the first menu opens. */
+    private static List<oracle.ide.controller.ContextMenuListener> menuListeners;
+
+    /**
+     * Opens a context menu as a right click in the IDE does and prints its items ("-" before a disabled one, a submenu's
+     * items indented, filled as it opens, "[x]" on a checked box); with a PATH of labels ("Add to Application as/Library")
+     * it then clicks that item. TARGET is a file (the navigator's menu), FILE#ID the element with that id selected in the
+     * file's editor (the editor's menu), or an archive the resource catalog knows (its menu; ARCHIVE#NAME the item
+     * named so in it, e.g. a feature). The manifest's context-menu listeners join every menu.
+     */
+    private static boolean menu(Workspace w, String target, String path) throws Exception {
+        ClassLoader cl = Thread.currentThread().getContextClassLoader();
+        if (menuListeners == null) {
+            menuListeners = new ArrayList<>();
+            for (Entry e : entries("context-menu")) if (e.error == null) menuListeners.add((oracle.ide.controller.ContextMenuListener) newInstance(e.className, cl));
+            for (Entry e : entries("rc-plugin"))
+                if (e.error == null && Arrays.stream(((Class<?>) e.instance).getMethods()).anyMatch(m -> m.getName().equals("createContext")))
+                    oracle.jdeveloper.rescat2.model.nodes.ResourceNodeFactory.getInstance().addFactoryPlugin(newInstance(e.className, cl));
+        }
+        int hash = target.indexOf('#');
+        File f = file(w, hash < 0 ? target : target.substring(0, hash));
+        String id = hash < 0 ? null : target.substring(hash + 1);
+        Object item = oracle.jdeveloper.rescat2.model.nodes.ResourceNodeFactory.getInstance().resolveCatalogItemURL(URLFactory.newFileURL(f));
+        if (!f.exists()) { out.println("no file " + f); return false; }
+        Context ctx;
+        oracle.ide.controller.ContextMenu menu;
+        if (item != null) {
+            Element selected = id == null ? NodeFactory.findOrCreate(url(f)) : catalogNode(item, id);
+            if (selected == null) { out.println("no catalog item " + id + " in " + f.getName()); return false; }
+            ctx = new Context(w, null);
+            ctx.setSelection(new Element[] { selected });
+            menu = new oracle.ide.controller.ContextMenu();
+        } else if (id != null) {
+            ctx = contextFor(w, f);
+            oracle.bali.xml.gui.jdev.JDevXmlContext xc = XMLSourceNode.getXmlContext(ctx);
+            org.w3c.dom.Element el = elementById(xc.getModel().getDocument(), id);
+            if (el == null) { out.println("no element " + id + " in " + rel(w, f)); return false; }
+            oracle.bali.xml.model.XmlView view = new oracle.bali.xml.model.XmlView(xc.getModel());
+            view.setSelection(new oracle.bali.xml.model.Selection(el));
+            xc.setActiveView(view);
+            ctx.setElement(new oracle.bali.xml.gui.jdev.selection.XmlSelectionElement());
+            menu = oracle.ide.editor.EditorManager.getEditorManager().getContextMenu();
+        } else {
+            ctx = contextFor(w, f);
+            menu = oracle.ide.navigator.NavigatorManager.getApplicationNavigatorManager().getContextMenu();
+        }
+        menu.show(ctx, menuListeners);
+        try { return menuClick(menu, path); } finally { menu.hide(); }
+    }
+    /** Prints the open menu's items and clicks the item the path of labels names (none: only prints). */
+    private static boolean menuClick(oracle.ide.controller.ContextMenu menu, String path) {
+        printItems(menu.getItems(), "  ");
+        if (path == null) return true;
+        List<javax.swing.JMenuItem> items = menu.getItems();
+        javax.swing.JMenuItem chosen = null;
+        for (String label : path.split("/")) {
+            chosen = null;
+            for (javax.swing.JMenuItem i : items) if (chosen == null && label.equals(i.getText())) chosen = i;
+            if (chosen == null) { out.println("no item " + label); return false; }
+            if (chosen instanceof javax.swing.JMenu) items = menuItems((javax.swing.JMenu) chosen);
+        }
+        if (!chosen.isEnabled() || chosen instanceof javax.swing.JMenu) { out.println(path + " cannot be clicked"); return false; }
+        chosen.doClick(0);
+        out.println("clicked " + path);
+        return true;
+    }
+    private static void printItems(List<javax.swing.JMenuItem> items, String indent) {
+        for (javax.swing.JMenuItem i : items) {
+            List<javax.swing.JMenuItem> sub = i instanceof javax.swing.JMenu ? menuItems((javax.swing.JMenu) i) : Collections.emptyList();
+            out.println(indent + (i.isEnabled() ? "" : "-") + i.getText() + (i instanceof javax.swing.JCheckBoxMenuItem ? (i.isSelected() ? " [x]" : " [ ]") : ""));
+            printItems(sub, indent + "  ");
+        }
+    }
+    /** A submenu's items, once its listeners have filled it as it opens. */
+    private static List<javax.swing.JMenuItem> menuItems(javax.swing.JMenu m) {
+        if (m.getItemCount() == 0) for (javax.swing.event.MenuListener l : m.getMenuListeners()) l.menuSelected(new javax.swing.event.MenuEvent(m));
+        List<javax.swing.JMenuItem> l = new ArrayList<>();
+        for (int i = 0; i < m.getItemCount(); i++) if (m.getItem(i) != null) l.add(m.getItem(i));
+        return l;
+    }
+    private static org.w3c.dom.Element elementById(org.w3c.dom.Document d, String id) {
+        org.w3c.dom.NodeList all = d.getElementsByTagNameNS("*", "*");
+        for (int i = 0; i < all.getLength(); i++) if (id.equals(((org.w3c.dom.Element) all.item(i)).getAttribute("id"))) return (org.w3c.dom.Element) all.item(i);
+        return null;
+    }
+    /** The node of the catalog item named so below a catalog folder (the catalog shows an item's getNode()), or null. */
+    private static Element catalogNode(Object folder, String name) throws Exception {
+        if (!(folder instanceof oracle.adf.rc.spi.jndi.InMemoryContext)) return null;
+        oracle.adf.rc.spi.jndi.InMemoryContext c = (oracle.adf.rc.spi.jndi.InMemoryContext) folder;
+        for (String n : c.list()) {
+            Object child = c.lookup(n);
+            if (n.equals(name)) return (Element) child.getClass().getMethod("getNode").invoke(child);
+            Element e = catalogNode(child, name);
+            if (e != null) return e;
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- audit

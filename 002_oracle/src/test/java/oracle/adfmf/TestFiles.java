@@ -1,14 +1,18 @@
 package oracle.adfmf;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
 import javax.tools.ToolProvider;
+
+import launcher.Launcher;
 
 /**
  * Test support (not a test): the files of the small workspaces the tests open.
@@ -29,6 +33,17 @@ public final class TestFiles {
         File vc = new File(workspaceDir, "ViewController");
         write(new File(vc, "ViewController.jpr"), "<project/>");
         return vc;
+    }
+
+    /** Runs the launcher's session on the workspace folder with these command lines as its standard input; returns what it printed. */
+    public static String session(File workspaceDir, String... lines) {
+        InputStream stdin = System.in;
+        System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8)));
+        try {
+            return Launcher.run(workspaceDir, "session");
+        } finally {
+            System.setIn(stdin);
+        }
     }
 
     /** A stand-in under stubs/bin (the tests run from the module folder or the repository's). */

@@ -6,27 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Hashtable;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
 import launcher.Launcher;
 
-import oracle.adf.rc.core.CatalogReference;
-import oracle.adf.rc.core.RepositoryReference;
-import oracle.adf.share.services.DescriptorContext;
 import oracle.adfmf.TestFiles;
 import oracle.adfmf.common.util.McAppUtils;
 import oracle.adfmf.framework.dt.deploy.features.FeatureArchiveProfile;
-import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.controller.ContextMenu;
-import oracle.ide.controller.Controller;
-import oracle.ide.controller.IdeAction;
-import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
@@ -35,54 +25,42 @@ import oracle.jdeveloper.deploy.Profile;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.w3c.dom.NodeList;
 
 /**
- * The feature archive actions of the resource catalog, as the registered controller runs them on
- * the archive or feature that the catalog's context menu put into the context.
+ * The feature archive actions of the resource catalog, as the launcher's menu command runs them: the catalog's
+ * context menu on an archive or on one of its features puts it into the context of the registered controller.
  */
 public class FeatureArchiveActionsTest {
+    static final String ADD_AS_LIB = "Add to application as/maf.featureArchive.ADD_AS_LIB";
+    static final String ADD_AS_PROJECT = "Add to application as/maf.featureArchive.ADD_AS_VIEWCONTROLLER";
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
     public void addsTheArchiveThenAFeatureReference() throws Exception {
         File ws = app();
-        File far = far("Far1.jar");
-        Launcher.run(ws, "list");
-        Workspace workspace = Ide.getActiveWorkspace();
-        URL farUrl = far.toURI().toURL();
-        FeatureArchiveContext archive = (FeatureArchiveContext) new FeatureArchiveFactoryPlugin()
-            .createContext(new DescriptorContext(farUrl), new RepositoryReference(null, "Far1"),
-                           new CatalogReference(null, "Far1"), new Hashtable());
-        FeatureNode feature = ((FeatureResource) ((FeaturesContext) archive.lookup("MAF_Features")).lookup("f1")).getNode();
-
-        Context onArchive = context(workspace, feature);
-        onArchive.setProperty(FeatureArchiveController.FEATURE_ARCHIVE_PROPERTY, archive);
-        assertTrue(run(FeatureArchiveCmd.ADD_AS_LIB_CMD, onArchive));
-        assertTrue(McAppUtils.isJarAdded(workspace, farUrl));
-        // once in the application, the archive can't be added again
-        assertFalse(run(FeatureArchiveCmd.ADD_AS_VIEWCONTROLLER_CMD, onArchive));
-
-        // the catalog's context menu on a feature offers the feature reference actions
-        Context onFeature = context(workspace, feature);
-        ContextMenu menu = new ContextMenu();
-        menu.setContext(onFeature);
-        new FeatureArchiveContextMenuListener().menuWillShow(menu);
-        assertEquals(2, menu.getItems().size());
-        assertFalse(run(FeatureArchiveCmd.REMOVE_FEATURE_REFERENCE_CMD, onFeature));
-        assertTrue(run(FeatureArchiveCmd.ADD_FEATURE_REFERENCE_CMD, onFeature));
-        NodeList refs = McAppUtils.getApplicationModel(workspace).getDocument()
-            .getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf", "featureReference");
-        assertEquals(1, refs.getLength());
-        assertEquals("f1", ((org.w3c.dom.Element) refs.item(0)).getAttribute("refId"));
-        // the application now refers to the feature: it can be removed, not added again
-        assertFalse(run(FeatureArchiveCmd.ADD_FEATURE_REFERENCE_CMD, onFeature));
-        assertTrue(run(FeatureArchiveCmd.REMOVE_FEATURE_REFERENCE_CMD, onFeature));
-        assertEquals(0, refs.getLength());
-
-        assertTrue(run(FeatureArchiveCmd.REMOVE_LIB_FROM_APPLICATION_CMD, onArchive));
-        assertFalse(McAppUtils.isJarAdded(workspace, farUrl));
+        String far = far("Far1.jar").getPath();
+        String[] steps = TestFiles.session(ws, "menu " + far + " \"" + ADD_AS_LIB + "\"",
+                                           "menu " + far + "#f1 maf.featureArchive.REMOVE_FEATURE_REFERENCE",
+                                           "menu " + far + "#f1 maf.featureArchive.ADD_FEATURE_REFERENCE",
+                                           "menu " + far + " \"" + ADD_AS_PROJECT + "\"",
+                                           "menu " + far + "#f1 maf.featureArchive.ADD_FEATURE_REFERENCE",
+                                           "menu " + far + "#f1 maf.featureArchive.REMOVE_FEATURE_REFERENCE",
+                                           "menu " + far + " maf.featureArchive.REMOVE_LIB_FROM_APPLICATION").split("> menu ");
+        String out = String.join("> menu ", steps);
+        assertEquals(out, 8, steps.length);
+        assertTrue(out, steps[1].contains("clicked " + ADD_AS_LIB));
+        // no reference to remove yet; once in the application, the archive can't be added again
+        assertTrue(out, steps[2].contains("cannot be clicked"));
+        assertTrue(out, steps[3].contains("clicked") && steps[3].contains("updated .adf/META-INF/maf-application.xml"));
+        assertTrue(out, steps[4].contains("cannot be clicked"));
+        assertTrue(out, steps[5].contains("cannot be clicked"));
+        assertTrue(out, steps[6].contains("clicked") && steps[6].contains("updated .adf/META-INF/maf-application.xml"));
+        assertTrue(out, steps[7].contains("clicked maf.featureArchive.REMOVE_LIB_FROM_APPLICATION"));
+        assertFalse(McAppUtils.isJarAdded(Ide.getActiveWorkspace(), new File(far).toURI().toURL()));
+        assertFalse(new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()), StandardCharsets.UTF_8)
+                    .contains("featureReference"));
     }
 
     @Test
@@ -91,15 +69,10 @@ public class FeatureArchiveActionsTest {
         File far = far("Far2.jar", "public_html/f1/home.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>",
                        "view/homePageDef.xml", "<pageDefinition/>", "com/x/Foo.class", "class",
                        "com/x/Foo.properties", "a=b", "META-INF/jar-connections.xml", "<References/>");
-        Launcher.run(ws, "list");
-        Workspace workspace = Ide.getActiveWorkspace();
-        FeatureArchiveContext archive = (FeatureArchiveContext) new FeatureArchiveFactoryPlugin()
-            .createContext(new DescriptorContext(far.toURI().toURL()), new RepositoryReference(null, "Far2"),
-                           new CatalogReference(null, "Far2"), new Hashtable());
-        Context onArchive = context(workspace, null);
-        onArchive.setProperty(FeatureArchiveController.FEATURE_ARCHIVE_PROPERTY, archive);
-        assertTrue(run(FeatureArchiveCmd.ADD_AS_VIEWCONTROLLER_CMD, onArchive));
+        String out = Launcher.run(ws, "menu", far.getPath(), ADD_AS_PROJECT);
+        assertTrue(out, out.contains("clicked"));
 
+        Workspace workspace = Ide.getActiveWorkspace();
         File project = new File(ws, "Far2");
         assertTrue(new File(project, "Far2.jpr").isFile());
         assertTrue(McAppUtils.isProjectAdded(workspace, "Far2"));
@@ -120,40 +93,18 @@ public class FeatureArchiveActionsTest {
         assertEquals(1, profiles.length);
         assertTrue(profiles[0] instanceof FeatureArchiveProfile);
         // the archive is in the application now, as a project
-        assertFalse(run(FeatureArchiveCmd.ADD_AS_LIB_CMD, onArchive));
+        out = Launcher.run(ws, "menu", far.getPath(), ADD_AS_LIB);
+        assertTrue(out, out.contains("cannot be clicked"));
     }
 
     @Test
     public void anEntryOutsideTheProjectStopsTheImport() throws Exception {
         File ws = app();
         File far = far("Far3.jar", "../../evil.txt", "x");
-        Launcher.run(ws, "list");
-        Workspace workspace = Ide.getActiveWorkspace();
-        FarProjectImporter.getInstance().importFarAsProject(workspace, far.toURI().toURL());
+        Launcher.run(ws, "menu", far.getPath(), ADD_AS_PROJECT);
         // the entry would land in the application folder (Far3/src/../../)
         assertFalse(new File(ws, "evil.txt").exists());
-        assertFalse(McAppUtils.isProjectAdded(workspace, "Far3"));
-    }
-
-    /** Updates the action on the context and, when it is enabled, runs it; tells whether it ran. */
-    private static boolean run(FeatureArchiveCmd cmd, Context ctx) {
-        IdeAction action = IdeAction.find(cmd.getCmdId());
-        action.updateAction(ctx);
-        if (!action.isEnabled()) {
-            return false;
-        }
-        for (Controller c : action.getControllers()) {
-            if (c.handleEvent(action, ctx)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static Context context(Workspace workspace, Element selected) {
-        Context ctx = new Context(workspace, null);
-        ctx.setSelection(new Element[] { selected == null ? workspace : selected });
-        return ctx;
+        assertFalse(McAppUtils.isProjectAdded(Ide.getActiveWorkspace(), "Far3"));
     }
 
     private File app() throws Exception {
