@@ -128,6 +128,8 @@ public class Launcher {
         try {
             File ws = workspace.getAbsoluteFile();
             ws.mkdirs();
+            // the log window: each page's lines are printed as they come ("[TITLE] line"; a run's own page untitled)
+            oracle.ide.log.LogManager.getLogManager().setLogWindow((page, line) -> out.println(page.getTitleName() == null ? line : "[" + page.getTitleName() + "] " + line));
             applySettings(ws);
             loadExtension();
             installSupportFiles();
@@ -1054,7 +1056,6 @@ public class Launcher {
             boolean[] mustPrepare = { true };
             javax.swing.SwingUtilities.invokeAndWait(() -> mustPrepare[0] = st.mustPrepareToStart());
             boolean ok = (!mustPrepare[0] || st.prepareToStart()) && st.start();
-            if (!rp.getLogPage().getText().isEmpty()) out.print(rp.getLogPage().getText());
             if (!rp.getLogText().isEmpty()) out.println(rp.getLogText());
             out.println("run " + (ok ? "started" : "failed"));
             return ok;

@@ -5,8 +5,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
@@ -35,10 +39,36 @@ public final class TestFiles {
         return vc;
     }
 
-    /** Runs the launcher's session on the workspace folder with these command lines as its standard input; returns what it printed. */
-    public static String session(File workspaceDir, String... lines) {
+    /** What a test does between two command lines of a session. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the launcher's session on the workspace folder with these command lines as its standard input, each given
+     * once the one before has run; a Step among them runs there. Returns what the session printed.
+     */
+    public static String session(File workspaceDir, Object... lines) {
+        Iterator<Object> it = Arrays.asList(lines).iterator();
         InputStream stdin = System.in;
-        System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8)));
+        System.setIn(new SequenceInputStream(new Enumeration<InputStream>() {
+            public boolean hasMoreElements() {
+                return it.hasNext();
+            }
+
+            public InputStream nextElement() {
+                Object line = it.next();
+                if (line instanceof Step) {
+                    try {
+                        ((Step) line).run();
+                    } catch (Exception e) {
+                        throw new AssertionError(e);
+                    }
+                    line = "";
+                }
+                return new ByteArrayInputStream((line + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+        }));
         try {
             return Launcher.run(workspaceDir, "session");
         } finally {

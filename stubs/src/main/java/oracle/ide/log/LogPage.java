@@ -30,9 +30,11 @@ public class LogPage {
     public String getTitleName() { return titleName; }
     public Icon getIcon() { return icon; }
 
-    /** Appends a line to the page. */
+    /** Appends a line to the page; the log window shows it. */
     public void log(String line) {
         synchronized (text) { text.append(line).append('\n'); }
+        java.util.function.BiConsumer<LogPage, String> window = LogManager.getLogManager().getLogWindow();
+        if (window != null) window.accept(this, line);
     }
     public String getText() { synchronized (text) { return text.toString(); } }
 

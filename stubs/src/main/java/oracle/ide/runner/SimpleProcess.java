@@ -40,6 +40,8 @@ public class SimpleProcess {
             if (logCommandString) write(String.join(" ", Arrays.asList(command)));
             Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
             runProcess.setProcess(p);
+            // the host stops the processes it started when it exits
+            Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
             Thread t = new Thread(() -> {
                 int exit = -1;
                 try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {

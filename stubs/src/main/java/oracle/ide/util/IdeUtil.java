@@ -4,8 +4,8 @@ package oracle.ide.util;
 public class IdeUtil {
     public IdeUtil() {}
 
-    /** True when there is no display to show windows on. */
-    public static boolean isHeadless() { return java.awt.GraphicsEnvironment.isHeadless(); }
+    /** True when the IDE has no windows: no display, and no log window standing in for them. */
+    public static boolean isHeadless() { return java.awt.GraphicsEnvironment.isHeadless() && oracle.ide.log.LogManager.getLogManager().getLogWindow() == null; }
 
     /** Runs the task at once, on the calling thread. */
     public static void runNow(Runnable task) { task.run(); }

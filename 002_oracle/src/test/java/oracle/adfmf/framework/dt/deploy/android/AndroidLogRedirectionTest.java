@@ -3,44 +3,37 @@ package oracle.adfmf.framework.dt.deploy.android;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.util.logging.Logger;
 
-import oracle.adfmf.common.MobilePlatform;
-import oracle.adfmf.framework.dt.deploy.android.runner.AndroidStartLogRedirectionTask;
-import oracle.adfmf.framework.dt.deploy.common.log.redirect.LogPageTitleBuilder;
-import oracle.adfmf.framework.dt.deploy.common.runner.DeployTarget;
-import oracle.jdeveloper.runner.JRunProcess;
+import oracle.adfmf.TestFiles;
+import oracle.ide.log.LogManager;
+import oracle.ide.log.LogPage;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
- * The Android log redirection of a run: adb logcat (the adb stand-in from the SDK folder) for the
- * attached device, the device's log written into the log page of the run's process.
+ * The Android log redirection of a deploy to a device, in a launcher session: the deploy starts the application and
+ * adb logcat (the adb stand-in from the SDK folder) for the attached device; the device's log goes into the
+ * application's log page, whose lines the launcher prints as they come (the redirection may end before the page is
+ * shown).
  */
 public class AndroidLogRedirectionTest extends AndroidTestBase {
-    private AndroidStartLogRedirectionTask _task;
+    @Test
+    public void logcatOfTheDeviceGoesToTheLogPage() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        AndroidTestSupport.write(new File(s.attach("0123456789ABCDEF"), "logcat.txt"), "I/Droid: hello from the device\n");
 
-    @After
-    public void stopRedirection() {
-        if (_task != null) _task.terminate();
+        String out = TestFiles.session(s.workspaceDir, "deploy Android1 android.DeviceCommand", (TestFiles.Step) () -> {
+            for (int i = 0; i < 100 && !logged("START u0"); i++) Thread.sleep(100);
+        });
+        assertTrue(out, out.contains("deploy finished"));
+        assertTrue(out, out.contains("] I/Droid: hello from the device\n"));
+        assertTrue(out, out.contains("] I/ActivityManager: START u0 {cmp=com.example.demo/oracle.adfmf.Container}\n"));
+        assertTrue(out, !out.contains("Exception"));
     }
 
-    @Test
-    public void logcatOfTheDeviceGoesToTheRunProcessLogPage() throws Exception {
-        s = new AndroidTestSupport(tmp.getRoot());
-        AndroidTestSupport.write(new File(s.attach("0123456789ABCDEF"), "logcat.txt"), "I/Droid: hello from the device\n");
-        JRunProcess run = new JRunProcess();
-        LogPageTitleBuilder title = new LogPageTitleBuilder("Droid", MobilePlatform.ANDROID, DeployTarget.DEVICE);
-        _task = AndroidStartLogRedirectionTask.getInstance(title, run, DeployTarget.DEVICE, Logger.getLogger("test"));
-
-        assertTrue(_task.execute());
-
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("hello from the device"); i++) {
-            Thread.sleep(100);
-            text = run.getLogPage().getText();
-        }
-        assertTrue(text, text.contains("I/Droid: hello from the device"));
+    private static boolean logged(String text) {
+        for (LogPage p : LogManager.getLogManager().getPages()) if (p.getText().contains(text)) return true;
+        return false;
     }
 }

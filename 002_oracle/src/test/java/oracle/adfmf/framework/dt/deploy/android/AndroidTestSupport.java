@@ -65,6 +65,7 @@ public final class AndroidTestSupport {
         // with its cordova-plugins element, which a deploy would otherwise add (and so clean all on the next one)
         write(new File(workspaceDir, ".adf/META-INF/maf-plugins.xml"),
               "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins/></maf-plugins>\n");
+        write(new File(workspaceDir, ".adf/META-INF/adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
         write(new File(workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
         write(new File(workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml"), "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
         Launcher.run(workspaceDir, "list");

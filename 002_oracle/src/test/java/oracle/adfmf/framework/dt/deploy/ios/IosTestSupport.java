@@ -45,6 +45,7 @@ public final class IosTestSupport {
         System.setProperty("maf.ios.xcodebuild", tool("xcodebuild").getPath());
         File adf = new File(workspaceDir, ".adf/META-INF");
         adf.mkdirs();
+        write(new File(adf, "adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
         write(new File(adf, "maf-application.xml"),
               "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n" +
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +

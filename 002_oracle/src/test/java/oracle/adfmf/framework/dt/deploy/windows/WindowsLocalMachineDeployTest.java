@@ -27,7 +27,7 @@ import org.junit.Test;
 /**
  * The Windows local-machine deployment through the launcher (msbuild stand-in, Debian's ant, a
  * test build script) and the deploy summary the registered Windows summary builder gives for it.
- * Headless, the deployment's log redirection step skips itself (WindowsLogRedirectionTest runs it).
+ * The application is installed on this machine (WindowsLogRedirectionTest follows its log).
  */
 public class WindowsLocalMachineDeployTest extends WindowsTestBase {
     private File _ws;
@@ -43,6 +43,7 @@ public class WindowsLocalMachineDeployTest extends WindowsTestBase {
         options.setApplicationArchiveName("LocalWin");
         options.setIsDebugMode(false);
         s.addProfile(_profile);
+        s.install("com.example.localwin", "");
     }
 
     @Test

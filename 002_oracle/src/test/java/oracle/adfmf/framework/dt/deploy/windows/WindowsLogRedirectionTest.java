@@ -1,6 +1,5 @@
 package oracle.adfmf.framework.dt.deploy.windows;
 
-import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,15 +9,11 @@ import java.io.File;
 import java.net.URL;
 import java.util.logging.Logger;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.common.MobileException;
-import oracle.adfmf.common.MobilePlatform;
-import oracle.adfmf.framework.dt.deploy.common.log.redirect.LogPageTitleBuilder;
-import oracle.adfmf.framework.dt.deploy.common.runner.DeployTarget;
 import oracle.adfmf.framework.dt.deploy.windows.core.LogRedirectUrlParser;
-import oracle.adfmf.framework.dt.deploy.windows.runner.WindowsStartLogRedirectionTask;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
-import oracle.ide.net.URLFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +24,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The Windows log redirection: the application log is found from the installed package (PowerShell's
  * Get-AppxPackage, the stand-in stubs/bin/windows/powershell on PATH, packages under USERPROFILE as
- * the surefire configuration sets them) and followed into its own log page with Get-Content -Wait.
+ * the surefire configuration sets them); a local-machine deploy in a launcher session follows it into its own log
+ * page with Get-Content -Wait, whose lines the launcher prints as they come.
  */
 public class WindowsLogRedirectionTest {
     private static final Logger LOG = Logger.getLogger("test");
@@ -38,7 +34,7 @@ public class WindowsLogRedirectionTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private File _package;
-    private WindowsStartLogRedirectionTask _task;
+    private WindowsTestSupport _support;
 
     @Before
     public void powershellStandInOnPath() {
@@ -49,7 +45,7 @@ public class WindowsLogRedirectionTest {
 
     @After
     public void stopAndUninstall() {
-        if (_task != null) _task.terminate();
+        if (_support != null) _support.restore();
         if (_package != null) { new File(_package, "LocalState/application.log").delete(); new File(_package, "LocalState").delete(); _package.delete(); }
     }
 
@@ -80,22 +76,24 @@ public class WindowsLogRedirectionTest {
     }
 
     @Test
-    public void startTaskFollowsTheLogIntoItsOwnLogPage() throws Exception {
-        File log = new File(tmp.getRoot(), "My App/LocalState/application.log");
-        write(log, "first line\nsecond line\n");
-        LogPageTitleBuilder title = new LogPageTitleBuilder("LogApp.app", MobilePlatform.WINDOWS, DeployTarget.LOCAL_MACHINE);
-        _task = WindowsStartLogRedirectionTask.getInstance(LOG, URLFactory.newFileURL(log.getPath()), title, null);
+    public void theLocalMachineDeployFollowsTheApplicationLog() throws Exception {
+        WindowsTestSupport s = _support = new WindowsTestSupport(tmp.newFolder("root"));
+        WindowsProfile profile = s.createProfile("Win1");
+        String id = "com.example.logtest" + System.nanoTime();
+        profile.getPlatformOptions().setAppBundleId(id);
+        profile.getPlatformOptions().setApplicationArchiveName("LogApp");
+        s.addProfile(profile);
+        s.install(id, "first line\nsecond line\n");
 
-        assertTrue(_task.execute());
+        String out = TestFiles.session(s.workspaceDir, "deploy Win1 windows.LocalMachineCommand", (TestFiles.Step) () -> {
+            for (int i = 0; i < 100 && !_logged("second line"); i++) Thread.sleep(100);
+        });
+        assertTrue(out, out.contains("deploy finished"));
+        assertTrue(out, out.contains("] first line\n") && out.contains("] second line\n"));
+    }
 
-        LogPage page = null;
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("second line"); i++) {
-            Thread.sleep(100);
-            for (LogPage p : LogManager.getLogManager().getPages())
-                if (p.getTitleName().equals(title.getLogPageTitle())) page = p;
-            text = page == null ? "" : page.getText();
-        }
-        assertTrue(text, text.contains("first line") && text.contains("second line"));
+    private static boolean _logged(String text) {
+        for (LogPage p : LogManager.getLogManager().getPages()) if (p.getText().contains(text)) return true;
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import static oracle.adfmf.TestFiles.tool;
 import static oracle.adfmf.TestFiles.write;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
@@ -58,6 +59,7 @@ public final class WindowsTestSupport {
             write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),
                   "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
                   " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\"/>");
+            write(new File(workspaceDir, ".adf/META-INF/adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
             write(new File(workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
             write(new File(workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml"), "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
             Launcher.run(workspaceDir, "list");
@@ -84,8 +86,25 @@ public final class WindowsTestSupport {
         for (Project p : workspace.projects()) p.save();
     }
 
+    /**
+     * Installs the application of that bundle id on this machine as the powershell stand-in finds it: its package
+     * folder under USERPROFILE with the application's log (set by the surefire configuration); removed by restore.
+     */
+    public File install(String bundleId, String log) throws IOException {
+        File pkg = new File(System.getenv("USERPROFILE"), "AppData/Local/Packages/" + bundleId + "_8wekyb3d8bbwe");
+        _installed.add(pkg);
+        return write(new File(pkg, "LocalState/application.log"), log);
+    }
+
+    private final java.util.List<File> _installed = new java.util.ArrayList<File>();
+
     /** Puts back the settings changed for the test. */
     public void restore() {
+        for (File pkg : _installed) {
+            new File(pkg, "LocalState/application.log").delete();
+            new File(pkg, "LocalState").delete();
+            pkg.delete();
+        }
         for (Map.Entry<String, String> e : _saved.entrySet()) {
             if (e.getValue() == null) System.clearProperty(e.getKey());
             else System.setProperty(e.getKey(), e.getValue());

@@ -3,20 +3,14 @@ package oracle.adfmf.framework.dt.deploy.common.deployers.quick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Enumeration;
-import java.util.Iterator;
 import java.util.Properties;
 
-import launcher.Launcher;
-
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 
@@ -42,10 +36,10 @@ public class QuickDeployLauncherTest extends IosTestBase {
         Properties[] sent = new Properties[2];
         String[] installedText = new String[1];
 
-        String out = _session(DEPLOY, DEPLOY, (Step) () -> {
+        String out = TestFiles.session(s.workspaceDir, DEPLOY, DEPLOY, (TestFiles.Step) () -> {
                 sent[0] = _load(manifest);
                 _edit(page, "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\"/></amx:view>\n");
-            }, DEPLOY, (Step) () -> {
+            }, DEPLOY, (TestFiles.Step) () -> {
                 sent[1] = _load(manifest);
                 installedText[0] = new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8);
                 _edit(appXml, new String(Files.readAllBytes(appXml.toPath()), StandardCharsets.UTF_8).replace("version=\"1.0\">", "version=\"1.1\">"));
@@ -63,41 +57,6 @@ public class QuickDeployLauncherTest extends IosTestBase {
         assertEquals(new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8), installedText[0]);
 
         assertTrue(out, deploys[4].contains("Full deployment is needed") && !deploys[4].contains("Partial deployment is needed"));
-    }
-
-    /** What the test does between two commands of the session. */
-    private interface Step {
-        void run() throws Exception;
-    }
-
-    /** Runs one session whose standard input gives each command line once the one before has run; a step runs between. */
-    private String _session(Object... lines) {
-        Iterator<Object> it = Arrays.asList(lines).iterator();
-        InputStream in = new SequenceInputStream(new Enumeration<InputStream>() {
-            public boolean hasMoreElements() {
-                return it.hasNext();
-            }
-
-            public InputStream nextElement() {
-                Object line = it.next();
-                if (line instanceof Step) {
-                    try {
-                        ((Step) line).run();
-                    } catch (Exception e) {
-                        throw new AssertionError(e);
-                    }
-                    line = "";
-                }
-                return new ByteArrayInputStream((line + "\n").getBytes(StandardCharsets.UTF_8));
-            }
-        });
-        InputStream stdin = System.in;
-        System.setIn(in);
-        try {
-            return Launcher.run(s.workspaceDir, "session");
-        } finally {
-            System.setIn(stdin);
-        }
     }
 
     /** Changes a file as an editor would: new content and a later time stamp. */
