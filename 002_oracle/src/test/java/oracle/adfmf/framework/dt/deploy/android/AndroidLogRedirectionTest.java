@@ -21,19 +21,24 @@ public class AndroidLogRedirectionTest extends AndroidTestBase {
     public void logcatOfTheDeviceGoesToTheLogPage() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
-        AndroidTestSupport.write(new File(s.attach("0123456789ABCDEF"), "logcat.txt"), "I/Droid: hello from the device\n");
+        String hello = "I/Droid: hello from the device " + System.nanoTime();
+        AndroidTestSupport.write(new File(s.attach("0123456789ABCDEF"), "logcat.txt"), hello + "\n");
 
         String out = TestFiles.session(s.workspaceDir, "deploy Android1 android.DeviceCommand", (TestFiles.Step) () -> {
-            for (int i = 0; i < 100 && !logged("START u0"); i++) Thread.sleep(100);
+            for (int i = 0; i < 100 && !logged(hello); i++) Thread.sleep(100);
         });
         assertTrue(out, out.contains("deploy finished"));
-        assertTrue(out, out.contains("] I/Droid: hello from the device\n"));
+        assertTrue(out, out.contains("] " + hello + "\n"));
         assertTrue(out, out.contains("] I/ActivityManager: START u0 {cmp=com.example.demo/oracle.adfmf.Container}\n"));
         assertTrue(out, !out.contains("Exception"));
     }
 
-    private static boolean logged(String text) {
-        for (LogPage p : LogManager.getLogManager().getPages()) if (p.getText().contains(text)) return true;
+    /** Whether a log page got the line and then the application's start. */
+    private static boolean logged(String line) {
+        for (LogPage p : LogManager.getLogManager().getPages()) {
+            int at = p.getText().indexOf(line);
+            if (at >= 0 && p.getText().indexOf("START u0", at) > 0) return true;
+        }
         return false;
     }
 }
