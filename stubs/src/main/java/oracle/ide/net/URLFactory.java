@@ -23,7 +23,12 @@ public class URLFactory {
         URL u = newFileURL(f);
         return u == null ? null : newDirURL(u);
     }
-    public static URL newDirURL(String path) { return path == null ? null : newDirURL(new File(path.replace('\\', '/'))); }
+    /** An absolute path's folder URL; a relative path stays relative ("file:a/b/"), for the caller to resolve against its own base. */
+    public static URL newDirURL(String path) {
+        if (path == null) return null;
+        String p = path.replace('\\', '/');
+        return new File(p).isAbsolute() || p.matches("^[a-zA-Z]:/.*") ? newDirURL(new File(p)) : make("file:" + encodePath(p.endsWith("/") ? p : p + "/"));
+    }
     /** The folder URL (ending with a slash) for url. */
     public static URL newDirURL(URL url) {
         if (url == null) return null;
@@ -37,10 +42,10 @@ public class URLFactory {
         URL u = newURL(base, relativeSpec);
         return newDirURL(u);
     }
-    /** A URL from a spec: a URL string ("file:", "jar:", ...) or a local path. */
+    /** A URL from a spec: a URL string ("file:", "jar:", ...; null when it is not a valid URL) or a local path. */
     public static URL newURL(String spec) {
         if (spec == null) return null;
-        if (spec.matches("^[a-zA-Z][a-zA-Z0-9+.-]+:.*") && !spec.matches("^[a-zA-Z]:[\\\\/].*")) { URL u = make(spec); if (u != null) return u; }
+        if (spec.matches("^[a-zA-Z][a-zA-Z0-9+.-]+:.*") && !spec.matches("^[a-zA-Z]:[\\\\/].*")) return make(spec);
         return newFileURL(spec);
     }
     public static URL newURL(String spec, boolean isDirectory, boolean unused) {
@@ -52,12 +57,11 @@ public class URLFactory {
             return new java.net.URI(protocol, userInfo, host, port, path, query, ref).toURL();
         } catch (Exception e) { return null; }
     }
-    /** relativeSpec ("a/b.xml", "../x") resolved against the folder base (a URL without trailing slash counts as a folder). */
+    /** relativeSpec ("a/b.xml", "../x", "/a/b.xml") resolved against the folder base (a URL without trailing slash counts as a folder). */
     public static URL newURL(URL base, String relativeSpec) {
         if (base == null) return newURL(relativeSpec);
         if (relativeSpec == null) return base;
         String rel = relativeSpec.replace('\\', '/');
-        if (rel.startsWith("/") && "file".equals(base.getProtocol())) return newFileURL(rel);
         String b = base.toString();
         if (!b.endsWith("/")) b += "/";
         StringBuilder out = new StringBuilder(b);

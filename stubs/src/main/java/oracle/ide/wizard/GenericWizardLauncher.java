@@ -11,7 +11,7 @@ public class GenericWizardLauncher {
     private final List<Object> pages = new ArrayList<>();
     private final Namespace namespace = new Namespace();
     public GenericWizardLauncher() { this(null, null); }
-    public GenericWizardLauncher(Context context, String title) { this.context = context; this.title = title; namespace.put("context", context); }
+    public GenericWizardLauncher(Context context, String title) { this.context = context; this.title = title; namespace.put("Context", context); }
     public void addPage(javax.ide.util.MetaClass page, String helpTopic) { pages.add(page); }
     public void addPage(javax.ide.util.MetaClass page, String helpTopic, String title) { pages.add(page); }
     public void addFinishPage(javax.ide.util.MetaClass page, String helpTopic, String title) { pages.add(page); }

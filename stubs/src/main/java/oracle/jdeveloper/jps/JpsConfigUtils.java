@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.jdeveloper.jps.JpsConfigUtils, builds and writes a JPS configuration file; the credential store of a configuration lives in memory.
+// Stand-in for the IDE host: oracle.jdeveloper.jps.JpsConfigUtils, builds and writes a JPS configuration file; the credential store of a configuration is a file beside it.
 package oracle.jdeveloper.jps;
 
 import java.io.*;
@@ -49,8 +49,8 @@ public class JpsConfigUtils {
         sb.append("  </jpsContexts>\n</jpsConfig>\n");
         try (Writer w = oracle.ide.net.URLFileSystem.openWriter(url)) { w.write(sb.toString()); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
-    /** The credential store of the configuration at url (one per configuration, kept in memory). */
+    /** The credential store of the configuration at url (one per configuration), kept in credentials.xml beside it. */
     public static synchronized CredentialStore getCredentialStore(URL url) throws JpsException {
-        return STORES.computeIfAbsent(String.valueOf(url), k -> new CredentialStore());
+        return STORES.computeIfAbsent(String.valueOf(url), k -> new CredentialStore(url == null ? null : new File(new File(oracle.ide.net.URLFileSystem.getPlatformPathName(url)).getParentFile(), "credentials.xml")));
     }
 }

@@ -46,7 +46,10 @@ public class XmlContext {
         URL base = getURL() == null ? null : URLFileSystem.getParent(getURL());
         return base == null ? URLFactory.newURL(path) : URLFactory.newURL(base, path);
     }
-    public String getTranslatedString(String key) { return key; }
+    /** The host's text for a key of its XML editing bundle (a MessageFormat pattern for most). */
+    public String getTranslatedString(String key) { return TRANSLATED.getOrDefault(key, key); }
+    private static final java.util.Map<String, String> TRANSLATED = java.util.Map.of(
+        "NODE_WIZARD.CREATE_TITLE_FORMAT", "Create {0}", "XMLCOMPONENTMODEL_UNDO_INSERT", "Insert {0}", "XMLCOMPONENTMODEL_UNDO_DELETE", "Delete {0}");
     public GrammarProvider getGrammarProvider() { return _grammarProvider; }
     public void setGrammarProvider(GrammarProvider provider) { _grammarProvider = provider; }
     public void registerViewFactory(XmlViewFactory factory) { if (factory != null) _viewFactories.add(factory); }

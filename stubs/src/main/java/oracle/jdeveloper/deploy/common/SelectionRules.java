@@ -31,5 +31,10 @@ public class SelectionRules {
         }
         return included;
     }
-    public boolean isExcluded(java.lang.String a0) { return false; }
+    /** A path is excluded when an exclude rule matches it, or matches it taken as a folder (the path with a slash added). */
+    public boolean isExcluded(java.lang.String a0) {
+        for (SelectionRule r : rules)
+            if (r.getType() == SelectionRule.EXCLUDE && (r.matches(a0) || r.matches(a0 + "/"))) return true;
+        return false;
+    }
 }
