@@ -41,9 +41,8 @@ public class Ide {
         if (defaultProject == null) defaultProject = new Project(oracle.ide.net.URLFactory.newFileURL(new File(getSystemDirectory(), "default.jpr")));
         return defaultProject;
     }
-    /** The main window; null when headless. */
+    /** The main window (made without a display too, as dialogs are parented on it). */
     public static synchronized MainWindow getMainWindow() {
-        if (java.awt.GraphicsEnvironment.isHeadless()) return null;
         if (mainWindow == null) mainWindow = new MainWindow();
         return mainWindow;
     }

@@ -9,5 +9,5 @@ public class ProgressBar {
     public void start(java.lang.String a0, Object a1) { if (_task != null) _task.run(); }
     public void waitUntilDone() {  }
     public boolean hasUserCancelled() { return false; }
-    public ProgressBar(java.awt.Window owner, String title, Runnable task, boolean cancellable) { _task = task; }
+    public ProgressBar(java.awt.Component owner, String title, Runnable task, boolean cancellable) { _task = task; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.model.DataContainer, a node with children and settings, saved as a small XML file.
+// Stand-in for the IDE host: oracle.ide.model.DataContainer, a node with children and settings, saved as a small XML file (written only when it changed).
 package oracle.ide.model;
 
 import java.io.*;
@@ -89,9 +89,9 @@ public class DataContainer extends HashStructureNode implements Folder, Property
             }
             javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
-            try (OutputStream out = URLFileSystem.openOutputStream(getURL())) {
-                t.transform(new javax.xml.transform.dom.DOMSource(d), new javax.xml.transform.stream.StreamResult(out));
-            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            t.transform(new javax.xml.transform.dom.DOMSource(d), new javax.xml.transform.stream.StreamResult(out));
+            TextNode.writeIfChanged(getURL(), out.toByteArray());
         } catch (IOException e) { throw e; } catch (Exception e) { throw new IOException(e); }
     }
     /** The folder this container's file lies in, as a platform path. */

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.model.TextNode, a node whose content is text, read from and saved to its file.
+// Stand-in for the IDE host: oracle.ide.model.TextNode, a node whose content is text, read from and saved to its file (written only when it changed).
 package oracle.ide.model;
 
 import java.io.*;
@@ -14,9 +14,14 @@ public class TextNode extends Node {
             try (InputStream in = URLFileSystem.openInputStream(getURL())) { text = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
         } else text = "";
     }
+    /** Writes the text, unless the file already holds it. */
     protected void saveImpl() throws IOException {
         if (text == null) return;
-        try (OutputStream out = URLFileSystem.openOutputStream(getURL())) { out.write(text.getBytes(StandardCharsets.UTF_8)); }
+        writeIfChanged(getURL(), text.getBytes(StandardCharsets.UTF_8));
+    }
+    static void writeIfChanged(java.net.URL url, byte[] bytes) throws IOException {
+        if (URLFileSystem.isRegularFile(url)) try (InputStream in = URLFileSystem.openInputStream(url)) { if (java.util.Arrays.equals(bytes, in.readAllBytes())) return; }
+        try (OutputStream out = URLFileSystem.openOutputStream(url)) { out.write(bytes); }
     }
     protected void closeImpl() { text = null; }
     /** The node's text (read when first asked). */

@@ -2,7 +2,7 @@
 package oracle.jdeveloper.library;
 
 public class JDK {
-    private java.io.File home;
+    java.io.File home;
     public JDK() {}
     /** The JDK of the running JVM. */
     static JDK running() {
@@ -18,7 +18,7 @@ public class JDK {
         jdk.classPath = new oracle.ide.net.URLPath(oracle.ide.net.URLFactory.newFileURL(new java.io.File(jdk.home, "lib/modules")));
         return jdk;
     }
-    private String name;
+    String name;
     private oracle.ide.net.URLPath classPath, sourcePath, docPath;
     /** The JDK's bin folder (where javac, jar, keytool and jarsigner are), or null when unknown. */
     public java.net.URL getSDKBinDir() {

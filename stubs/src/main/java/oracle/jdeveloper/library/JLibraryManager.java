@@ -4,8 +4,11 @@ package oracle.jdeveloper.library;
 public class JLibraryManager {
     public JLibraryManager() {}
     private static final java.util.Map<String, JDK> USER_JDKS = new java.util.LinkedHashMap<>();
-    /** The user's JDK of that name, or null. */
-    public static synchronized oracle.jdeveloper.library.JDK findJDK(java.lang.String name) { return USER_JDKS.get(name); }
+    /** The user's JDK of that name (a saved definition is read once), or null. */
+    public static synchronized oracle.jdeveloper.library.JDK findJDK(java.lang.String name) {
+        if (!USER_JDKS.containsKey(name)) try { JDK saved = JDKNode.load(name); if (saved != null) USER_JDKS.put(name, saved); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return USER_JDKS.get(name);
+    }
     /** The JDK the host runs on (java.home). */
     public static oracle.jdeveloper.library.JDK getDefaultJDK() { return JDK.running(); }
     public static UserLibraries getUserLibraries() { return new UserLibraries(); }
@@ -19,5 +22,5 @@ public class JLibraryManager {
             return jdk;
         }
     }
-    public static synchronized void removeJDK(oracle.jdeveloper.library.JDK jdk, java.lang.Object libraries) { USER_JDKS.values().remove(jdk); }
+    public static synchronized void removeJDK(oracle.jdeveloper.library.JDK jdk, java.lang.Object libraries) { USER_JDKS.values().remove(jdk); if (jdk != null && jdk.getName() != null) JDKNode.file(jdk.getName()).delete(); }
 }

@@ -1,23 +1,66 @@
-// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectLibraries, a project's libraries and JDK (the JDK's name kept in the project's settings; none set: the default JDK).
+// Stand-in for the IDE host: oracle.jdeveloper.model.JProjectLibraries, a project's JDK and libraries, kept in its .jpr settings ("jdk": a name; "libraries": id, classPath, deployedByDefault; "references": ids).
 package oracle.jdeveloper.model;
 
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
+import oracle.jdeveloper.library.JLibrary;
+
 public class JProjectLibraries {
-    public JProjectLibraries() { this(null); }
-    private JProjectLibraries(oracle.ide.model.Project project) { _project = project; }
+    private static final String KEY = "oracle.jdeveloper.model.JProjectLibraries";
     private final oracle.ide.model.Project _project;
-    private oracle.jdeveloper.library.JDK _jdk;
-    /** The project's library settings (plain: no libraries beyond those added). */
-    private static final java.util.Map<oracle.ide.model.Project, JProjectLibraries> INSTANCES = new java.util.WeakHashMap<>();
-    private oracle.jdeveloper.library.JProjectLibraryList _list = new oracle.jdeveloper.library.JProjectLibraryList();
-    public static synchronized oracle.jdeveloper.model.JProjectLibraries getInstance(oracle.ide.model.Project a0) { return a0 == null ? new JProjectLibraries() : INSTANCES.computeIfAbsent(a0, JProjectLibraries::new); }
-    public oracle.jdeveloper.library.JDK getJDK() {
-        String name = _jdk == null && _project != null ? _project.getProperty("jdk") : null;
-        if (name != null) _jdk = oracle.jdeveloper.library.JLibraryManager.findJDK(name);
-        return _jdk != null ? _jdk : oracle.jdeveloper.library.JLibraryManager.getDefaultJDK();
+    public JProjectLibraries() { this(null); }
+    private JProjectLibraries(oracle.ide.model.Project p) { _project = p; }
+    public static oracle.jdeveloper.model.JProjectLibraries getInstance(oracle.ide.model.Project a0) { return new JProjectLibraries(a0); }
+    /** The project's settings (made on a change only, so that reading leaves the project unchanged). */
+    private HashStructure hash(boolean create) {
+        if (_project == null) return create ? HashStructure.newInstance() : null;
+        return create ? _project.getProperties().getOrCreateHashStructure(KEY) : _project.getProperties().getHashStructure(KEY);
     }
-    public oracle.jdeveloper.library.JProjectLibraryList getProjectLibraryList() { return _list; }
-    public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) { if (a0 != null) _list = a0; }
-    public void setJDK(oracle.jdeveloper.library.JDK a0) { _jdk = a0; if (_project != null && a0 != null) _project.setProperty("jdk", a0.getName()); }
-    public void addLibrary(java.lang.String a0) {  }
-    public oracle.jdeveloper.library.JLibrary[] getLibraries() { return new oracle.jdeveloper.library.JLibrary[0]; }
+    /** The user's JDK the project names; the default JDK when it names none. */
+    public oracle.jdeveloper.library.JDK getJDK() {
+        String name = hash(false) == null ? null : hash(false).getString("jdk");
+        oracle.jdeveloper.library.JDK jdk = name == null ? null : oracle.jdeveloper.library.JLibraryManager.findJDK(name);
+        return jdk != null ? jdk : oracle.jdeveloper.library.JLibraryManager.getDefaultJDK();
+    }
+    public void setJDK(oracle.jdeveloper.library.JDK a0) { hash(true).putString("jdk", a0 == null ? null : a0.getName()); }
+    public oracle.jdeveloper.library.JProjectLibraryList getProjectLibraryList() {
+        oracle.jdeveloper.library.JProjectLibraryList list = new oracle.jdeveloper.library.JProjectLibraryList();
+        ListStructure libs = hash(false) == null ? null : hash(false).getListStructure("libraries");
+        if (libs != null) for (Object o : libs) {
+            HashStructure d = (HashStructure) o;
+            JLibrary l = list.addLibrary(d.getString("id"));
+            oracle.ide.net.URLPath path = new oracle.ide.net.URLPath();
+            ListStructure cp = d.getListStructure("classPath");
+            if (cp != null) for (Object u : cp) path.add(oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
+            l.setClassPath(path);
+            l.setDeployedByDefault(d.getBoolean("deployedByDefault"));
+        }
+        return list;
+    }
+    public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) {
+        if (a0 == null) return;
+        ListStructure libs = ListStructure.newInstance();
+        for (Object o : (java.util.List<?>) a0.getLibraryList()) {
+            JLibrary l = (JLibrary) o;
+            HashStructure d = HashStructure.newInstance();
+            d.putString("id", l.getID());
+            ListStructure cp = d.getOrCreateListStructure("classPath");
+            if (l.getClassPath() != null) for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u.toString());
+            d.putBoolean("deployedByDefault", l.getDeployedByDefault());
+            libs.add(d);
+        }
+        hash(true).putListStructure("libraries", libs);
+    }
+    /** References the project library with that id (once). */
+    public void addLibrary(java.lang.String a0) {
+        ListStructure refs = hash(true).getOrCreateListStructure("references");
+        if (!refs.contains(a0)) { refs.add(a0); hash(true).putListStructure("references", refs); }
+    }
+    /** The referenced project libraries. */
+    public JLibrary[] getLibraries() {
+        ListStructure refs = hash(false) == null ? null : hash(false).getListStructure("references");
+        java.util.List<JLibrary> l = new java.util.ArrayList<>();
+        if (refs != null) for (Object o : (java.util.List<?>) getProjectLibraryList().getLibraryList()) if (refs.contains(((JLibrary) o).getID())) l.add((JLibrary) o);
+        return l.toArray(new JLibrary[0]);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adf.model.adapter.DTContext, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.adf.model.adapter.DTContext, design-time values and the active application's connections.
 package oracle.adf.model.adapter;
 
 public class DTContext {
@@ -9,24 +9,19 @@ public class DTContext {
     public Object put(String key, Object value) { return _values.put(key, value); }
     public Object remove(String key) { return _values.remove(key); }
     public Object get(String key) { return _values.get(key); }
-    private final java.util.Map<String, Object> _connections = new java.util.LinkedHashMap<>();
-    /** The design-time connections by name, as a naming context (lookup, bind, rebind, unbind). */
+    /** The design-time connections: the active application's connections.xml as a naming context (read anew for each lookup; a name it lacks is not found). */
     public javax.naming.Context getConnectionContext() {
+        oracle.jdeveloper.rescat2.model.registry.RescatContext rc = oracle.jdeveloper.rescat2.model.registry.RescatContextRegistry.getInstance().getActiveWorkspaceContext();
+        oracle.adf.share.jndi.AdfJndiContext c = rc == null ? new oracle.adf.share.jndi.AdfJndiContext() : rc.getConnectionContext();
         return (javax.naming.Context) java.lang.reflect.Proxy.newProxyInstance(DTContext.class.getClassLoader(),
             new Class<?>[] { javax.naming.Context.class }, (proxy, method, args) -> {
-                String name = args != null && args.length > 0 ? String.valueOf(args[0]) : null;
-                switch (method.getName()) {
-                    case "lookup":
-                        if (!_connections.containsKey(name)) throw new javax.naming.NameNotFoundException(name);
-                        return _connections.get(name);
-                    case "bind": case "rebind": _connections.put(name, args[1]); return null;
-                    case "unbind": _connections.remove(name); return null;
-                    case "close": return null;
-                    case "hashCode": return System.identityHashCode(proxy);
-                    case "equals": return proxy == args[0];
-                    case "toString": return "connections" + _connections.keySet();
-                    default: throw new javax.naming.OperationNotSupportedException(method.getName());
+                if (!method.getName().equals("lookup")) {
+                    try { return method.invoke(c, args); } catch (java.lang.reflect.InvocationTargetException e) { throw e.getTargetException(); }
                 }
+                c.reload();
+                Object o = c.lookup(String.valueOf(args[0]));
+                if (o == null) throw new javax.naming.NameNotFoundException(String.valueOf(args[0]));
+                return o;
             });
     }
 }

@@ -126,11 +126,18 @@ public class AdfJndiContext implements javax.naming.Context {
                 org.w3c.dom.Element old = inFile.get(b.getKey());
                 if (old != null) root.replaceChild(ref, old); else root.appendChild(ref);
             }
-            f.getParentFile().mkdirs();
+            // the file's own line breaks go, so that indenting does not add blank lines; the file is written only when it changes
+            org.w3c.dom.NodeList blank = (org.w3c.dom.NodeList) javax.xml.xpath.XPathFactory.newInstance().newXPath().evaluate("//text()[normalize-space()='']", doc, javax.xml.xpath.XPathConstants.NODESET);
+            for (int i = 0; i < blank.getLength(); i++) blank.item(i).getParentNode().removeChild(blank.item(i));
             javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, "yes");
-            t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(f));
-        } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | javax.xml.transform.TransformerException e) {
+            java.io.StringWriter text = new java.io.StringWriter();
+            t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(text));
+            byte[] bytes = text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (f.isFile() && java.util.Arrays.equals(bytes, java.nio.file.Files.readAllBytes(f.toPath()))) return;
+            f.getParentFile().mkdirs();
+            java.nio.file.Files.write(f.toPath(), bytes);
+        } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | javax.xml.transform.TransformerException | javax.xml.xpath.XPathExpressionException e) {
             throw new java.io.IOException("cannot write " + _connectionsXml + ": " + e, e);
         }
         // an open node of the file is read again

@@ -16,12 +16,12 @@ public class JEWTDialog {
     private java.util.List<? extends java.awt.Image> _icons;
     private javax.swing.JDialog _dialog;
     public JEWTDialog() { this(null, "", BUTTON_OK | BUTTON_CANCEL); }
-    public JEWTDialog(java.awt.Window owner, String title, int buttons) { _owner = owner; _title = title; }
-    public static JEWTDialog createDialog(java.awt.Component parent, String title, int buttons) {
-        java.awt.Window w = parent instanceof java.awt.Window ? (java.awt.Window) parent
-            : parent == null ? null : javax.swing.SwingUtilities.getWindowAncestor(parent);
-        return new JEWTDialog(w, title, buttons);
+    /** A dialog owned by the window that holds owner (owner itself when it is a window). */
+    public JEWTDialog(java.awt.Component owner, String title, int buttons) {
+        _owner = owner instanceof java.awt.Window ? (java.awt.Window) owner : owner == null ? null : javax.swing.SwingUtilities.getWindowAncestor(owner);
+        _title = title;
     }
+    public static JEWTDialog createDialog(java.awt.Component parent, String title, int buttons) { return new JEWTDialog(parent, title, buttons); }
     public static boolean isDialogClosingEvent(java.beans.PropertyChangeEvent evt) {
         return evt != null && DIALOG_CLOSING.equals(evt.getPropertyName());
     }

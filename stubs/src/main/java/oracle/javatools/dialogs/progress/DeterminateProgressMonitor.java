@@ -22,5 +22,5 @@ public class DeterminateProgressMonitor {
     public void finish() {  }
     public void setProgress(int a0) {  }
     public void addCancellationListener(javax.swing.event.ChangeListener l) {  }
-    public DeterminateProgressMonitor(java.awt.Window owner, String title) {  }
+    public DeterminateProgressMonitor(java.awt.Component owner, String title) {  }
 }
