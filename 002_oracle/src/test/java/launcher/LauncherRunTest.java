@@ -37,14 +37,13 @@ public class LauncherRunTest extends IosTestBase {
     private void _application() throws Exception {
         s = new IosTestSupport(tmp.getRoot());
         sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         McIosFrameworkProfile profile = s.newProfile();
         profile.getDeploymentOptions().setAppBundleId("com.example.demo");
         DeployFileUtils.addFarProfilesToAppProfile(s.workspace.projects(), new Context(s.workspace, null), profile);
         DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
         s.workspace.save();
         for (Project p : s.workspace.projects()) p.save();
-        IosTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
-                             "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
         // the support folder as an earlier deployment leaves it: plugman installed; the template's settings
         new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
         _addToTemplate(new File(s.supportDir, "Oracle_ADFmc_Container_Template.zip"), "lib/maf.properties", "java.debug.port=8000\n");

@@ -67,8 +67,7 @@ public class CustomizationMergerTest {
               "<workspace><hash><hash n=\"mds\"><value n=\"customizationsEnabled\" v=\"" + enabled + "\"/>" +
               "<list n=\"customizationContext\"><value v=\"site=hq\"/><value v=\"user=ann\"/></list></hash></hash></workspace>");
         write(new File(ws, "ViewController/ViewController.jpr"), "<project/>");
-        write(new File(ws, ".adf/META-INF/adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
-        Launcher.run(ws, "list");
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
 
         File www = new File(ws, "deploy/www");
         write(new File(www, "f1/page.amx"), PAGE);

@@ -38,15 +38,10 @@ public class UpgradeTaskTest {
         File ws = tmp.newFolder("HR");
         File vc = TestFiles.viewController(ws);
         Files.write(new File(vc, "mine.txt").toPath(), "mine".getBytes(StandardCharsets.UTF_8));
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
         File metaInf = new File(ws, ".adf/META-INF");
-        metaInf.mkdirs();
-        Files.write(new File(metaInf, "maf-application.xml").toPath(),
-                    "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"hr\"/>".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(metaInf, "connections.xml").toPath(),
                     "<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"/>".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(metaInf, "adf-config.xml").toPath(),
-                    "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>".getBytes(StandardCharsets.UTF_8));
-        Launcher.run(ws, "list");
 
         File maa = new File(tmp.getRoot(), "HR2.maa");
         try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {

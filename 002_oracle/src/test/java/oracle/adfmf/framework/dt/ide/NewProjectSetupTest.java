@@ -62,6 +62,9 @@ public class NewProjectSetupTest {
 
         out = Launcher.run(ws, "deploy", "ViewController_FeatureArchive", "Command.FeatureArchive");
         assertTrue(out, out.contains("wrote ViewController/deploy/ViewController_FeatureArchive.jar"));
+        try (java.util.zip.ZipFile far = new java.util.zip.ZipFile(new File(vc, "deploy/ViewController_FeatureArchive.jar"))) {
+            assertTrue(far.getEntry("META-INF/jar-sync-config.xml") != null && far.getEntry("META-INF/jar-maf-plugins.xml") != null);
+        }
     }
 
     private static String read(File f) throws Exception {

@@ -36,6 +36,7 @@ public class AndroidRunTest extends AndroidTestBase {
     @Test
     public void runDeploysToTheEmulatorAndStartsTheApplicationThroughTheAndroidStarter() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
+        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         s.addProfile("Android1");
         File emulator = s.attach("emulator-5554");
         File keystore = new File(tmp.getRoot(), "release.keystore");
@@ -50,10 +51,8 @@ public class AndroidRunTest extends AndroidTestBase {
             EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
         passwords.setAndroidReleaseSigningKeystoreCredential(
             EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
-        AndroidTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
-                                 "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
 
-        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1",
+        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1", "Android_options/deployTarget=Emulator",
                                   "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName());
         assertTrue(out, out.contains("run started"));
 
@@ -67,14 +66,13 @@ public class AndroidRunTest extends AndroidTestBase {
     @Test
     public void debugTurnsJavaDebuggingOnForwardsTheDebugPortAndWaitsForJavaInitialization() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
+        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         s.addProfile("Android1");
         File emulator = s.attach("emulator-5554");
         // the application's data as an earlier start left it (install -r keeps it): Java initialized
         AndroidTestSupport.write(new File(emulator, "data/data/com.example.demo/storage/installation.done"), "");
-        AndroidTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
-                                 "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
 
-        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1", "debugPort=8123",
+        String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1", "Android_options/deployTarget=Emulator", "debugPort=8123",
                                   "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName(), "--debug");
 
         assertTrue(out, out.contains("debug Android1") && out.contains("run started"));

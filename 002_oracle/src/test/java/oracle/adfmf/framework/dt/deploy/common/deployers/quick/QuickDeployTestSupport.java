@@ -40,6 +40,7 @@ final class QuickDeployTestSupport {
         IosTestSupport.write(new File(app, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
         IosTestSupport s = new IosTestSupport(root);
         try {
+            Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application", "mafViewControllerProjectTemplate=ViewController:mobile");
             s.addSimulator("AAAA-1111", "iPhone-SE");
             new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
             TestFiles.patchConfigTool(new File(root, "patchconfig"), new File(s.supportDir, "lib/maf.patch.config.jar"));
