@@ -129,6 +129,7 @@ public class URLFileSystem {
     public static String toRelativeSpec(URL url, URL base) { return toRelativeSpec(url, base, false); }
     public static String toRelativeSpec(URL url, URL base, boolean mustBeUnder) {
         if (url == null || base == null) return null;
+        if ("file".equals(url.getProtocol()) && !url.getPath().startsWith("/")) return url.getPath(); // a relative URL is relative already
         String b = URLFactory.newDirURL(base).toString();
         String u = url.toString();
         if (u.startsWith(b)) return u.substring(b.length());

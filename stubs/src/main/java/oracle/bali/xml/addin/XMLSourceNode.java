@@ -93,5 +93,6 @@ public class XMLSourceNode extends TextNode {
     protected XmlModel createXmlModel(JDevXmlContext context, MetadataProvider provider) { return new XmlModel(provider); }
 
     public TextBuffer acquireTextBuffer() { return new TextBuffer(getText()); }
-    public TextBuffer acquireTextBufferOrThrow() throws IOException { ensureOpen(); return new TextBuffer(getText()); }
+    /** The node's text: the file's own (its XML declaration as written) until the DOM is changed. */
+    public TextBuffer acquireTextBufferOrThrow() throws IOException { ensureOpen(); return new TextBuffer(isDirty() ? getText() : super.getText()); }
 }

@@ -35,7 +35,7 @@ public class AmxFragmentAuditTest {
                      + "</amx:fragmentDef>").getBytes("UTF-8"));
         Files.write(new File(html, "home.amx").toPath(),
                     ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">"
-                     + "<amx:fragment id=\"f1\" src=\"part.amxf\"><amx:facet name=\"header\"/><amx:facet name=\"sidebar\"/></amx:fragment>"
+                     + "<amx:fragment id=\"f1\" src=\"/part.amxf\"><amx:facet name=\"header\"/><amx:facet name=\"sidebar\"/></amx:fragment>"
                      + "</amx:panelPage></amx:view>").getBytes("UTF-8"));
 
         String out = Launcher.run(ws, "audit", "ViewController/public_html");

@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.ide;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -59,6 +60,11 @@ public class NewProjectSetupTest {
         assertTrue(read(new File(vc, "src/META-INF/maf-feature.xml")).contains("features"));
         String jws = read(new File(ws, "App.jws"));
         assertTrue(jws, jws.matches("(?s).*App_Android.*profileDependencies.*ViewController_FeatureArchive.*"));
+
+        // reading the application changes no file: a file is written only when its content changes
+        Files.write(new File(vc, "public_html/home.amx").toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes(StandardCharsets.UTF_8));
+        out = Launcher.run(ws, "list") + Launcher.run(ws, "audit", "ViewController/public_html/home.amx");
+        assertFalse(out, out.contains("updated "));
 
         out = Launcher.run(ws, "deploy", "ViewController_FeatureArchive", "Command.FeatureArchive");
         assertTrue(out, out.contains("wrote ViewController/deploy/ViewController_FeatureArchive.jar"));

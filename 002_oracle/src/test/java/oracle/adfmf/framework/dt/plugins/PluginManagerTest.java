@@ -25,7 +25,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Editing maf-plugins.xml through the plugin manager: core plugins on and off, a custom plugin
- * folder added (its plugin.xml read by the MAF helper), the same plugin a second time refused.
+ * folder added (its plugin.xml read by the MAF helper), the same plugin a second time refused; the
+ * audit of the saved file finds the plugin.
  */
 public class PluginManagerTest {
     @Rule
@@ -76,5 +77,8 @@ public class PluginManagerTest {
         assertFalse(reread.getCustomPlugin("com.example.hello").isPlatformEnabled(MafPluginXmlPlatform.WINDOWS));
         String xml = new String(Files.readAllBytes(new File(new URL(mafPluginsXmlUrl.toString()).toURI()).toPath()), "UTF-8");
         assertTrue(xml, xml.contains("cordova-plugin-camera") && xml.contains("com.example.hello"));
+        // the audit finds the plugin's folder from the file's relative path, wherever the launcher runs
+        String out = Launcher.run(ws, "audit", ".adf/META-INF/maf-plugins.xml");
+        assertTrue(out, out.contains("0 finding(s)"));
     }
 }

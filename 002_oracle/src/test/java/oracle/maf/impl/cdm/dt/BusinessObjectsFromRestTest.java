@@ -166,6 +166,20 @@ public class BusinessObjectsFromRestTest {
     }
 
     @Test
+    public void wizardFromTheLauncherFindsTheConnectionOfTheApplication() throws Exception {
+        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File connections = new File(appController.getParentFile(), ".adf/META-INF/connections.xml");
+        connections.getParentFile().mkdirs();
+        Files.write(connections.toPath(), ("<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"HrService\" className=\""
+            + RestConnection.class.getName() + "\"><RefAddresses><XmlRefAddr addrType=\"url\"><Contents>http://localhost:"
+            + server.getAddress().getPort() + "/hr</Contents></XmlRefAddr></RefAddresses></Reference></References>").getBytes(StandardCharsets.UTF_8));
+        String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
+                                  "ApplicationController", "model.connectionName=HrService");
+        assertFalse(out, out.contains("SelectURLConnectionPanel refused"));
+        assertTrue(out, out.contains("RESTResourcesPanel"));
+    }
+
+    @Test
     public void wizardFromTheLauncherStopsWithoutConnectionAndGeneratesNothing() throws Exception {
         Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
