@@ -75,6 +75,28 @@ public class UpgradeTaskTest {
     }
 
     @Test
+    public void finishingTheWizardClosesTheApplicationAndUpgradesIt() throws Exception {
+        File ws = tmp.newFolder("HR");
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
+        File maa = new File(tmp.getRoot(), "HR2.maa");
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {
+            put(z, "HR2.jws", "<workspace><project url=\"ApplicationController/ApplicationController.jpr\"/></workspace>");
+            put(z, "Projects/ApplicationController/ApplicationController.jpr", "<project/>");
+            put(z, "Projects/ApplicationController/public_html/new.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+        }
+        // what the wizard's finish does with the archive the user chose
+        ApplicationUpgrader upgrader = ApplicationUpgrader.getInstance();
+        upgrader.setContext(new oracle.ide.Context(oracle.ide.Ide.getActiveWorkspace(), null));
+        upgrader.setMaaUrl(URLFactory.newFileURL(maa));
+        upgrader.setAppVersion("1.0");
+        upgrader.upgrade();
+
+        File upgraded = new File(ws, "ApplicationController/public_html/new.amx");
+        for (int i = 0; i < 250 && !upgraded.isFile(); i++) Thread.sleep(20);
+        assertTrue(upgraded.isFile());
+    }
+
+    @Test
     public void theUpgradeActionIsForMobileApplicationsOnly() throws Exception {
         File plain = tmp.newFolder("Plain");
         String out = Launcher.run(plain, "action", "oracle.maf.upgradeApplication", plain.getPath());

@@ -70,6 +70,13 @@ public class LoginConnectionWizardTest {
         assertTrue(xml, xml.contains("http://localhost:7101/bye"));
         assertTrue(xml, xml.contains("http://localhost:7101/login"));
         assertFalse(xml, xml.contains("http://localhost:7101/logout"));
+        assertFalse(xml, xml.matches("(?s).*\\n\\s*\\n.*")); // saved again and again, the file gains no blank lines
+
+        // a login URL that is not a URL is refused
+        out = Launcher.run(ws, "wizard", WIZARD, ws.getPath(), "oracle.jdeveloper.rescat2.connectionId=HrLogin",
+                           "httpBasicPanel.loginUrl=htp:/broken");
+        assertTrue(out, out.contains("finished: false"));
+        assertFalse(new String(Files.readAllBytes(connections.toPath()), StandardCharsets.UTF_8).contains("broken"));
     }
 
     private File app() throws Exception {

@@ -8,7 +8,7 @@ public class ADFAppMetaInfLocationType {
         java.net.URL u = oracle.ide.net.URLFactory.newURL(oracle.ide.model.ApplicationContent.getInstance(a0).getADFMetaInfURL(), "wsm-assembly.xml");
         if (oracle.ide.net.URLFileSystem.exists(u)) return;
         oracle.ide.model.TextNode n = (oracle.ide.model.TextNode) oracle.ide.model.NodeFactory.findOrCreate(oracle.bali.xml.addin.XMLSourceNode.class, u);
-        n.setText("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<orawsp:wsm-assembly xmlns:orawsp=\"http://schemas.oracle.com/ws/2006/01/policy\"/>\n");
+        n.setText("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<wsm-assembly xmlns=\"http://docs.oasis-open.org/ns/opencsa/sca/200912\"/>\n");
         try { n.save(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 }
