@@ -67,36 +67,20 @@ public class FeatureArchiveActionsTest {
     public void addedArchivesMergeTheirSyncConfigAndPluginsAndRemovingOneKeepsTheOther() throws Exception {
         File ws = tmp.newFolder("App");
         Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
-        File far1 = far("Far1.jar", "META-INF/jar-sync-config.xml", "<Settings xmlns=\"http://xmlns.oracle.com/sync/config\"><Policies>"
-                        + "<ServerGroup id=\"farGroup\" baseUri=\"HrConn\"/></Policies></Settings>",
-                        "META-INF/jar-maf-plugins.xml", "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins>"
-                        + "<core-cordova-plugin id=\"c9\" pluginId=\"cordova-plugin-contacts\"/></cordova-plugins></maf-plugins>");
-        File far2 = far("Far2.jar");
-        Workspace workspace = Ide.getActiveWorkspace();
-        Context onFar1 = archiveContext(workspace, far1), onFar2 = archiveContext(workspace, far2);
-        assertTrue(run(FeatureArchiveCmd.ADD_AS_LIB_CMD, onFar1));
-        assertTrue(run(FeatureArchiveCmd.ADD_AS_LIB_CMD, onFar2));
+        String far1 = far("Far1.jar", "META-INF/jar-sync-config.xml", "<Settings xmlns=\"http://xmlns.oracle.com/sync/config\"><Policies>"
+                          + "<ServerGroup id=\"farGroup\" baseUri=\"HrConn\"/></Policies></Settings>",
+                          "META-INF/jar-maf-plugins.xml", "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins>"
+                          + "<core-cordova-plugin id=\"c9\" pluginId=\"cordova-plugin-contacts\"/></cordova-plugins></maf-plugins>").getPath();
+        String far2 = far("Far2.jar").getPath();
+        String out = TestFiles.session(ws, "menu " + far1 + " \"" + ADD_AS_LIB + "\"", "menu " + far2 + " \"" + ADD_AS_LIB + "\"",
+                                       "menu " + far1 + " maf.featureArchive.REMOVE_LIB_FROM_APPLICATION");
 
         String syncConfig = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/sync-config.xml").toPath()), StandardCharsets.UTF_8);
-        assertTrue(syncConfig, syncConfig.contains("farGroup"));
+        assertTrue(out + syncConfig, syncConfig.contains("farGroup"));
         String plugins = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-plugins.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(plugins, plugins.contains("cordova-plugin-contacts"));
-
-        assertTrue(run(FeatureArchiveCmd.REMOVE_LIB_FROM_APPLICATION_CMD, onFar1));
-        assertFalse(McAppUtils.isJarAdded(workspace, far1.toURI().toURL()));
-        assertTrue(McAppUtils.isJarAdded(workspace, far2.toURI().toURL()));
-        workspace.save();
         String jws = new String(Files.readAllBytes(new File(ws, "App.jws").toPath()), StandardCharsets.UTF_8);
-        assertTrue(jws, jws.matches("(?s).*<list n=\"references\">\\s*<value v=\"Far2.jar\"/>\\s*</list>.*"));
-    }
-
-    /** A context on the archive as the catalog puts it there. */
-    private static Context archiveContext(Workspace workspace, File far) throws Exception {
-        String name = far.getName().replace(".jar", "");
-        Context ctx = context(workspace, null);
-        ctx.setProperty(FeatureArchiveController.FEATURE_ARCHIVE_PROPERTY, new FeatureArchiveFactoryPlugin()
-            .createContext(new DescriptorContext(far.toURI().toURL()), new RepositoryReference(null, name), new CatalogReference(null, name), new Hashtable()));
-        return ctx;
+        assertTrue(out + jws, jws.matches("(?s).*<list n=\"references\">\\s*<value v=\"Far2.jar\"/>\\s*</list>.*"));
     }
 
     @Test
