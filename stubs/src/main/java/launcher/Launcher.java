@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -508,6 +508,7 @@ public class Launcher {
             case "run": need(cmd, 2); return runProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "session": return session(w);
             case "menu": need(cmd, 2); return menu(w, cmd[1], cmd.length > 2 ? cmd[2] : null);
+            case "drop": need(cmd, 3); return drop(w, cmd[1], cmd[2], Arrays.copyOfRange(cmd, 3, cmd.length));
             default: out.println("unknown command: " + c); return false;
         }
     }
@@ -788,6 +789,12 @@ public class Launcher {
             xc.setActiveView(view);
             ctx.setElement(new oracle.bali.xml.gui.jdev.selection.XmlSelectionElement());
             menu = oracle.ide.editor.EditorManager.getEditorManager().getContextMenu();
+            menu.show(ctx, menuListeners);
+            // the editor's own Delete removes the selected element
+            javax.swing.JMenuItem delete = new javax.swing.JMenuItem("Delete");
+            delete.addActionListener(e -> { xc.getModel().startTransaction("Delete"); el.getParentNode().removeChild(el); try { xc.getModel().commitTransaction(); } catch (Exception ex) { throw new IllegalStateException(ex); } });
+            menu.add(delete, 0f);
+            try { return menuClick(menu, path); } finally { menu.hide(); }
         } else {
             ctx = contextFor(w, f);
             menu = oracle.ide.navigator.NavigatorManager.getApplicationNavigatorManager().getContextMenu();
@@ -842,6 +849,109 @@ public class Launcher {
             if (e != null) return e;
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- drops
+
+    /**
+     * Drops SOURCE onto the element with that id of a page (TARGET: FILE#ID), as a drag in the IDE does, and prints what the
+     * drop offers; CHOICE picks one by its label or id. SOURCE is a file (e.g. a fragment: the page's drop operations), a
+     * palette component PREFIX:NAME (e.g. amx:facetRef: the creator its metadata names), or a data control item DC.NAME...
+     * (a collection or attribute: the bindings types the registered model provider factories offer, bound by the binder
+     * registered for the chosen one). --KEY=VALUE are the drop's properties (e.g. --readOnly=true); the rest is what the
+     * user does on the dialogs that show (as for "open").
+     */
+    private static boolean drop(Workspace w, String source, String target, String[] args) throws Exception {
+        int hash = target.indexOf('#');
+        File page = file(w, hash < 0 ? target : target.substring(0, hash));
+        oracle.bali.xml.gui.jdev.JDevXmlContext xc = XMLSourceNode.getXmlContext(contextFor(w, page));
+        XmlModel model = xc.getModel();
+        org.w3c.dom.Element on = hash < 0 ? model.getDocument().getDocumentElement() : elementById(model.getDocument(), target.substring(hash + 1));
+        if (on == null) { out.println("no element " + target); return false; }
+        String choice = null;
+        Map<String, Object> properties = new HashMap<>();
+        List<String> inputs = new ArrayList<>();
+        for (String a : args) {
+            if (a.startsWith("--") && a.indexOf('=') > 2) properties.put(a.substring(2, a.indexOf('=')), a.substring(a.indexOf('=') + 1));
+            else if (choice == null && a.indexOf('=') < 0 && !a.equalsIgnoreCase("OK") && !a.equalsIgnoreCase("Cancel")) choice = a;
+            else inputs.add(a);
+        }
+        UserInput.set(inputs);
+        oracle.bali.xml.dom.position.DomPosition inside = oracle.bali.xml.dom.position.DomPositionFactory.inside(on);
+        File f = file(w, source);
+        int colon = source.indexOf(':'), dot = source.indexOf('.');
+        boolean dropped;
+        if (f.exists()) {
+            oracle.javatools.datatransfer.ExtendedTransferable data = new oracle.javatools.datatransfer.ExtendedTransferable(new oracle.javatools.datatransfer.TransferDataInfo(
+                oracle.ide.datatransfer.TransferableContext.contextFlavor, new oracle.ide.datatransfer.TransferableContext(NodeFactory.findOrCreate(url(f))), 1f, null));
+            oracle.bali.xml.model.datatransfer.operation.AbstractSingleFlavorOperation op = null;
+            List<oracle.bali.xml.model.datatransfer.operation.DataAndPositions> daps = Collections.emptyList();
+            for (Object o : xc.getOperationManager().getRelevantOperations(xc, data)) {
+                oracle.bali.xml.model.datatransfer.operation.AbstractSingleFlavorOperation candidate = (oracle.bali.xml.model.datatransfer.operation.AbstractSingleFlavorOperation) o;
+                List<oracle.bali.xml.model.datatransfer.operation.DataAndPositions> d = candidate.getApplicableDataAndPositions(model, Collections.singletonList(inside), data);
+                if (d.isEmpty()) continue;
+                String name = candidate.getDisplayName(model, d.get(0).getDataInfo());
+                out.println("  " + name);
+                if (op == null && (choice == null || choice.equals(name))) { op = candidate; daps = d; }
+            }
+            dropped = op != null && op.apply(model, inside, daps.get(0).getDataInfo(), null);
+        } else if (colon > 0 && (dot < 0 || colon < dot)) {
+            String ns = on.lookupNamespaceURI(source.substring(0, colon));
+            oracle.bali.xml.metadata.XmlKey key = oracle.bali.xml.metadata.ImmutableXmlKey.createElementKey(ns, source.substring(colon + 1));
+            oracle.bali.xml.util.NodeCreator creator = model.getXmlMetadataResolver() == null ? null : model.getXmlMetadataResolver().getNodeCreator(key);
+            if (creator == null) { out.println("no creator for " + source); return false; }
+            org.w3c.dom.Node made = creator.createNode(xc, key, inside, null);
+            if (made != null && made.getParentNode() == null) {
+                model.startTransaction("Insert " + source);
+                inside.insert(made);
+                model.commitTransaction();
+            }
+            dropped = made != null;
+        } else {
+            dropped = dropDataControlItem(xc, source, choice, on, properties);
+        }
+        out.println(dropped ? "dropped " + source : "nothing dropped");
+        return done(UserInput.unused()) && dropped;
+    }
+
+    /** Drops a data control item DC.NAME[.NAME...] on the element as the bindings type chosen (by label or id) among those offered. */
+    private static boolean dropDataControlItem(oracle.bali.xml.gui.jdev.JDevXmlContext xc, String source, String choice, org.w3c.dom.Element on, Map<String, Object> properties) throws Exception {
+        String[] path = source.split("\\.");
+        oracle.adfdt.model.objects.DataControl dc = null;
+        for (oracle.adfdt.model.objects.DataControl d : oracle.adfdt.model.DataControlManager.getInstance().getDataControls()) if (path[0].equals(d.getId())) dc = d;
+        if (dc == null) { out.println("no data control " + path[0]); return false; }
+        if (!(dc instanceof oracle.adfdt.model.datacontrols.JUDTAdapterDataControl)) { out.println("no definition of " + path[0]); return false; }
+        oracle.binding.meta.StructureDefinition structure = ((oracle.adf.model.adapter.AbstractDefinition) ((oracle.adfdt.model.datacontrols.JUDTAdapterDataControl) dc).getNativeDataControlDefinition()).getStructure();
+        oracle.binding.meta.NamedDefinition item = null;
+        for (int i = 1; i < path.length && structure != null; i++) {
+            Object found = structure.getAccessorDefinitions().find(path[i]);
+            if (found == null && structure.getAttributeDefinitions() != null) found = structure.getAttributeDefinitions().find(path[i]);
+            item = (oracle.binding.meta.NamedDefinition) found;
+            structure = item instanceof oracle.binding.meta.AccessorDefinition ? ((oracle.binding.meta.AccessorDefinition) item).getStructure() : null;
+        }
+        if (item == null || !item.getName().equals(path[path.length - 1])) { out.println("no item " + source); return false; }
+        oracle.adfdt.ADFDesignTimeContext dt = oracle.adfdt.view.common.binding.utils.JDevRegistrationUtils.getDesignTimeContext(xc);
+        oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory factory = null;
+        oracle.adfdt.view.common.binding.provider.BindingsType type = null;
+        for (Entry e : entries("listener")) {
+            if (!(e.instance instanceof oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory)) continue;
+            for (oracle.adfdt.view.common.binding.provider.BindingsType t : ((oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory) e.instance).getApplicableBindingsTypes(item)) {
+                out.println("  " + t.getLabel() + " (" + t.getId() + ")");
+                if (type == null && (t.getLabel().equals(choice) || t.getId().equals(choice))) { type = t; factory = (oracle.adfdt.view.common.binding.provider.ADFModelProviderFactory) e.instance; }
+            }
+        }
+        if (type == null) return false;
+        oracle.adfdt.view.common.binding.creator.HostedGuiBinder binder = null;
+        for (Entry e : entries("listener")) if ("binder".equals(e.attr("type")) && type.getId().equals(e.id)) binder = (oracle.adfdt.view.common.binding.creator.HostedGuiBinder) e.instance;
+        if (binder == null) { out.println("no binder for " + type.getId()); return false; }
+        oracle.adfdt.view.common.binding.provider.ModelProvider provider = factory.createModelProvider(dt, type, dc, item);
+        XmlModel model = xc.getModel();
+        model.startTransaction("Drop " + source);
+        try {
+            binder.bind(dt, oracle.adfdt.view.common.binding.creator.CreationContext.getCreationContext(dt), provider, on, on, properties);
+            model.commitTransaction();
+        } catch (RuntimeException ex) { model.rollbackTransaction(); throw ex; }
+        return true;
     }
 
     // ---------------------------------------------------------------- audit

@@ -110,6 +110,26 @@ public class XmlMetadataResolver {
         _valueItemProviders.put(id, provider);
         return provider;
     }
+    // The creator of an element inserted from the palette: the class named by an <element name=".." nodeCreator=".."/>
+    // entry of the model's metadata files; null when none.
+    public oracle.bali.xml.util.NodeCreator getNodeCreator(oracle.bali.xml.metadata.XmlKey key) {
+        XmlModel base = _model == null ? null : _model.getBaseModel();
+        oracle.bali.xml.metadata.MetadataProvider mp = base == null ? null : base.getMetadataProvider();
+        if (key == null || key.getElementQName() == null || !(mp instanceof oracle.bali.xml.metadata.standalone.StandaloneMetadataProvider)) return null;
+        for (org.w3c.dom.Document d : ((oracle.bali.xml.metadata.standalone.StandaloneMetadataProvider) mp).getMetadataDocuments()) {
+            org.w3c.dom.NodeList l = d.getElementsByTagName("element");
+            for (int i = 0; i < l.getLength(); i++) {
+                org.w3c.dom.Element e = (org.w3c.dom.Element) l.item(i);
+                if (!key.getElementQName().getName().equals(e.getAttribute("name")) || e.getAttribute("nodeCreator").isEmpty()) continue;
+                try {
+                    return (oracle.bali.xml.util.NodeCreator) Class.forName(e.getAttribute("nodeCreator"), true, getClass().getClassLoader()).getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
+            }
+        }
+        return null;
+    }
     public XmlContext getContext() { return _model == null ? null : _model.getContext(); }
     public final String getHelpTopic(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return getHelpTopicImpl(node, key); }
     protected String getHelpTopicImpl(org.w3c.dom.Node node, oracle.bali.xml.metadata.XmlKey key) { return null; }

@@ -8,7 +8,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import oracle.adf.model.adapter.AbstractDefinition;
+import launcher.Launcher;
+
 import oracle.adfdt.model.DataControlManager;
 import oracle.adfdt.model.datacontrols.JUDTAdapterDataControl;
 import oracle.adfdt.model.objects.DataControl;
@@ -21,7 +22,6 @@ import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.ParameterDefinition;
-import oracle.binding.meta.StructureDefinition;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +32,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Dropping a data control collection on an AMX page as a form (one component per attribute), and
- * an operation as a parameter form (one per parameter, and a button that runs it), bound through
- * the page definition that the drop makes for the page.
+ * Dropping a data control collection on an AMX page, as the launcher's drop command does: as a form (one component
+ * per attribute) and as a read-only form, bound through the page definition that the drop makes for the page; and an
+ * operation as a parameter form (one per parameter, and a button that runs it).
  */
 public class AmxFormDropTest {
     @Rule
@@ -42,14 +42,17 @@ public class AmxFormDropTest {
 
     @Test
     public void dropCollectionAsForm() throws Exception {
-        Element form = _drop(new HashMap<String, Object>());
+        AmxTestWorkspace ws = _app();
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", PAGE + "#pfl1", "adfmfForm");
+        assertTrue(out, out.contains("dropped EmpDC.employees"));
+        Element form = _form(ws);
         NodeList inputs = form.getElementsByTagNameNS(_AMX, "inputText");
         assertEquals(2, inputs.getLength());
         assertEquals("#{bindings.name.inputValue}", ((Element)inputs.item(0)).getAttribute("value"));
         assertEquals("name", ((Element)inputs.item(0)).getAttribute("label"));
         assertEquals("#{bindings.title.inputValue}", ((Element)inputs.item(1)).getAttribute("value"));
 
-        Document pageDef = AmxDropPage.read(_page.pageDefinition);
+        Document pageDef = AmxDropPage.read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
         Element iterator = (Element)pageDef.getElementsByTagNameNS("*", "iterator").item(0);
         assertEquals("employeesIterator", iterator.getAttribute("id"));
         assertEquals("employees", iterator.getAttribute("Binds"));
@@ -57,6 +60,16 @@ public class AmxFormDropTest {
         NodeList values = pageDef.getElementsByTagNameNS("*", "attributeValues");
         assertEquals(2, values.getLength());
         assertEquals("employeesIterator", ((Element)values.item(1)).getAttribute("IterBinding"));
+    }
+
+    @Test
+    public void readOnlyFormGetsOutputTexts() throws Exception {
+        AmxTestWorkspace ws = _app();
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", PAGE + "#pfl1", "adfmfForm", "--readOnly=true");
+        assertTrue(out, out.contains("dropped EmpDC.employees"));
+        Element form = _form(ws);
+        assertEquals(0, form.getElementsByTagNameNS(_AMX, "inputText").getLength());
+        assertEquals(2, form.getElementsByTagNameNS(_AMX, "outputText").getLength());
     }
 
     @Test
@@ -88,30 +101,10 @@ public class AmxFormDropTest {
         assertEquals("EmpDC", method.getAttribute("DataControl"));
     }
 
-    @Test
-    public void readOnlyFormGetsOutputTexts() throws Exception {
-        Map<String, Object> properties = new HashMap<String, Object>();
-        properties.put("readOnly", "true");
-        Element form = _drop(properties);
-        assertEquals(0, form.getElementsByTagNameNS(_AMX, "inputText").getLength());
-        assertEquals(2, form.getElementsByTagNameNS(_AMX, "outputText").getLength());
-    }
+    private static final String PAGE = "ViewController/public_html/home.amx";
 
-    /**
-     * Drops the employees collection of the bean data control that the application controller
-     * project declares, as found through the data controls registered when the page opens.
-     */
-    private Element _drop(Map<String, Object> properties) throws Exception {
-        return _drop(AMXModelProviderFactory.ADF_MOBILE_FORM, null, properties);
-    }
-
-    /**
-     * Drops the definition (null: the bean's employees collection) on the first panelFormLayout of
-     * a page as the bindings type, through the model provider factory and the binder of that type
-     * that the manifest registers.
-     */
-    private Element _drop(BindingsType type, NamedDefinition definition,
-                          Map<String, Object> properties) throws Exception {
+    /** The application: the bean data control EmpDC that the application controller project declares. */
+    private AmxTestWorkspace _app() throws Exception {
         AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
         File ac = new File(ws.workspaceDir, "ApplicationController");
         TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
@@ -119,17 +112,25 @@ public class AmxFormDropTest {
                         "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
                         "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() +
                         "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
-        _page = new AmxDropPage(ws);
+        TestFiles.write(new File(ws.workspaceDir, PAGE), "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");
+        return ws;
+    }
 
+    /** The page's form, as saved. */
+    private static Element _form(AmxTestWorkspace ws) throws Exception {
+        return (Element)AmxDropPage.read(new File(ws.workspaceDir, PAGE)).getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
+    }
+
+    /** Drops the operation on the first panelFormLayout of a page as the bindings type, through the registered factory and binder. */
+    private Element _drop(BindingsType type, NamedDefinition definition,
+                          Map<String, Object> properties) throws Exception {
+        AmxTestWorkspace ws = _app();
+        _page = new AmxDropPage(ws);
         JUDTAdapterDataControl dc = null;
         for (DataControl d : DataControlManager.getInstance().getDataControls()) {
             if ("EmpDC".equals(d.getId())) {
                 dc = (JUDTAdapterDataControl)d;
             }
-        }
-        if (definition == null) {
-            StructureDefinition root = ((AbstractDefinition)dc.getNativeDataControlDefinition()).getStructure();
-            definition = (NamedDefinition)root.getAccessorDefinitions().find("employees");
         }
         AMXModelProviderFactory factory = AmxDropPage.registered("model-provider-factory", null, AMXModelProviderFactory.class);
         assertTrue(factory.getApplicableBindingsTypes(definition).contains(type));

@@ -11,11 +11,9 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
-import oracle.adfdt.model.ide.dbpanel.action.JDevGotoPageDefController;
 import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.bali.xml.addin.XMLSourceNode;
-import oracle.bali.xml.model.XmlModel;
 import oracle.ide.Context;
 import oracle.ide.model.NodeFactory;
 
@@ -28,9 +26,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Going to the page definition of an AMX page (created and registered in DataBindings.cpx the
- * first time), and the removal of page definition bindings when the page elements that used
- * them are deleted.
+ * Going to the page definition of an AMX page from its context menu (created and registered in DataBindings.cpx the
+ * first time), and the removal of page definition bindings when the page elements that used them are deleted in the
+ * editor (its context menu's Delete), as the launcher's menu command does them.
  */
 public class AmxPageDefinitionTest {
     @Rule
@@ -54,7 +52,8 @@ public class AmxPageDefinitionTest {
 
     @Test
     public void gotoPageDefinitionCreatesAndRegistersIt() throws Exception {
-        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        String out = Launcher.run(_ws, "menu", PAGE, GOTO);
+        assertTrue(out, out.contains("clicked " + GOTO));
         File pageDef = new File(_vc, "adfmsrc/pageDefs/homePageDef.xml");
         assertTrue(pageDef.isFile());
         assertEquals("homePageDef", AmxDropPage.read(pageDef).getDocumentElement().getAttribute("id"));
@@ -66,7 +65,7 @@ public class AmxPageDefinitionTest {
 
         // a second visit finds the registered page definition instead of making another one
         Files.write(pageDef.toPath(), "<pageDefinition xmlns=\"http://xmlns.oracle.com/adfm/uimodel\" id=\"homePageDef\"><bindings/></pageDefinition>".getBytes("UTF-8"));
-        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        Launcher.run(_ws, "menu", PAGE, GOTO);
         assertEquals(2, AmxDropPage.read(new File(_vc, "adfmsrc/DataBindings.cpx")).getElementsByTagNameNS("*", "page").getLength());
         assertEquals(1, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "bindings").getLength());
         assertEquals(0, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "executables").getLength());
@@ -81,11 +80,8 @@ public class AmxPageDefinitionTest {
     @Test
     public void deletingBoundElementRemovesItsBinding() throws Exception {
         File pageDef = _pageDefWithBindings();
-        XmlModel model = XMLSourceNode.getXmlContext(_context()).getModel();
-        Element inputText = (Element)model.getDocument().getElementsByTagNameNS("*", "inputText").item(0);
-        model.startTransaction("delete");
-        inputText.getParentNode().removeChild(inputText);
-        model.commitTransaction();
+        String out = Launcher.run(_ws, "menu", PAGE + "#it1", "Delete");
+        assertTrue(out, out.contains("clicked Delete"));
 
         Document pd = AmxDropPage.read(pageDef);
         assertEquals(1, pd.getElementsByTagNameNS("*", "attributeValues").getLength());
@@ -96,23 +92,18 @@ public class AmxPageDefinitionTest {
     @Test
     public void bindingStillUsedByAnotherElementStays() throws Exception {
         File pageDef = _pageDefWithBindings();
-        XmlModel model = XMLSourceNode.getXmlContext(_context()).getModel();
-        Element outputText = (Element)model.getDocument().getElementsByTagNameNS("*", "outputText").item(0);
-        model.startTransaction("delete");
-        outputText.getParentNode().removeChild(outputText);
-        model.commitTransaction();
+        Launcher.run(_ws, "menu", PAGE + "#ot1", "Delete");
         assertEquals(2, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
 
         // the last user of the binding goes: the binding goes with it
-        Element panelPage = (Element)model.getDocument().getElementsByTagNameNS("*", "panelPage").item(0);
-        model.startTransaction("delete");
-        panelPage.getParentNode().removeChild(panelPage);
-        model.commitTransaction();
+        Launcher.run(_ws, "menu", PAGE + "#pp1", "Delete");
         assertEquals(0, AmxDropPage.read(pageDef).getElementsByTagNameNS("*", "attributeValues").getLength());
     }
 
+    private static final String PAGE = "ViewController/public_html/home.amx", GOTO = "Go to Page Definition";
+
     private File _pageDefWithBindings() throws Exception {
-        assertTrue(JDevGotoPageDefController.gotoPageDefinition(_context()));
+        Launcher.run(_ws, "menu", PAGE, GOTO);
         File pageDef = new File(_vc, "adfmsrc/pageDefs/homePageDef.xml");
         Files.write(pageDef.toPath(),
                     ("<pageDefinition xmlns=\"http://xmlns.oracle.com/adfm/uimodel\" id=\"homePageDef\">" +

@@ -1,38 +1,33 @@
 package oracle.adfmf.amx.dt.editor.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
-import oracle.bali.xml.addin.XMLSourceNode;
-import oracle.bali.xml.dom.position.DomPositionFactory;
-import oracle.bali.xml.gui.jdev.JDevXmlContext;
-import oracle.bali.xml.metadata.ImmutableXmlKey;
-import oracle.bali.xml.model.XmlModel;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
- * Inserting a facetRef into a fragment: the creator makes the amx:facetRef element (its dialog,
- * without a display, is accepted with no facet chosen); naming a facet the fragment does not
- * define yet adds its facet definition before the attribute definitions, and a defined facet is
- * not added twice.
+ * Inserting a facetRef into a fragment from the palette, as the launcher's drop command does: the creator the metadata
+ * names makes the amx:facetRef element and asks for its facet name; naming a facet the fragment does not define yet
+ * adds its facet definition before the attribute definitions, and a defined facet is not added twice.
  */
 public class AmxFacetRefTest {
     private static final String AMX = "http://xmlns.oracle.com/adf/mf/amx";
     private static final String FRAGMENT = "http://xmlns.oracle.com/adf/mf/amx/fragment";
+    private static final String PART = "ViewController/public_html/part.amxf";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -40,39 +35,26 @@ public class AmxFacetRefTest {
     @Test
     public void facetRefNamesANewOrADefinedFacet() throws Exception {
         AmxTestWorkspace w = new AmxTestWorkspace(tmp);
-        File ws = w.workspaceDir;
-        File html = w.htmlDir;
-        File part = new File(html, "part.amxf");
-        Files.write(part.toPath(), ("<amx:fragmentDef xmlns:amx=\"" + AMX + "\">"
+        File part = TestFiles.write(new File(w.workspaceDir, PART), "<amx:fragmentDef xmlns:amx=\"" + AMX + "\">"
                                     + "<fragment xmlns=\"" + FRAGMENT + "\"><facet><facet-name>header</facet-name></facet>"
                                     + "<attribute><attribute-name>title</attribute-name></attribute></fragment>"
-                                    + "<amx:panelGroupLayout id=\"pgl1\"/></amx:fragmentDef>").getBytes("UTF-8"));
-        Launcher.run(ws, "open", "ViewController/public_html/part.amxf");
-        JDevXmlContext xc = XMLSourceNode.getXmlContext(Context.newIdeContext(NodeFactory.findOrCreate(part.toURI().toURL())));
-        XmlModel model = xc.getModel();
-        Element fragment = (Element)model.getDocument().getDocumentElement().getFirstChild();
-        Element group = (Element)fragment.getNextSibling();
+                                    + "<amx:panelGroupLayout id=\"pgl1\"/></amx:fragmentDef>");
+        String out = Launcher.run(w.workspaceDir, "drop", "amx:facetRef", PART + "#pgl1", "facetName=footer");
+        assertTrue(out, out.contains("dropped amx:facetRef"));
+        out = Launcher.run(w.workspaceDir, "drop", "amx:facetRef", PART + "#pgl1", "facetName=header");
+        assertTrue(out, out.contains("dropped amx:facetRef"));
 
-        org.w3c.dom.Node facetRef = new AmxFragmentFacetRefCreator().createNode(
-            xc, ImmutableXmlKey.createElementKey(AMX, "facetRef"), DomPositionFactory.inside(group), null);
-        assertNotNull(facetRef);
-        assertEquals("facetRef", facetRef.getLocalName());
-        assertEquals(1, fragment.getElementsByTagNameNS(FRAGMENT, "facet").getLength());
-
-        AmxFacetRefWizardModel choice = new AmxFacetRefWizardModel(xc, facetRef);
-        assertEquals(Arrays.asList("header"), choice.getDefinedFacetNames());
-        choice.setFacetName("footer");
-        choice.commitChanges();
-        assertEquals("footer", ((Element)facetRef).getAttributeNS(null, "facetName"));
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Element fragment = (Element)f.newDocumentBuilder().parse(part).getDocumentElement().getFirstChild();
+        NodeList refs = fragment.getOwnerDocument().getElementsByTagNameNS(AMX, "facetRef");
+        assertEquals(2, refs.getLength());
+        assertEquals("footer", ((Element)refs.item(0)).getAttributeNS(null, "facetName"));
+        assertEquals("header", ((Element)refs.item(1)).getAttributeNS(null, "facetName"));
         Element added = (Element)fragment.getChildNodes().item(1);
         assertEquals("facet", added.getLocalName());
         assertEquals("footer", added.getTextContent());
         assertEquals("attribute", fragment.getChildNodes().item(2).getLocalName());
-
-        choice = new AmxFacetRefWizardModel(xc, facetRef);
-        choice.setFacetName("header");
-        choice.commitChanges();
-        assertEquals("header", ((Element)facetRef).getAttributeNS(null, "facetName"));
         assertEquals(2, fragment.getElementsByTagNameNS(FRAGMENT, "facet").getLength());
     }
 }
