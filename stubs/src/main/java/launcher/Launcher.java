@@ -857,7 +857,7 @@ public class Launcher {
      * Drops SOURCE onto the element with that id of a page (TARGET: FILE#ID), as a drag in the IDE does, and prints what the
      * drop offers; CHOICE picks one by its label or id. SOURCE is a file (e.g. a fragment: the page's drop operations), a
      * palette component PREFIX:NAME (e.g. amx:facetRef: the creator its metadata names), or a data control item DC.NAME...
-     * (a collection or attribute: the bindings types the registered model provider factories offer, bound by the binder
+     * (a collection, attribute or operation: the bindings types the registered model provider factories offer, bound by the binder
      * registered for the chosen one). --KEY=VALUE are the drop's properties (e.g. --readOnly=true); the rest is what the
      * user does on the dialogs that show (as for "open").
      */
@@ -926,6 +926,7 @@ public class Launcher {
         for (int i = 1; i < path.length && structure != null; i++) {
             Object found = structure.getAccessorDefinitions().find(path[i]);
             if (found == null && structure.getAttributeDefinitions() != null) found = structure.getAttributeDefinitions().find(path[i]);
+            if (found == null) found = structure.getOperationDefinitions().find(path[i]);
             item = (oracle.binding.meta.NamedDefinition) found;
             structure = item instanceof oracle.binding.meta.AccessorDefinition ? ((oracle.binding.meta.AccessorDefinition) item).getStructure() : null;
         }

@@ -8,7 +8,7 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
     /**
      * The data control's definition: a WSDefinition for an entry whose Source holds a web service
      * definition; for an entry naming a BeanClass, the bean's properties (scalars as attributes,
-     * arrays and collections as collection accessors), read by reflection on the class in the
+     * arrays and collections as collection accessors) and methods with parameters (operations), read by reflection on the class in the
      * project's classes folder; null otherwise.
      */
     public oracle.binding.meta.DataControlDefinition getNativeDataControlDefinition() {
@@ -103,7 +103,25 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
         } catch (java.beans.IntrospectionException ex) {
             throw new IllegalStateException(ex);
         }
+        // the bean's own public methods with parameters are its operations (methods: id 999), with the parameter names the class keeps
+        java.util.List<oracle.binding.meta.Definition> operations = new java.util.ArrayList<>();
+        for (final java.lang.reflect.Method m : bean.getDeclaredMethods()) {
+            if (!java.lang.reflect.Modifier.isPublic(m.getModifiers()) || java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getParameterCount() == 0) continue;
+            final java.util.List<oracle.binding.meta.Definition> parameters = new java.util.ArrayList<>();
+            for (final java.lang.reflect.Parameter p : m.getParameters())
+                parameters.add(new oracle.binding.meta.ParameterDefinition() {
+                    public String getName() { return p.getName(); }
+                    public String getJavaTypeString() { return p.getType().getName(); }
+                });
+            operations.add(new oracle.binding.meta.OperationDefinition() {
+                public String getName() { return m.getName(); }
+                public int getDefinitionType() { return 60; }
+                public int getOperationId() { return 999; }
+                public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
+                public oracle.binding.meta.DefinitionContainer getOperationParameters() { return new oracle.binding.meta.DefinitionContainer(parameters); }
+            });
+        }
         return new oracle.binding.meta.StructureDefinition(new oracle.binding.meta.DefinitionContainer(attributes),
-            new oracle.binding.meta.DefinitionContainer(accessors));
+            new oracle.binding.meta.DefinitionContainer(accessors), new oracle.binding.meta.DefinitionContainer(operations));
     }
 }

@@ -4,24 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import launcher.Launcher;
 
-import oracle.adfdt.model.DataControlManager;
-import oracle.adfdt.model.datacontrols.JUDTAdapterDataControl;
-import oracle.adfdt.model.objects.DataControl;
-import oracle.adfdt.view.common.binding.provider.ModelProvider;
-import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
-import oracle.adfmf.amx.dt.editor.databinding.binder.AMXBaseFormBinder;
-import oracle.binding.meta.DefinitionContainer;
-import oracle.binding.meta.NamedDefinition;
-import oracle.binding.meta.OperationDefinition;
-import oracle.binding.meta.ParameterDefinition;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,28 +61,20 @@ public class AmxFormDropTest {
 
     @Test
     public void dropOperationAsParameterForm() throws Exception {
-        OperationDefinition findEmployees = new OperationDefinition() {
-            public String getName() { return "findEmployees"; }
-            public int getDefinitionType() { return 60; }
-            public int getOperationId() { return 999; }
-            public DefinitionContainer getOperationParameters() {
-                return new DefinitionContainer(Arrays.asList(new ParameterDefinition() {
-                    public String getName() { return "dept"; }
-                    public String getJavaTypeString() { return "java.lang.String"; }
-                }));
-            }
-        };
-        Element form = _drop(BindingsType.create("Parameter Form", "adfmfParameter"), findEmployees, new HashMap<String, Object>());
-        assertEquals("panelFormLayout", form.getLocalName());
+        AmxTestWorkspace ws = _app();
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.findEmployees", PAGE + "#pfl1", "adfmfParameter");
+        assertTrue(out, out.contains("dropped EmpDC.findEmployees"));
+        Element form = _form(ws);
+        // the parameter's name as the class keeps it (compiled without -parameters: arg0)
         Element input = (Element)form.getElementsByTagNameNS(_AMX, "inputText").item(0);
-        assertEquals("#{bindings.dept.inputValue}", input.getAttribute("value"));
+        assertEquals("#{bindings.arg0.inputValue}", input.getAttribute("value"));
         Element button = (Element)((Element)form.getParentNode()).getElementsByTagNameNS(_AMX, "commandButton").item(0);
         assertEquals(form.getParentNode(), button.getParentNode());
         assertEquals("#{bindings.findEmployees.execute}", button.getAttribute("actionListener"));
 
-        Document pageDef = AmxDropPage.read(_page.pageDefinition);
+        Document pageDef = AmxDropPage.read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
-        assertEquals("findEmployees_dept", variable.getAttribute("Name"));
+        assertEquals("findEmployees_arg0", variable.getAttribute("Name"));
         Element method = (Element)pageDef.getElementsByTagNameNS("*", "methodAction").item(0);
         assertEquals("findEmployees", method.getAttribute("id"));
         assertEquals("EmpDC", method.getAttribute("DataControl"));
@@ -121,26 +100,10 @@ public class AmxFormDropTest {
         return (Element)AmxDropPage.read(new File(ws.workspaceDir, PAGE)).getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
     }
 
-    /** Drops the operation on the first panelFormLayout of a page as the bindings type, through the registered factory and binder. */
-    private Element _drop(BindingsType type, NamedDefinition definition,
-                          Map<String, Object> properties) throws Exception {
-        AmxTestWorkspace ws = _app();
-        _page = new AmxDropPage(ws);
-        JUDTAdapterDataControl dc = null;
-        for (DataControl d : DataControlManager.getInstance().getDataControls()) {
-            if ("EmpDC".equals(d.getId())) {
-                dc = (JUDTAdapterDataControl)d;
-            }
-        }
-        AMXModelProviderFactory factory = AmxDropPage.registered("model-provider-factory", null, AMXModelProviderFactory.class);
-        assertTrue(factory.getApplicableBindingsTypes(definition).contains(type));
-        ModelProvider provider = factory.createModelProvider(_page.designTimeContext, type, dc, definition);
-        return _page.drop(type, AMXBaseFormBinder.class, provider, properties);
-    }
-
     /** The bean of the data control: a collection of employees. */
     public static class EmpBean {
         public Employee[] getEmployees() { return new Employee[0]; }
+        public Employee[] findEmployees(String dept) { return new Employee[0]; }
     }
 
     public static class Employee {
@@ -148,6 +111,5 @@ public class AmxFormDropTest {
         public String getTitle() { return null; }
     }
 
-    private AmxDropPage _page;
     private static final String _AMX = AmxDropPage.AMX;
 }
