@@ -20,7 +20,8 @@ import org.w3c.dom.Element;
 
 /**
  * Dropping an AMX fragment file onto a page, as the launcher's drop command does, offers the AMX drop operation, which
- * inserts an amx:fragment that refers to the fragment file by its path under public_html.
+ * asks for the values of the fragment's attributes (its dialog, on the main window) and inserts an amx:fragment that
+ * refers to the fragment file by its path under public_html.
  */
 public class AmxDropFragmentTest {
     @Rule
@@ -32,6 +33,7 @@ public class AmxDropFragmentTest {
         File page = TestFiles.write(new File(w.htmlDir, "home.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
                                     + "<amx:panelPage id=\"pp1\"/></amx:view>");
         TestFiles.write(new File(w.htmlDir, "part.amxf"), "<amx:fragmentDef xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\">"
+                        + "<fragment xmlns=\"http://xmlns.oracle.com/adf/mf/amx/fragment\"><attribute><attribute-name>title</attribute-name></attribute></fragment>"
                         + "<amx:panelGroupLayout id=\"pgl1\"/></amx:fragmentDef>");
 
         String out = Launcher.run(w.workspaceDir, "drop", "ViewController/public_html/part.amxf", "ViewController/public_html/home.amx#pp1");
