@@ -5,14 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.Collections;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
-import java.util.zip.ZipOutputStream;
 
 import oracle.adfmf.framework.dt.deploy.DeployFileUtils;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
@@ -44,23 +38,6 @@ public class LauncherRunTest extends IosTestBase {
         DeploymentProfiles.getInstance(s.workspace).addProfile(profile);
         s.workspace.save();
         for (Project p : s.workspace.projects()) p.save();
-        // the support folder as an earlier deployment leaves it: plugman installed; the template's settings
-        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
-        _addToTemplate(new File(s.supportDir, "Oracle_ADFmc_Container_Template.zip"), "lib/maf.properties", "java.debug.port=8000\n");
-    }
-
-    @Test
-    public void runDeploysInstallsAndLaunchesTheApplicationOnTheSimulator() throws Exception {
-        _application();
-
-        String out = Launcher.run(s.workspaceDir, "run", "iOS1", "profileName=iOS1", "mobilePlatform=iOS");
-
-        assertTrue(out, out.contains("run started"));
-        assertTrue(out, out.contains("ProfileDependencyAnalyzer: deploying ApplicationController"));
-        assertTrue(out, new File(sim, "booted").exists());
-        assertTrue(out, new File(sim, "apps/App.app").isDirectory());
-        assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), StandardCharsets.UTF_8).trim());
-        assertTrue(_deployedMafProperties(), _deployedMafProperties().contains("java.debug.enabled=false"));
     }
 
     @Test
@@ -70,6 +47,8 @@ public class LauncherRunTest extends IosTestBase {
         String out = Launcher.run(s.workspaceDir, "run", "iOS1", "profileName=iOS1", "mobilePlatform=iOS", "debugPort=8123", "--debug");
 
         assertTrue(out, out.contains("debug iOS1") && out.contains("run started"));
+        assertTrue(out, new File(sim, "booted").exists());
+        assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), StandardCharsets.UTF_8).trim());
         String properties = _deployedMafProperties();
         assertTrue(properties, properties.contains("java.debug.enabled=true"));
         assertTrue(properties, properties.contains("java.debug.port=8123"));
@@ -90,24 +69,5 @@ public class LauncherRunTest extends IosTestBase {
         assertTrue(out, out.contains("no starter can run iOS1"));
         assertTrue(out, out.contains("iOS2"));
         assertFalse(out, new File(sim, "launched").exists());
-    }
-
-    /** Adds an entry to the container template of the support folder, unless it has one. */
-    private static void _addToTemplate(File zip, String name, String text) throws Exception {
-        try (ZipFile in = new ZipFile(zip)) {
-            if (in.getEntry(name) != null) return;
-        }
-        File copy = new File(zip.getPath() + ".new");
-        try (ZipFile in = new ZipFile(zip); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(copy))) {
-            for (ZipEntry e : Collections.list(in.entries())) {
-                out.putNextEntry(new ZipEntry(e.getName()));
-                out.write(in.getInputStream(e).readAllBytes());
-                out.closeEntry();
-            }
-            out.putNextEntry(new ZipEntry(name));
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
-        }
-        Files.move(copy.toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 }

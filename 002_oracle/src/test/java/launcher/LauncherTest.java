@@ -13,8 +13,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Starting the launcher on a small workspace loads every addin of the manifest whose class is in
- * the build, without error, and lists what was registered.
+ * Starting the launcher on a small workspace loads every addin of the manifest without error (a
+ * missing class too is one), and lists what was registered.
  */
 public class LauncherTest {
     @Rule
@@ -30,8 +30,6 @@ public class LauncherTest {
         List<String> failed = new ArrayList<>();
         for (Launcher.Entry e : Launcher.getEntries()) {
             if (!e.kind.equals("addin")) continue;
-            // an entry whose class is not compiled yet is reported, not counted against the build
-            if (e.error != null && e.error.startsWith("java.lang.ClassNotFoundException")) continue;
             if (e.error != null) failed.add(e.className + ": " + e.error);
             assertTrue(out, out.contains(e.className));
         }

@@ -230,23 +230,99 @@ public class Launcher {
         return jar;
     }
 
-    /** Puts the extensions' support files (under jdev/extensions/ in their class folder or jar) under ORACLE_HOME, as installing them would; files there stay. */
+    /**
+     * Puts the extensions' support files (under jdev/extensions/ in their class folder or jar) under ORACLE_HOME, as
+     * installing them would: a folder named NAME.zip or NAME.jar is packed into that archive (with the folders of that
+     * kind inside it packed in turn), and what is missing or older than the shipped copy is written. Then the stand-in
+     * tools the extension ships: maf-helper.jar (launcher.MafHelperJar), lib/maf.patch.config.jar (the patch tool
+     * built from stubs/bin/maf.patch.config) and the Mac's iOS/maf-helper (stubs/bin/maf-helper).
+     */
     private static void installSupportFiles() throws IOException {
         File home = new File(System.getProperty(Ide.ORACLE_HOME));
         for (File src : extensionSources) {
             try (FileSystem jar = src.isFile() ? FileSystems.newFileSystem(src.toPath()) : null) {
                 Path base = jar != null ? jar.getPath("/") : src.toPath(), from = base.resolve("jdev/extensions");
                 if (!Files.isDirectory(from)) continue;
-                try (java.util.stream.Stream<Path> files = Files.walk(from)) {
-                    for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                        File to = new File(home, base.relativize(f).toString());
-                        if (to.exists()) continue;
-                        to.getParentFile().mkdirs();
-                        Files.copy(f, to.toPath());
+                Files.walkFileTree(from, new SimpleFileVisitor<Path>() {
+                    public FileVisitResult preVisitDirectory(Path d, java.nio.file.attribute.BasicFileAttributes a) throws IOException {
+                        if (!isArchiveFolder(d)) return FileVisitResult.CONTINUE;
+                        long shipped = 0;
+                        try (java.util.stream.Stream<Path> files = Files.walk(d)) {
+                            for (Path f : (Iterable<Path>) files::iterator) shipped = Math.max(shipped, Files.getLastModifiedTime(f).toMillis());
+                        }
+                        install(new File(home, base.relativize(d).toString()), shipped, o -> {
+                            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(o)) { pack(d, "", z); }
+                        });
+                        return FileVisitResult.SKIP_SUBTREE;
                     }
-                }
+                    public FileVisitResult visitFile(Path f, java.nio.file.attribute.BasicFileAttributes a) throws IOException {
+                        install(new File(home, base.relativize(f).toString()), a.lastModifiedTime().toMillis(), o -> Files.copy(f, o));
+                        return FileVisitResult.CONTINUE;
+                    }
+                });
             }
         }
+        File support = new File(home, "jdev/extensions/oracle.maf");
+        installTool(new File(support, "maf-helper.jar"), "launcher.MafHelperJar");
+        installTool(new File(support, "lib/maf.patch.config.jar"), "oracle.maf.patchconfig.PatchConfigMain");
+        URL helper = Launcher.class.getResource("bin/maf-helper");
+        File iosHelper = new File(support, "iOS/maf-helper");
+        install(iosHelper, helper.openConnection().getLastModified(), o -> { try (InputStream in = helper.openStream()) { in.transferTo(o); } });
+        iosHelper.setExecutable(true);
+    }
+
+    private interface Content { void writeTo(OutputStream o) throws IOException; }
+
+    /** Writes the file when it is missing or older than its shipped copy. */
+    private static void install(File to, long shipped, Content content) throws IOException {
+        if (to.exists() && to.lastModified() >= shipped) return;
+        to.getParentFile().mkdirs();
+        try (OutputStream o = new FileOutputStream(to)) { content.writeTo(o); }
+    }
+
+    /** A folder that stands for the zip or jar of its name. */
+    private static boolean isArchiveFolder(Path p) {
+        return Files.isDirectory(p) && p.getFileName() != null && p.getFileName().toString().matches(".*\\.(zip|jar)/?");
+    }
+
+    /** Packs a folder's files and folders into the zip under the prefix; an archive folder inside becomes a zip entry of its own. */
+    private static void pack(Path dir, String prefix, java.util.zip.ZipOutputStream z) throws IOException {
+        try (java.util.stream.Stream<Path> list = Files.list(dir)) {
+            for (Path f : (Iterable<Path>) list.sorted()::iterator) {
+                String name = prefix + f.getFileName().toString().replace("/", "");
+                if (Files.isDirectory(f) && !isArchiveFolder(f)) {
+                    z.putNextEntry(new java.util.zip.ZipEntry(name + "/"));
+                    pack(f, name + "/", z);
+                    continue;
+                }
+                if (name.endsWith(".gitkeep")) continue; // keeps an empty folder in the repository
+                z.putNextEntry(new java.util.zip.ZipEntry(name));
+                if (Files.isDirectory(f)) {
+                    ByteArrayOutputStream inner = new ByteArrayOutputStream();
+                    try (java.util.zip.ZipOutputStream n = new java.util.zip.ZipOutputStream(inner)) { pack(f, "", n); }
+                    inner.writeTo(z);
+                } else {
+                    Files.copy(f, z);
+                }
+                z.closeEntry();
+            }
+        }
+    }
+
+    /** A runnable jar of one class of the class path (Main-Class: that class). */
+    private static void installTool(File jar, String mainClass) throws IOException {
+        String entry = mainClass.replace('.', '/') + ".class";
+        URL u = Launcher.class.getClassLoader().getResource(entry);
+        install(jar, u.openConnection().getLastModified(), o -> {
+            java.util.jar.Manifest mf = new java.util.jar.Manifest();
+            mf.getMainAttributes().put(java.util.jar.Attributes.Name.MANIFEST_VERSION, "1.0");
+            mf.getMainAttributes().put(java.util.jar.Attributes.Name.MAIN_CLASS, mainClass);
+            try (java.util.jar.JarOutputStream j = new java.util.jar.JarOutputStream(o, mf); InputStream in = u.openStream()) {
+                j.putNextEntry(new java.util.jar.JarEntry(entry));
+                in.transferTo(j);
+                j.closeEntry();
+            }
+        });
     }
 
     /** The root element of an XML file, parsed namespace aware. */

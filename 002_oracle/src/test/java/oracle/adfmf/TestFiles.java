@@ -2,7 +2,6 @@ package oracle.adfmf;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.SequenceInputStream;
@@ -11,10 +10,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Iterator;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
-
-import javax.tools.ToolProvider;
 
 import launcher.Launcher;
 
@@ -83,17 +78,18 @@ public final class TestFiles {
         return f.getAbsoluteFile();
     }
 
-    /** Compiles the patch-tool stand-in into classes and packs it as the jar the extension runs. */
-    public static void patchConfigTool(File classes, File jar) throws IOException {
-        classes.mkdirs();
-        if (ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
-                                                     tool("maf.patch.config/PatchConfigMain.java").getPath()) != 0)
-            throw new AssertionError("PatchConfigMain does not compile");
-        jar.getParentFile().mkdirs();
-        try (JarOutputStream jo = new JarOutputStream(new FileOutputStream(jar))) {
-            jo.putNextEntry(new JarEntry("oracle/maf/patchconfig/PatchConfigMain.class"));
-            Files.copy(new File(classes, "oracle/maf/patchconfig/PatchConfigMain.class").toPath(), jo);
-            jo.closeEntry();
+    /** A folder made by stubs/setup-sdks (android, android-devices, windows, host). */
+    public static File sdk(String name) {
+        File f = tool("../sdks/" + name);
+        if (!f.isDirectory()) throw new IllegalStateException("no " + f + ": run stubs/setup-sdks first");
+        return f.toPath().normalize().toFile();
+    }
+
+    /** Deletes a file or folder with all it holds. */
+    public static void delete(File f) throws IOException {
+        if (!f.exists()) return;
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(f.toPath())) {
+            for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(p);
         }
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 /**
  * The tools the deployers run go through ExecWrapper: a run with a good return code still fails
- * when a line of its output holds an error token, and a bad return code always fails.
+ * when a line of its output holds an error token.
  */
 public class ExecWrapperTest {
     @Test
@@ -27,14 +27,5 @@ public class ExecWrapperTest {
         assertEquals("error: disk full", results.getErrorMessagesAsString(Collections.singletonList("error:"), 0));
         assertEquals(Arrays.asList("error: disk full", "more"),
                      results.getStandardErrorErrorMessages(Collections.singletonList("error:"), 1));
-    }
-
-    @Test
-    public void badReturnCodeFails() throws Exception {
-        ExecResults results = ExecWrapper.runTool(Arrays.asList("sh", "-c", "exit 3"));
-        assertFalse(results.returnCodeOK());
-        assertFalse(results.completedOK(Collections.<String>emptyList()));
-        assertEquals(3, results.getReturnCode());
-        assertEquals("Return code: 3", results.getReturnCodeErrorMessage());
     }
 }

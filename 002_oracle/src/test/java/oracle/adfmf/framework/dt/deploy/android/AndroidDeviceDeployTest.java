@@ -54,7 +54,6 @@ public class AndroidDeviceDeployTest extends AndroidTestBase {
         AndroidTestSupport.write(page, "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>\n");
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
-        s.addPatchConfigTool();
         File emulator = s.attach("emulator-5554");
 
         String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.EmulatorCommand");

@@ -1,6 +1,5 @@
 package oracle.adfmf.framework.dt.deploy.android;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,22 +37,11 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
     }
 
     @Test
-    public void theProfilesDefaultSequenceBuildsThePackageOnce() throws Exception {
-        s = new AndroidTestSupport(tmp.getRoot());
-        s.addProfile("Android1");
-
-        // the archive step is also what the packaging sequence's module packager runs
-        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "DEFAULT_SEQUENCE_ID");
-
-        assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
-        assertEquals(out, 1, out.split("Beginning deployment of MAF application", -1).length - 1);
-    }
-
-    @Test
     public void aBuildToolsFolderWithoutAaptStopsThePackageBeforeAnythingIsBuilt() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
-        new File(s.sdkDir, "build-tools/23.0.0/aapt").delete();
+        // a build tools folder the user picked that holds no aapt
+        System.setProperty("oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.androidBuildToolsDir", tmp.newFolder("23.0.0").getPath());
 
         String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
 

@@ -15,7 +15,7 @@ public abstract class AndroidTestBase {
     protected AndroidTestSupport s;
 
     @After
-    public void restoreSettings() {
+    public void restoreSettings() throws Exception {
         if (s != null) s.restore();
     }
 }

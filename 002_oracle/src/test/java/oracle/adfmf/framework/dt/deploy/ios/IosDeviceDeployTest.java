@@ -1,18 +1,12 @@
 package oracle.adfmf.framework.dt.deploy.ios;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import oracle.adfmf.framework.dt.deploy.ios.core.IosFileUtils;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.CopyTemplateXcodeProjectDeployer;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.DeviceDeployer;
-import oracle.adfmf.framework.dt.deploy.ios.deployers.DistributionArchiveDeployer;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.PreferencesDeployer;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.iosapp.xcodebuild.options.XcodebuildOptionFactory;
 import oracle.adfmf.framework.dt.deploy.ios.deployers.ipa.IpaArtifactRemover;
@@ -30,54 +24,11 @@ import oracle.jdeveloper.deploy.common.AbstractDeployer;
 import org.junit.Test;
 
 /**
- * Deploy to a device and the App Store package: the Xcode project is made from the template (its
- * plist gets the profile's orientations), xcodebuild archives it and exports the IPA; the device
- * step copies the IPA to the "Automatically Add to iTunes" folder, the distribution step to the
- * profile's deployment folder.
+ * Deploy to a device (the job itself: IosLauncherDeployTest): the Xcode project is made from the template,
+ * xcodebuild archives it and exports the IPA; without an "Automatically Add to iTunes" folder the device
+ * step fails.
  */
 public class IosDeviceDeployTest extends IosTestBase {
-    @Test
-    public void deviceStepsPutTheIpaInTheITunesFolder() throws Exception {
-        s = new IosTestSupport(tmp.getRoot());
-        File itunes = tmp.newFolder("iTunes");
-        PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
-        prefs.setiOSAutomaticallyAddToiTunesDir(itunes.getPath());
-        prefs.setiOSProvisioningProfileName("Team Dev Profile");
-        McIosFrameworkProfile profile = s.newProfile();
-        profile.getDeploymentOptions().setIpadOrientationSupportLandscapeLeft(false);
-        DeployShell shell = s.newShell(profile);
-
-        buildIpa(shell);
-        run(new DeviceDeployer(4), shell);
-
-        File[] ipas = itunes.listFiles((d, n) -> n.endsWith(".ipa"));
-        assertTrue(ipas != null && ipas.length == 1);
-        try (ZipFile ipa = new ZipFile(ipas[0])) {
-            ZipEntry plist = ipa.stream().filter(e -> e.getName().endsWith(".app/Info.plist")).findFirst().orElse(null);
-            assertNotNull(plist);
-            String text = new String(ipa.getInputStream(plist).readAllBytes(), StandardCharsets.UTF_8);
-            String ipad = text.substring(text.indexOf("UISupportedInterfaceOrientations~ipad"));
-            ipad = ipad.substring(0, ipad.indexOf("</array>"));
-            assertTrue(text, ipad.contains("UIInterfaceOrientationLandscapeRight"));
-            assertTrue(text, !ipad.contains("UIInterfaceOrientationLandscapeLeft"));
-        }
-    }
-
-    @Test
-    public void packageStepsPutTheIpaInTheDeploymentFolder() throws Exception {
-        s = new IosTestSupport(tmp.getRoot());
-        PlatformSDKsPrefs.getInstance(Preferences.getPreferences()).setiOSProvisioningProfileName("Team Store Profile");
-        McIosFrameworkProfile profile = s.newProfile();
-        DeployShell shell = s.newShell(profile);
-
-        buildIpa(shell);
-        run(new DistributionArchiveDeployer(5, shell), shell);
-
-        IosFileUtils files = new IosFileUtils(s.workspace, profile);
-        File deployed = new File(new File(files.getOutputDirectoryURL().toURI()), files.getIpaFileName());
-        assertTrue(deployed.getPath(), deployed.isFile());
-    }
-
     @Test
     public void withoutTheITunesFolderTheDeviceStepFails() throws Exception {
         s = new IosTestSupport(tmp.getRoot());

@@ -61,11 +61,9 @@ public class IosLauncherDeployTest extends IosTestBase {
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/App.ipa").isFile());
     }
 
-    /** The application with its iOS profile "iOS1" and what a Mac set up for MAF already has. */
+    /** The application with its iOS profile "iOS1". */
     private void _application() throws Exception {
         s = new IosTestSupport(tmp.getRoot());
-        // plugman, installed once by maf-helper.jar (an outside program), is there already
-        new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
         IosTestSupport.write(new File(s.workspaceDir, "src/META-INF/maf.properties"), "java.debug.enabled=false\n");
         McIosFrameworkProfile profile =
             (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));

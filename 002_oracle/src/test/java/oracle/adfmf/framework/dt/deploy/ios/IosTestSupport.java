@@ -2,20 +2,12 @@ package oracle.adfmf.framework.dt.deploy.ios;
 
 import static oracle.adfmf.TestFiles.tool;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
-
-import javax.imageio.ImageIO;
 
 import oracle.adfmf.TestFiles;
-import oracle.adfmf.framework.dt.deploy.ios.core.ImageNames;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Workspace;
@@ -24,8 +16,8 @@ import oracle.jdeveloper.deploy.DeployShell;
 import launcher.Launcher;
 
 /**
- * Test support (not a test): a small MAF workspace opened by the launcher, the extension's
- * support folder with the stand-ins of the Mac's tools, and a deploy shell for an iOS profile.
+ * Test support (not a test): a small MAF workspace opened by the launcher (which installs the support
+ * files in its own ORACLE_HOME), the stand-ins of the Mac's tools, and a deploy shell for an iOS profile.
  */
 public final class IosTestSupport {
     public final File root;
@@ -57,7 +49,7 @@ public final class IosTestSupport {
         write(new File(appController, "ApplicationController.jpr"), "<project/>");
         Launcher.run(workspaceDir, "list");
         workspace = Ide.getActiveWorkspace();
-        makeSupportFolder();
+        addXcrun();
     }
 
     /** Puts back the settings changed for the test. */
@@ -68,7 +60,6 @@ public final class IosTestSupport {
         }
     }
 
-    /** A stand-in script of stubs/bin. */
     /** A registered simulator of the maf-helper stand-in. */
     public File addSimulator(String deviceId, String name) throws IOException {
         File sim = new File(supportDir, "iOS/simulators/" + deviceId);
@@ -95,46 +86,12 @@ public final class IosTestSupport {
         return new DeployShell(context);
     }
 
-    private void makeSupportFolder() throws IOException {
-        File ios = new File(supportDir, "iOS");
-        ios.mkdirs();
-        File helper = new File(ios, "maf-helper");
-        Files.copy(tool("maf-helper").toPath(), helper.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        helper.setExecutable(true);
-        File xcrun = new File(ios, "xcrun");
+    /** The Mac's xcrun: its stand-in finds the simulators beside it, so it sits beside the installed maf-helper. */
+    private void addXcrun() throws IOException {
+        File xcrun = new File(supportDir, "iOS/xcrun");
         Files.copy(tool("xcrun").toPath(), xcrun.toPath(), StandardCopyOption.REPLACE_EXISTING);
         xcrun.setExecutable(true);
         System.setProperty("maf.ios.xcrun", xcrun.getPath());
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(supportDir, "Oracle_ADFmc_Container_Template.zip")))) {
-            entry(zip, "Frameworks/", null);
-            entry(zip, "lib/", null);
-            entry(zip, "Settings.bundle/", null);
-            entry(zip, "www/index.html", "<html></html>");
-            entry(zip, "cordova/version", "#!/bin/sh\necho 4.0.0\n");
-            entry(zip, "Oracle_ADFmc_Container_Template/Oracle_ADFmc_Container_Template-Info.plist", PLIST);
-            entry(zip, "Oracle_ADFmc_Container_Template.xcodeproj/project.pbxproj", "// plain project\n");
-        }
-        File js = new File(supportDir, "javascript/iOS");
-        js.mkdirs();
-        for (String z : new String[] { "ADFmf_AmxJavascript_debug_iOS.zip", "ADFmf_AmxJavascript_release_iOS.zip" }) {
-            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(js, z)))) {
-                entry(zip, "js/amx.js", "// amx\n");
-            }
-        }
-        File defaults = new File(supportDir, "resources/default");
-        defaults.mkdirs();
-        ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB), "png", new File(defaults, "MissingIcon_144x144.png"));
-        File images = new File(supportDir, "resources/ios");
-        images.mkdirs();
-        for (ImageNames image : ImageNames.values()) {
-            ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_ARGB), "png", new File(images, image.getImageName()));
-        }
-    }
-
-    private static void entry(ZipOutputStream zip, String name, String text) throws IOException {
-        zip.putNextEntry(new ZipEntry(name));
-        if (text != null) zip.write(text.getBytes(StandardCharsets.UTF_8));
-        zip.closeEntry();
     }
 
     public static void write(File f, String text) throws IOException {

@@ -42,7 +42,8 @@ public class WindowsPackageDeployTest extends WindowsTestBase {
 
     @Test
     public void aWindowsSdkFolderWithoutMsbuildStopsTheDeployment() throws Exception {
-        new File(_sdk, "msbuild.exe").delete();
+        // a Windows SDK folder the user picked that holds no msbuild.exe
+        System.setProperty("oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.windowsSdkDir", tmp.newFolder("winsdk").getPath());
 
         String out = Launcher.run(_ws, "deploy", "Win1", "windows.PackageCommand");
 

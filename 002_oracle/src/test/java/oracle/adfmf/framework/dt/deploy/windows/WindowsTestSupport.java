@@ -1,13 +1,10 @@
 package oracle.adfmf.framework.dt.deploy.windows;
 
-import static oracle.adfmf.TestFiles.tool;
-
+import static oracle.adfmf.TestFiles.sdk;
 import static oracle.adfmf.TestFiles.write;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -22,9 +19,8 @@ import oracle.ide.model.Workspace;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 /**
- * Test support (not a test): a Windows SDK folder with the msbuild stand-in of stubs/bin, Debian's
- * ant as the install's own ant, the extension's build script (it checks the configuration it is
- * given and echoes it) and a small MAF workspace opened by the launcher.
+ * Test support (not a test): the IDE install and Windows SDK folder of stubs/setup-sdks (Debian's ant
+ * as the install's own ant, the msbuild stand-in) and a small MAF workspace opened by the launcher.
  */
 public final class WindowsTestSupport {
     private static final String SDK_DIR = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.windowsSdkDir";
@@ -38,22 +34,10 @@ public final class WindowsTestSupport {
     public WindowsTestSupport(File root) throws Exception {
         for (String p : new String[] { Ide.ORACLE_HOME, SDK_DIR }) _saved.put(p, System.getProperty(p));
         try {
-            System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
-            sdkDir = new File(root, "winsdk");
-            sdkDir.mkdirs();
-            File msbuild = new File(sdkDir, "msbuild.exe");
-            Files.copy(tool("windows/msbuild.exe").toPath(), msbuild.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            msbuild.setExecutable(true);
+            // the IDE install of stubs/setup-sdks, whose ant is Debian's, and its Windows SDK folder (the msbuild stand-in)
+            System.setProperty(Ide.ORACLE_HOME, new File(sdk("host"), "oracle_home").getPath());
+            sdkDir = sdk("windows");
             System.setProperty(SDK_DIR, sdkDir.getPath());
-            // the install's own ant (ANT_HOME) is Debian's
-            File antHome = new File(root, "oracle_common/modules/org.apache.ant_1.9.2");
-            antHome.getParentFile().mkdirs();
-            Files.createSymbolicLink(antHome.toPath(), new File("/usr/share/ant").toPath());
-            // the extension's build script: checks the configuration it is given
-            write(new File(root, "oracle_home/jdev/extensions/oracle.maf/Build/scripts/UWP/build.xml"),
-                  "<project name=\"uwp\" default=\"build\"><property file=\"${build.properties}\"/><target name=\"build\">" +
-                  "<fail message=\"missing ${build.config}\"><condition><not><available file=\"${build.config}\"/></not></condition></fail>" +
-                  "<echo message=\"build with ${build.config}\"/><echo message=\"application config ${app.config}\"/></target></project>");
 
             workspaceDir = new File(root, "App");
             write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),

@@ -33,7 +33,6 @@ public class QuickDeployBuildModeTest extends AndroidTestBase {
     public void changeOfBuildModeMakesTheNextDeployFull() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
-        s.addPatchConfigTool();
         s.attach("emulator-5554");
         AndroidTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
                                  "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");

@@ -7,8 +7,6 @@ import java.io.File;
 
 import launcher.Launcher;
 
-import oracle.adfmf.TestFiles;
-
 import oracle.adfmf.framework.dt.deploy.ios.IosProfileFactory;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
@@ -17,8 +15,7 @@ import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 /**
  * Test support (not a test): an application with a feature project holding one AMX page
- * (ViewController/public_html/view1.amx), its iOS profile iOS1, a simulator, and the Mac's tools with the
- * patch-config stand-in; and a deploy to the simulator through the launcher.
+ * (ViewController/public_html/view1.amx), its iOS profile iOS1, a simulator and the Mac's tools; and a deploy to the simulator through the launcher.
  */
 final class QuickDeployTestSupport {
     static final String PAGE = "ViewController/public_html/view1.amx";
@@ -42,8 +39,6 @@ final class QuickDeployTestSupport {
         try {
             Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application", "mafViewControllerProjectTemplate=ViewController:mobile");
             s.addSimulator("AAAA-1111", "iPhone-SE");
-            new File(s.supportDir, "tools/plugman/node_modules/.bin").mkdirs();
-            TestFiles.patchConfigTool(new File(root, "patchconfig"), new File(s.supportDir, "lib/maf.patch.config.jar"));
             McIosFrameworkProfile profile =
                 (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
             profile.getDeploymentOptions().setAppBundleId("com.example.demo");
