@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * The Windows build through the launcher with the package command: msbuild.exe is checked in the
  * Windows SDK folder (the msbuild stand-in of stubs/bin), the application and build configuration
- * files are written and the extension's build script runs with Debian's ant.
+ * files are written and the extension's build script runs with Debian's ant and packs the application.
  */
 public class WindowsPackageDeployTest extends WindowsTestBase {
     private File _ws;
@@ -38,6 +38,10 @@ public class WindowsPackageDeployTest extends WindowsTestBase {
                         && out.contains("application config " + new File(_ws, "deploy/Win1/application-config.json").getPath()));
         String json = new String(Files.readAllBytes(buildConfig.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"deploy.target\":\"Archive\"") && json.contains(_sdk.getPath().replace("/", "\\/")));
+        // the build script's package: the application's descriptors and pages
+        try (java.util.zip.ZipFile appx = new java.util.zip.ZipFile(new File(_ws, "deploy/Win1/App.appx"))) {
+            assertTrue(out, appx.getEntry("ViewController/public_html/home.amx") != null && appx.getEntry(".adf/META-INF/maf-application.xml") != null);
+        }
     }
 
     @Test

@@ -20,7 +20,7 @@ import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 /**
  * Test support (not a test): the IDE install and Windows SDK folder of stubs/setup-sdks (Debian's ant
- * as the install's own ant, the msbuild stand-in) and a small MAF workspace opened by the launcher.
+ * as the install's own ant, the msbuild stand-in) and a new application with one page, made by the launcher.
  */
 public final class WindowsTestSupport {
     private static final String SDK_DIR = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.windowsSdkDir";
@@ -40,13 +40,9 @@ public final class WindowsTestSupport {
             System.setProperty(SDK_DIR, sdkDir.getPath());
 
             workspaceDir = new File(root, "App");
-            write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),
-                  "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
-                  " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\"/>");
-            write(new File(workspaceDir, ".adf/META-INF/adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
-            write(new File(workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
-            write(new File(workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml"), "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
-            Launcher.run(workspaceDir, "list");
+            // a new application, as a user makes it, with one page
+            Launcher.run(workspaceDir, "new", "mafAppTemplate=ApplicationController:application", "mafViewControllerProjectTemplate=ViewController:mobile");
+            write(new File(workspaceDir, "ViewController/public_html/home.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>\n");
             // as the extension's startup does
             ProjectUtils.ensureMafJdkIsAvailable(Logger.getLogger("test"), false);
             workspace = Ide.getActiveWorkspace();
