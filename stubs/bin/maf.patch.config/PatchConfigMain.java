@@ -1,4 +1,4 @@
-// Stand-in for the outside program maf.patch.config.jar (oracle.maf.patchconfig.PatchConfigMain), which applies a quick-deploy manifest to an installed app. Plain: compile it into <support folder>/lib/maf.patch.config.jar.
+// Stand-in for the outside program maf.patch.config.jar (oracle.maf.patchconfig.PatchConfigMain), which applies a quick-deploy manifest to an installed app. Plain: the stubs build compiles it and the launcher installs it as <support folder>/lib/maf.patch.config.jar.
 package oracle.maf.patchconfig;
 
 import java.io.FileInputStream;
