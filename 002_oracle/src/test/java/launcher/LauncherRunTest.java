@@ -21,8 +21,9 @@ import org.junit.Test;
 /**
  * "run PROFILE": the run configuration names an iOS profile; the iOS starter factory accepts it and
  * its starter deploys the application (first the feature archive it depends on, then the Xcode
- * project, built by the xcodebuild stand-in), installs it on the simulator and launches it (through
- * the maf-helper stand-in); run as a debugging process, the deployed application has Java debugging on.
+ * project, built by the xcodebuild stand-in, without the files version control keeps in the application),
+ * installs it on the simulator and launches it (through the maf-helper stand-in); run as a debugging
+ * process, the deployed application has Java debugging on.
  */
 public class LauncherRunTest extends IosTestBase {
     private File sim;
@@ -32,6 +33,7 @@ public class LauncherRunTest extends IosTestBase {
         s = new IosTestSupport(tmp.getRoot());
         sim = s.addSimulator("AAAA-1111", "iPhone-SE");
         Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
+        IosTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/.svn/entries"), "10\n");
         McIosFrameworkProfile profile = s.newProfile();
         profile.getDeploymentOptions().setAppBundleId("com.example.demo");
         DeployFileUtils.addFarProfilesToAppProfile(s.workspace.projects(), new Context(s.workspace, null), profile);
@@ -52,6 +54,9 @@ public class LauncherRunTest extends IosTestBase {
         String properties = _deployedMafProperties();
         assertTrue(properties, properties.contains("java.debug.enabled=true"));
         assertTrue(properties, properties.contains("java.debug.port=8123"));
+        // the application's files are deployed, those its version control keeps beside them are not
+        assertTrue(new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/.adf/META-INF/maf-application.xml").isFile());
+        assertFalse(new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/.adf/META-INF/.svn").exists());
     }
 
     /** The maf.properties the deployment leaves in the Xcode project. */

@@ -65,6 +65,9 @@ public class NewProjectSetupTest {
         Files.write(new File(vc, "public_html/home.amx").toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes(StandardCharsets.UTF_8));
         out = Launcher.run(ws, "list") + Launcher.run(ws, "audit", "ViewController/public_html/home.amx");
         assertFalse(out, out.contains("updated "));
+        // the projects keep the MAF JDK the technology listener gave them
+        out = Launcher.run(ws, "audit", ".");
+        assertFalse(out, out.contains("invalid-project-jdk-definition-found"));
 
         out = Launcher.run(ws, "deploy", "ViewController_FeatureArchive", "Command.FeatureArchive");
         assertTrue(out, out.contains("wrote ViewController/deploy/ViewController_FeatureArchive.jar"));
