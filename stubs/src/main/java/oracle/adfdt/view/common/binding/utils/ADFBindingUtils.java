@@ -9,7 +9,8 @@ public class ADFBindingUtils {
     public static void cancelCreateOrBind() {}
     /** Whether the properties hold the key. */
     public static boolean hasProperty(java.util.Map a0, String a1) { return a0 != null && a0.containsKey(a1); }
-    public static java.util.Map createPropertyExtensionMap(java.util.Map a0, Object[] a1) { return null; }
+    /** A copy of the properties with the key/value pairs added. */
+    public static java.util.Map createPropertyExtensionMap(java.util.Map a0, Object[] a1) { java.util.Map m = a0 == null ? new java.util.HashMap() : new java.util.HashMap(a0); for (int i = 0; i + 1 < a1.length; i += 2) m.put(a1[i], a1[i + 1]); return m; }
     public static java.util.Map createPropertyExtensionMap(java.util.Map a0, String a1, String a2) { java.util.Map m = new java.util.HashMap(a0); m.put(a1, a2); return m; }
     /** Whether a property value is set on ("true"). */
     public static boolean hasProperty(String a0) { return Boolean.parseBoolean(a0); }

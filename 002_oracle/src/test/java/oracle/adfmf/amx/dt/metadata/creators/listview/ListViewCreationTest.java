@@ -1,61 +1,72 @@
 package oracle.adfmf.amx.dt.metadata.creators.listview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
-import oracle.adfmf.amx.dt.editor.databinding.AMXDesignTimeContext;
-import oracle.bali.xml.addin.XMLSourceNode;
-import oracle.bali.xml.gui.jdev.JDevXmlContext;
-import oracle.ide.Context;
-import oracle.ide.model.NodeFactory;
+import oracle.adfmf.amx.dt.editor.databinding.AmxFormDropTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
- * Creating a list view without a data collection, in the main/sub format: the listView gets the
- * row var and one listItem whose table layout shows the main and the subordinate text.
+ * Dropping a data control collection on a page's list view as the launcher's drop command does, in the main/sub
+ * format: the listView is bound to the collection's tree binding, its row var shows the attribute in the main and
+ * the subordinate text.
  */
 public class ListViewCreationTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void mainSubListViewWithoutData() throws Exception {
-        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
-        File ws = w.workspaceDir;
-        File html = w.htmlDir;
-        File page = new File(html, "home.amx");
-        Files.write(page.toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes("UTF-8"));
-        Launcher.run(ws, "open", "ViewController/public_html/home.amx");
-        JDevXmlContext xc = XMLSourceNode.getXmlContext(Context.newIdeContext(NodeFactory.findOrCreate(page.toURI().toURL())));
+    public void dropCollectionAsMainSubListView() throws Exception {
+        AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
+        File ac = new File(ws.workspaceDir, "ApplicationController");
+        TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ac, "adfmsrc/DataControls.dcx"),
+                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+                        "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
+                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        File page = TestFiles.write(new File(ws.htmlDir, "home.amx"),
+                                    "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:listView id=\"lv1\"/></amx:panelPage></amx:view>");
 
-        Map<String, Object> properties = new HashMap<String, Object>();
-        properties.put("listFormat", "MAINSUB_BASIC");
-        ListViewCreationDelegate delegate =
-            new ListViewCreationDelegate(xc.getModel().getDocument(), new AMXDesignTimeContext(xc), properties);
-        delegate.createDefaultCollectionPanel(false, new ArrayList<Object>());
-        delegate.commit(null);
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", "ViewController/public_html/home.amx#lv1",
+                                  "adfmfList", "--listFormat=MAINSUB_BASIC");
+        assertTrue(out, out.contains("dropped EmpDC.employees"));
 
-        Element listView = delegate.getElement();
-        assertEquals("listView", listView.getLocalName());
-        assertEquals("row", listView.getAttributeNS(null, "var"));
-        Element listItem = (Element)listView.getFirstChild();
-        assertEquals("amx:listItem", listItem.getTagName());
-        assertEquals(2, listView.getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf/amx", "rowLayout").getLength());
-        assertEquals(2, listView.getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf/amx", "outputText").getLength());
-        Element mainText = (Element)listView.getElementsByTagNameNS("http://xmlns.oracle.com/adf/mf/amx", "outputText").item(0);
-        assertEquals("Main Text", mainText.getAttributeNS(null, "value"));
+        Element listView = (Element)_read(page).getElementsByTagNameNS(_AMX, "listView").item(0);
+        assertEquals("#{bindings.employees.collectionModel}", listView.getAttribute("value"));
+        assertEquals("row", listView.getAttribute("var"));
+        assertEquals(2, listView.getElementsByTagNameNS(_AMX, "rowLayout").getLength());
+        NodeList texts = listView.getElementsByTagNameNS(_AMX, "outputText");
+        assertEquals(2, texts.getLength());
+        assertEquals("#{row.name}", ((Element)texts.item(0)).getAttribute("value"));
+        assertEquals("adfmf-listItem-captionText", ((Element)texts.item(1)).getAttribute("styleClass"));
+
+        Document pageDef = _read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
+        Element tree = (Element)pageDef.getElementsByTagNameNS("*", "tree").item(0);
+        assertEquals("employees", tree.getAttribute("id"));
+        assertEquals("employeesIterator", tree.getAttribute("IterBinding"));
+        assertEquals("name", ((Element)tree.getElementsByTagNameNS("*", "Item").item(0)).getAttribute("Value"));
     }
+
+    private static Document _read(File f) throws Exception {
+        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+        dbf.setNamespaceAware(true);
+        return dbf.newDocumentBuilder().parse(f);
+    }
+
+    private static final String _AMX = "http://xmlns.oracle.com/adf/mf/amx";
 }
