@@ -9,7 +9,9 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
      * The data control's definition: a WSDefinition for an entry whose Source holds a web service
      * definition; for an entry naming a BeanClass, the bean's properties (scalars as attributes,
      * arrays and collections as collection accessors) and methods with parameters (operations), read by reflection on the class in the
-     * project's classes folder; null otherwise.
+     * project's classes folder, with the entry's declarations for a collection: properties of its attributes
+     * (<Attribute Accessor="C" Name="A" IsQueriable="true"/>) and its view criteria, each a query node among the rows' accessors
+     * (<ViewCriteria Accessor="C" Name="N" [LABEL=".."]><Item Name="A"/></ViewCriteria>); null otherwise.
      */
     public oracle.binding.meta.DataControlDefinition getNativeDataControlDefinition() {
         org.w3c.dom.Element e = getElement();
@@ -67,7 +69,16 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
         return Object.class;
     }
 
-    private static oracle.binding.meta.StructureDefinition _structure(Class<?> bean, final oracle.binding.meta.NamedDefinition parent) {
+    /** The entry's elements of the kind (Attribute, ViewCriteria) declared for the collection (its Accessor attribute). */
+    private java.util.List<org.w3c.dom.Element> _declared(String kind, oracle.binding.meta.NamedDefinition collection) {
+        java.util.List<org.w3c.dom.Element> r = new java.util.ArrayList<>();
+        org.w3c.dom.NodeList l = getElement().getElementsByTagNameNS("*", kind);
+        for (int i = 0; i < l.getLength(); i++)
+            if (collection != null && collection.getName().equals(((org.w3c.dom.Element) l.item(i)).getAttribute("Accessor"))) r.add((org.w3c.dom.Element) l.item(i));
+        return r;
+    }
+
+    private oracle.binding.meta.StructureDefinition _structure(Class<?> bean, final oracle.binding.meta.NamedDefinition parent) {
         java.util.List<oracle.binding.meta.Definition> attributes = new java.util.ArrayList<>(), accessors = new java.util.ArrayList<>();
         try {
             for (java.beans.PropertyDescriptor pd : java.beans.Introspector.getBeanInfo(bean, Object.class).getPropertyDescriptors()) {
@@ -76,12 +87,13 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
                 final String name = pd.getName();
                 final Class<?> type = pd.getPropertyType();
                 if (_isScalar(type)) {
-                    attributes.add(new oracle.binding.meta.AttributeDefinition() {
-                        public String getName() { return name; }
+                    oracle.adf.model.adapter.dataformat.AttributeDef a = new oracle.adf.model.adapter.dataformat.AttributeDef(name, parent, type.getName(), false, false) {
                         public int getDefinitionType() { return 30; }
-                        public String getJavaTypeString() { return type.getName(); }
                         public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
-                    });
+                    };
+                    for (org.w3c.dom.Element p : _declared("Attribute", parent))
+                        if (name.equals(p.getAttribute("Name"))) for (int i = 0; i < p.getAttributes().getLength(); i++) a.setProperty(p.getAttributes().item(i).getNodeName(), p.getAttributes().item(i).getNodeValue());
+                    attributes.add(a);
                 } else {
                     final Class<?> element = _elementType(type, read.getGenericReturnType());
                     final boolean collection = element != null;
@@ -102,6 +114,25 @@ public class JUDTAdapterDataControl extends oracle.adfdt.model.objects.DataContr
             }
         } catch (java.beans.IntrospectionException ex) {
             throw new IllegalStateException(ex);
+        }
+        // the view criteria of the collection: each a query node among its rows' accessors
+        for (final org.w3c.dom.Element vc : _declared("ViewCriteria", parent)) {
+            final java.util.List<oracle.binding.meta.criteria.SimpleItem> items = new java.util.ArrayList<>();
+            org.w3c.dom.NodeList l = vc.getElementsByTagNameNS("*", "Item");
+            for (int i = 0; i < l.getLength(); i++) items.add(new oracle.binding.meta.criteria.SimpleItem(((org.w3c.dom.Element) l.item(i)).getAttribute("Name")));
+            final oracle.binding.meta.criteria.Criteria criteria = new oracle.binding.meta.criteria.Criteria() {
+                public String getName() { return vc.getAttribute("Name"); }
+                public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
+                public java.util.List getRows() { return java.util.Collections.singletonList(new oracle.binding.meta.criteria.SimpleRow(items)); }
+                public Object getProperty(String key) { return vc.hasAttribute(key) ? vc.getAttribute(key) : null; }
+            };
+            accessors.add(new oracle.binding.meta.ParameterDefinition() {
+                public String getName() { return vc.getAttribute("Name"); }
+                public int getDefinitionType() { return 100; }
+                public boolean isAccessor() { return true; }
+                public oracle.binding.meta.NamedDefinition getDefinitionParent() { return parent; }
+                public Object getProperty(String key) { return "criteria".equals(key) ? criteria : null; }
+            });
         }
         // the bean's own public methods with parameters are its operations (methods: id 999), with the parameter names the class keeps
         java.util.List<oracle.binding.meta.Definition> operations = new java.util.ArrayList<>();

@@ -3,25 +3,12 @@ package oracle.adfmf.amx.dt.editor.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
+import java.io.File;
 
-import oracle.adf.model.adapter.dataformat.AttributeDef;
-import oracle.adfdt.model.objects.DataControl;
-import oracle.adfdt.view.common.binding.provider.BindingsType;
-import oracle.adfdt.view.common.binding.provider.ModelProvider;
+import launcher.Launcher;
+
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
-import oracle.adfmf.amx.dt.editor.databinding.binder.MafQueryBinder;
-import oracle.adfmf.amx.dt.editor.databinding.extended.query.MafQueryModelProviderFactory;
-import oracle.binding.meta.AccessorDefinition;
-import oracle.binding.meta.DefinitionContainer;
-import oracle.binding.meta.NamedDefinition;
-import oracle.binding.meta.ParameterDefinition;
-import oracle.binding.meta.StructureDefinition;
-import oracle.binding.meta.criteria.Criteria;
-import oracle.binding.meta.criteria.SimpleItem;
-import oracle.binding.meta.criteria.SimpleRow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +19,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Dropping a view criteria of a collection on an AMX page as a query: an input per queried
- * attribute, bound to a page definition variable that a searchAction binding passes on, and a
- * button that runs the search.
+ * Dropping a view criteria of a collection on an AMX page as a query, as the launcher's drop command does: an input
+ * per queried attribute, bound to a page definition variable that a searchAction binding passes on, and a button that
+ * runs the search. The criteria are those the application's data control definition declares.
  */
 public class AmxQueryDropTest {
     @Rule
@@ -42,7 +29,8 @@ public class AmxQueryDropTest {
 
     @Test
     public void dropNamedCriteriaAsQuery() throws Exception {
-        Element form = _drop("EmpByDept", null);
+        AmxTestWorkspace ws = _drop("EmpByDept");
+        Element form = _form(ws);
         NodeList inputs = form.getElementsByTagNameNS(_AMX, "inputText");
         assertEquals(1, inputs.getLength());
         assertEquals("#{bindings.deptQuery.inputValue}", ((Element)inputs.item(0)).getAttribute("value"));
@@ -50,7 +38,7 @@ public class AmxQueryDropTest {
         assertEquals("EmpByDept", button.getAttribute("text"));
         assertEquals("#{bindings.searchAction.execute}", button.getAttribute("actionListener"));
 
-        Document pageDef = AmxDropPage.read(_page.pageDefinition);
+        Document pageDef = AmxDropPage.read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
         assertEquals("employeesIterator_EmpByDept_deptQuery", variable.getAttribute("Name"));
         assertEquals("java.lang.Integer", variable.getAttribute("Type"));
@@ -65,56 +53,55 @@ public class AmxQueryDropTest {
 
     @Test
     public void implicitCriteriaQueriesTheQueriableAttributesAsText() throws Exception {
-        Element form = _drop("__ImplicitViewCriteria__", "Find Employees");
+        AmxTestWorkspace ws = _drop("__ImplicitViewCriteria__");
+        Element form = _form(ws);
         NodeList inputs = form.getElementsByTagNameNS(_AMX, "inputText");
         assertEquals(1, inputs.getLength());
         assertEquals("#{bindings.nameQuery.inputValue}", ((Element)inputs.item(0)).getAttribute("value"));
         Element button = (Element)((Element)form.getParentNode()).getElementsByTagNameNS(_AMX, "commandButton").item(0);
         assertEquals("Find Employees", button.getAttribute("text"));
 
-        Document pageDef = AmxDropPage.read(_page.pageDefinition);
+        Document pageDef = AmxDropPage.read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
         Element variable = (Element)pageDef.getElementsByTagNameNS("*", "variable").item(0);
         assertEquals("employeesIterator_ImplicitViewCriteria_nameQuery", variable.getAttribute("Name"));
         assertEquals("java.lang.String", variable.getAttribute("Type"));
         assertEquals("q", ((Element)pageDef.getElementsByTagNameNS("*", "searchAction").item(0)).getAttribute("Query"));
     }
 
-    private Element _drop(final String criteriaName, final String label) throws Exception {
-        _page = new AmxDropPage(new AmxTestWorkspace(tmp));
-
-        final AttributeDef name = new AttributeDef("name", null, "java.lang.String", false, false);
-        name.setProperty("IsQueriable", "true");
-        final AttributeDef dept = new AttributeDef("dept", null, "java.lang.Integer", false, false);
-        final AccessorDefinition employees = new AccessorDefinition() {
-            public String getName() { return "employees"; }
-            public int getDefinitionType() { return 40; }
-            public boolean isCollection() { return true; }
-            public StructureDefinition getStructure() {
-                return new StructureDefinition(new DefinitionContainer(Arrays.asList(name, dept)));
-            }
-        };
-        final Criteria criteria = new Criteria() {
-            public String getName() { return criteriaName; }
-            public NamedDefinition getDefinitionParent() { return employees; }
-            public List getRows() { return Arrays.asList(new SimpleRow(Arrays.asList(new SimpleItem("dept")))); }
-            public Object getProperty(String key) { return "LABEL".equals(key) ? label : null; }
-        };
-        ParameterDefinition criteriaNode = new ParameterDefinition() {
-            public String getName() { return criteriaName; }
-            public int getDefinitionType() { return 100; }
-            public boolean isAccessor() { return true; }
-            public NamedDefinition getDefinitionParent() { return employees; }
-            public Object getProperty(String key) { return "criteria".equals(key) ? criteria : null; }
-        };
-        Element dcElement = AmxDropPage.read(_page.page).createElement("dataControl");
-        dcElement.setAttribute("id", "EmpDC");
-        MafQueryModelProviderFactory factory = AmxDropPage.registered("model-provider-factory", null, MafQueryModelProviderFactory.class);
-        BindingsType query = BindingsType.create("Query", "adfmfQuery");
-        assertTrue(factory.getApplicableBindingsTypes(criteriaNode).contains(query));
-        ModelProvider provider = factory.createModelProvider(_page.designTimeContext, query, new DataControl(dcElement), criteriaNode);
-        return _page.drop(query, MafQueryBinder.class, provider, new HashMap<String, Object>());
+    /**
+     * The application: the bean data control EmpDC with the view criteria EmpByDept (on dept) and the implicit one
+     * (labelled, on the queriable name) of its employees; drops the criteria on the page's form.
+     */
+    private AmxTestWorkspace _drop(String criteria) throws Exception {
+        AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
+        File ac = new File(ws.workspaceDir, "ApplicationController");
+        TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ac, "adfmsrc/DataControls.dcx"),
+                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+                        "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() + "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\">" +
+                        "<ViewCriteria Accessor=\"employees\" Name=\"EmpByDept\"><Item Name=\"dept\"/></ViewCriteria>" +
+                        "<ViewCriteria Accessor=\"employees\" Name=\"__ImplicitViewCriteria__\" LABEL=\"Find Employees\"/>" +
+                        "<Attribute Accessor=\"employees\" Name=\"name\" IsQueriable=\"true\"/></AdapterDataControl></DataControlConfigs>");
+        TestFiles.write(new File(ws.workspaceDir, _PAGE), "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees." + criteria, _PAGE + "#pfl1", "adfmfQuery");
+        assertTrue(out, out.contains("dropped EmpDC.employees." + criteria));
+        return ws;
     }
 
-    private AmxDropPage _page;
+    private static Element _form(AmxTestWorkspace ws) throws Exception {
+        return (Element)AmxDropPage.read(new File(ws.workspaceDir, _PAGE)).getElementsByTagNameNS(_AMX, "panelFormLayout").item(0);
+    }
+
+    /** The bean of the data control: a collection of employees. */
+    public static class EmpBean {
+        public Employee[] getEmployees() { return new Employee[0]; }
+    }
+
+    public static class Employee {
+        public String getName() { return null; }
+        public Integer getDept() { return null; }
+    }
+
+    private static final String _PAGE = "ViewController/public_html/home.amx";
     private static final String _AMX = AmxDropPage.AMX;
 }
