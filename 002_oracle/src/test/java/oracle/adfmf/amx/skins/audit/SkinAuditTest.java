@@ -13,8 +13,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Auditing maf-config.xml checks its skin-family and skin-version against the built-in skins and
- * the skins the application controller project declares in maf-skins.xml.
+ * Auditing maf-config.xml checks its skin-family and skin-version against the built-in skins (those the
+ * extension's container template lists; a new application has the default one) and the skins the
+ * application controller project declares in maf-skins.xml.
  */
 public class SkinAuditTest {
     @Rule
@@ -33,6 +34,18 @@ public class SkinAuditTest {
               "<adfmf-config xmlns=\"http://xmlns.oracle.com/adf/mf/config\"><skin-family>" + family
               + "</skin-family><skin-version>" + version + "</skin-version></adfmf-config>");
         return ws;
+    }
+
+    @Test
+    public void theBuiltInSkinOfANewApplicationPasses() throws Exception {
+        File ws = tmp.newFolder("New");
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
+
+        String out = Launcher.run(ws, "audit", ".adf/META-INF/maf-config.xml");
+
+        String config = new String(java.nio.file.Files.readAllBytes(new File(ws, ".adf/META-INF/maf-config.xml").toPath()), "UTF-8");
+        assertTrue(config, config.contains(">mobileAlta</skin-family>") && config.contains(">v1.5</skin-version>"));
+        assertTrue(out, out.contains("0 finding(s) in 1 file(s)"));
     }
 
     @Test
