@@ -577,6 +577,7 @@ public class Launcher {
             case "new": need(cmd, 2); return newFromTemplates(w, Arrays.copyOfRange(cmd, 1, cmd.length));
             case "open": need(cmd, 2); return open(w, file(w, cmd[1]), Arrays.copyOfRange(cmd, 2, cmd.length));
             case "close": need(cmd, 2); return close(w, file(w, cmd[1]));
+            case "preferences": need(cmd, 2); return preferences(cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
@@ -750,6 +751,29 @@ public class Launcher {
             }
         if (!any) out.println("no editor open on " + rel(w, f));
         return any;
+    }
+
+    /**
+     * Shows a registered preference page as the IDE's preferences dialog does: entered with the IDE's settings,
+     * the user's inputs, then OK leaves it (a refusal shows its message and stores nothing) and the settings are saved.
+     */
+    private static boolean preferences(String id, String[] inputs) throws Exception {
+        Entry e = null;
+        for (Entry x : entries("preference-page")) if (id.equals(x.id)) e = x;
+        if (e == null || e.error != null) { out.println("no preference page " + id + (e == null ? "" : ": " + e.error)); return false; }
+        oracle.ide.panels.Traversable page = (oracle.ide.panels.Traversable) newInstance(e.className, Thread.currentThread().getContextClassLoader());
+        oracle.ide.panels.TraversableContext tc = new oracle.ide.panels.TraversableContext();
+        tc.setPropertyStorage(oracle.ide.config.Preferences.getPreferences());
+        page.onEntry(tc);
+        UserInput.set(Arrays.asList(inputs));
+        boolean ok = UserInput.enter(page);
+        if (ok) {
+            try { page.onExit(tc); }
+            catch (oracle.ide.panels.TraversalException x) { x.showMessageDialog(page.getComponent()); out.println("page " + id + " refused: " + x.getMessage()); ok = false; }
+        }
+        if (ok) oracle.ide.config.Preferences.getPreferences().markDirty(true);
+        out.println("preferences " + id + (ok ? " stored" : " not stored"));
+        return done(UserInput.unused()) && ok;
     }
 
     /** True when the user's inputs were all used; else tells which were not. */

@@ -70,8 +70,22 @@ public final class UserInput {
             leave(t);
         } else if (c instanceof JComboBox) {
             JComboBox<?> b = (JComboBox<?>) c;
-            for (int i = 0; i < b.getItemCount(); i++) if (value.equals(String.valueOf(b.getItemAt(i)))) { b.setSelectedIndex(i); return; }
-            if (b.isEditable()) b.setSelectedItem(value); else System.out.println("no item " + value + " in " + key);
+            b.firePopupMenuWillBecomeVisible(); // the user opens the list (a list made when shown is filled now)
+            try {
+                for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                    if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+                    for (int i = 0; i < b.getItemCount(); i++) if (value.equals(text(b, i))) { b.setSelectedIndex(i); return; }
+                    for (int i = 0; i < b.getItemCount(); i++) if (text(b, i).contains(value)) { b.setSelectedIndex(i); return; } // an item shown with more
+                    if (b.isEditable()) { b.setSelectedItem(value); return; }
+                }
+                List<String> items = new ArrayList<>();
+                for (int i = 0; i < b.getItemCount(); i++) items.add(text(b, i));
+                System.out.println("no item " + value + " in " + key + " " + items);
+            } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
+                System.out.println("no item " + value + " in " + key + ": " + e);
+            } finally {
+                b.firePopupMenuWillBecomeInvisible();
+            }
         } else if (c instanceof AbstractButton) {
             AbstractButton b = (AbstractButton) c;
             if (b.isSelected() != Boolean.parseBoolean(value) || !(b instanceof JToggleButton)) b.doClick(0);
@@ -86,6 +100,14 @@ public final class UserInput {
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
+    }
+
+    /** What a combo box shows for an item: its renderer's text, else the item's. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static String text(JComboBox b, int i) {
+        Object item = b.getItemAt(i);
+        Component r = b.getRenderer().getListCellRendererComponent(new JList(), item, i, false, false);
+        return r instanceof JLabel && ((JLabel) r).getText() != null ? plain(((JLabel) r).getText()) : String.valueOf(item);
     }
 
     /** The user leaves the field: its focus listeners hear it. */
@@ -134,6 +156,12 @@ public final class UserInput {
     /** The first component named or labelled KEY, else the first button showing KEY, else the first tab. */
     private static Component shown(List<Object> all, String key) {
         for (int pass = 0; pass < 3; pass++) for (Object o : all) if (o instanceof Component && shows((Component) o, key, pass)) return (Component) o;
+        for (Object o : all) // a label shown before its control, not joined to it
+            if (o instanceof JLabel && plain(((JLabel) o).getText()).equalsIgnoreCase(key) && ((JLabel) o).getParent() != null) {
+                Component[] ks = ((JLabel) o).getParent().getComponents();
+                for (int i = Arrays.asList(ks).indexOf(o) + 1; i < ks.length; i++)
+                    if (ks[i] instanceof JTextComponent || ks[i] instanceof JComboBox || ks[i] instanceof AbstractButton || (ks[i] instanceof Container && firstOf((Container) ks[i]) != null)) return ks[i];
+            }
         return null;
     }
     private static boolean shows(Component c, String key, int pass) {
