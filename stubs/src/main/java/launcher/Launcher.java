@@ -578,6 +578,8 @@ public class Launcher {
             case "open": need(cmd, 2); return open(w, file(w, cmd[1]), Arrays.copyOfRange(cmd, 2, cmd.length));
             case "close": need(cmd, 2); return close(w, file(w, cmd[1]));
             case "preferences": need(cmd, 2); return preferences(cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
+            case "newprofile": need(cmd, 3); return newProfile(w, cmd[1], cmd[2], cmd.length > 3 ? file(w, cmd[3]) : null);
+            case "profile": need(cmd, 2); return editProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
@@ -773,6 +775,58 @@ public class Launcher {
         }
         if (ok) oracle.ide.config.Preferences.getPreferences().markDirty(true);
         out.println("preferences " + id + (ok ? " stored" : " not stored"));
+        return done(UserInput.unused()) && ok;
+    }
+
+    /**
+     * Makes a deployment profile as the gallery does: the registered profile factory of TYPE (its class name without
+     * "ProfileFactory", e.g. Android) makes it in the project IN (its folder or .jpr) or else in the application; it is added to them.
+     */
+    private static boolean newProfile(Workspace w, String type, String name, File in) throws Exception {
+        Entry e = null;
+        for (Entry x : entries("profile-factory")) if (x.error == null && x.className.endsWith("." + type + "ProfileFactory")) e = x;
+        if (e == null) { out.println("no profile factory " + type); return false; }
+        DataContainer dc = w;
+        if (in != null) {
+            dc = null;
+            for (Project p : w.projects()) if (url(in).equals(p.getURL()) || URLFactory.newDirURL(in).equals(URLFileSystem.getParent(p.getURL()))) dc = p;
+            if (dc == null) { out.println("no project " + rel(w, in)); return false; }
+        }
+        Context ctx = new Context(null, w, dc instanceof Project ? (Project) dc : null, dc);
+        Profile p = ((oracle.jdeveloper.deploy.jar.spi.ArchiveProfileFactory) newInstance(e.className, Thread.currentThread().getContextClassLoader())).create(name, dc, ctx);
+        DeploymentProfiles.getInstance(dc).addProfile(p);
+        out.println("profile: " + p.getName() + " (" + p.getClass().getName() + ") in " + dc.getShortLabel());
+        return true;
+    }
+
+    /**
+     * Edits a deployment profile in its registered editor (a modal profile editor, an archive editor, or the host's
+     * archive editor for other archive profiles); the user's inputs act on its pages, and OK saves the profile.
+     */
+    private static boolean editProfile(Workspace w, String name, String[] inputs) throws Exception {
+        Object[] found = findProfile(w, name);
+        if (found == null) { out.println("no profile " + name); return false; }
+        Profile p = (Profile) found[0];
+        DataContainer dc = (DataContainer) found[1];
+        Context ctx = new Context(null, w, dc instanceof Project ? (Project) dc : null, null);
+        ctx.setElement(p);
+        Class<?> editor = null;
+        for (Entry e : entries("editor"))
+            if (e.error == null && Class.forName(e.attr("node"), true, Thread.currentThread().getContextClassLoader()).isInstance(p)) editor = (Class<?>) e.instance;
+        UserInput.set(Arrays.asList(inputs));
+        boolean ok;
+        if (editor != null && oracle.jdeveloper.deploy.dt.spi.profilesupport.ModalProfileEditor.class.isAssignableFrom(editor)) {
+            oracle.jdeveloper.deploy.dt.spi.profilesupport.ModalProfileEditor ed = (oracle.jdeveloper.deploy.dt.spi.profilesupport.ModalProfileEditor) newInstance(editor.getName(), editor.getClassLoader());
+            ed.setContext(ctx);
+            ok = ed.showDialog(null);
+        } else if (p instanceof oracle.jdeveloper.deploy.jar.ArchiveProfile) {
+            Class<?> c = editor != null ? editor : oracle.jdevimpl.deploy.dt.jar.ArchiveEditor.class;
+            Constructor<?> k = null; // (title, profile, context)
+            for (Constructor<?> x : c.getConstructors()) if (x.getParameterCount() == 3 && x.getParameterTypes()[1].isInstance(p)) k = x;
+            ok = ((oracle.jdevimpl.deploy.dt.jar.ArchiveEditor) k.newInstance(p.getName(), p, ctx)).showDialog();
+        } else { out.println("no editor for profile " + name); return false; }
+        if (ok) DeploymentProfiles.getInstance(dc).addProfile(p);
+        out.println("profile " + name + (ok ? " saved" : " not saved"));
         return done(UserInput.unused()) && ok;
     }
 

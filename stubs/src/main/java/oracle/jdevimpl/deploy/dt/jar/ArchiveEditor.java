@@ -4,6 +4,8 @@ package oracle.jdevimpl.deploy.dt.jar;
 import java.util.ArrayList;
 import java.util.List;
 
+import launcher.UserInput;
+
 import oracle.ide.Context;
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Navigable;
@@ -51,7 +53,8 @@ public class ArchiveEditor {
 
     /**
      * Scatters the profile, enters and leaves every page (with a display, the pages are shown in a
-     * modal dialog first and Cancel leaves the profile unchanged), then gathers. Returns true on OK.
+     * modal dialog first, else the launcher's user acts on them; Cancel leaves the profile unchanged),
+     * then gathers. Returns true on OK.
      */
     public boolean showDialog() {
         TraversableContext tc = new TraversableContext();
@@ -61,6 +64,7 @@ public class ArchiveEditor {
         List<DefaultTraversablePanel> pages = new ArrayList<>();
         collectPages(getNavigables(), pages);
         for (DefaultTraversablePanel page : pages) page.onEntry(tc);
+        if (java.awt.GraphicsEnvironment.isHeadless()) for (DefaultTraversablePanel page : pages) if (!UserInput.enter(page)) return false;
         if (!java.awt.GraphicsEnvironment.isHeadless()) {
             javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
             for (DefaultTraversablePanel page : pages) tabs.addTab(page.getClass().getSimpleName(), page);
@@ -72,6 +76,7 @@ public class ArchiveEditor {
         try {
             for (DefaultTraversablePanel page : pages) page.onExit(tc);
         } catch (TraversalException e) {
+            e.showMessageDialog(null);
             return false;
         }
         gatherData(tc);

@@ -1,44 +1,59 @@
 package oracle.adfmf.framework.dt.deploy.features;
 
+import static oracle.adfmf.TestFiles.viewController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.URL;
 
-import oracle.ide.Context;
+import launcher.Launcher;
+
+import oracle.adfmf.framework.dt.deploy.android.AndroidProfile;
+import oracle.adfmf.framework.dt.deploy.applicationarchive.ApplicationArchiveProfile;
+import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
+import oracle.adfmf.framework.dt.deploy.windows.WindowsProfile;
+import oracle.ide.Ide;
 import oracle.ide.model.Project;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
 import oracle.jdeveloper.deploy.common.FileGroup;
 import oracle.jdeveloper.deploy.common.LibraryFileGroup;
 import oracle.jdeveloper.deploy.common.PackagingFileGroup;
-import oracle.jdeveloper.deploy.jar.ArchiveProfile;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Creating a feature archive profile in a project: a FeatureArchiveProfile whose file groups add
- * the project's web content under public_html and, last, its libraries under lib.
+ * A profile of each registered type made as from the gallery (`newprofile TYPE NAME [PROJECT]`), through its
+ * registered profile factory: the platform and application archive profiles in the application, the feature
+ * archive profile in its project, with file groups that add the project's web content under public_html and,
+ * last, its libraries under lib.
  */
 public class FeatureArchiveProfileFactoryTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void createAddsFeaturesAndLibrariesGroups() throws Exception {
-        URL projectUrl = new File(tmp.getRoot(), "ViewController/ViewController.jpr").toURI().toURL();
-        Project project = new Project(projectUrl);
+    public void eachRegisteredTypeIsMadeByItsFactory() throws Exception {
+        File ws = tmp.newFolder("App");
+        viewController(ws);
+        String[][] types = { { "Android", AndroidProfile.class.getName() }, { "Ios", McIosFrameworkProfile.class.getName() },
+                             { "Windows", WindowsProfile.class.getName() }, { "ApplicationArchive", ApplicationArchiveProfile.class.getName() } };
+        for (String[] t : types) {
+            String out = Launcher.run(ws, "newprofile", t[0], t[0] + "1");
+            assertTrue(out, out.contains("profile: " + t[0] + "1 (" + t[1] + ") in App.jws"));
+        }
+        String out = Launcher.run(ws, "newprofile", "FeatureArchive", "ViewController_FAR", "ViewController");
+        assertTrue(out, out.contains("profile: ViewController_FAR (" + FeatureArchiveProfile.class.getName() + ") in ViewController.jpr"));
 
-        ArchiveProfile profile = new FeatureArchiveProfileFactory().create("ViewController_FAR", project, new Context());
-
-        assertTrue(profile instanceof FeatureArchiveProfile);
+        Project project = Ide.getActiveWorkspace().projects().get(0);
+        FeatureArchiveProfile profile = (FeatureArchiveProfile) DeploymentProfiles.getInstance(project).findProfile("ViewController_FAR");
         FileGroup[] groups = profile.getFileGroups().getGroups();
         FileGroup features = groups[groups.length - 2];
         FileGroup libraries = groups[groups.length - 1];
         assertTrue(features instanceof PackagingFileGroup);
         assertEquals("public_html", features.getTargetWithinJar());
-        assertEquals("5", ((PackagingFileGroup)features).getContributorList().getContributors()[0].getContributorType());
+        assertEquals("5", ((PackagingFileGroup) features).getContributorList().getContributors()[0].getContributorType());
         assertTrue(features.getFilters().isIncluded("feature/page.amx"));
         assertTrue(libraries instanceof LibraryFileGroup);
         assertEquals("lib", libraries.getTargetWithinJar());

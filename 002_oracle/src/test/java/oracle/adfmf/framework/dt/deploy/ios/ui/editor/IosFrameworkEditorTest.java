@@ -4,40 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import oracle.adfmf.framework.dt.deploy.ios.IosProfileFactory;
+import launcher.Launcher;
+
 import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
 import oracle.adfmf.framework.dt.deploy.ios.ui.editor.options.DeploymentOptions;
-import oracle.ide.Context;
+import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 import org.junit.Test;
 
 /**
- * Editing an iOS profile with its registered editor: the options, images and orientation pages are
- * entered and left, and the profile keeps what they show.
+ * Editing an iOS profile in its registered editor (`profile NAME`): what the user types and ticks on its
+ * pages is saved with OK, the rest keeps what the pages showed; Cancel saves nothing.
  */
 public class IosFrameworkEditorTest extends IosTestBase {
     @Test
-    public void pagesKeepTheProfileOptions() throws Exception {
+    public void okSavesWhatThePagesShow() throws Exception {
         s = new IosTestSupport(tmp.getRoot());
-        McIosFrameworkProfile profile =
-            (McIosFrameworkProfile) new IosProfileFactory().create("iOS1", s.workspace, new Context(s.workspace, null));
-        DeploymentOptions options = profile.getDeploymentOptions();
-        options.setIphoneOrientationSupportLandscapeLeft(false);
-        options.setAppBundleId("com.example.demo");
-        profile.setDeploymentOptions(options);
-        Context context = new Context(s.workspace, null);
-        context.setElement(profile);
-        IosFrameworkEditor editor = new IosFrameworkEditor();
-        editor.setContext(context);
+        String out = Launcher.run(s.workspaceDir, "newprofile", "Ios", "iOS1");
+        assertTrue(out, out.contains("profile: iOS1 (" + McIosFrameworkProfile.class.getName() + ") in App.jws"));
 
-        assertTrue(editor.showDialog(null));
+        out = Launcher.run(s.workspaceDir, "profile", "iOS1", "appBundleId=com.example.other", "iPhoneLandscapeLeft=false", "Cancel");
+        assertTrue(out, out.contains("profile iOS1 not saved"));
+        out = Launcher.run(s.workspaceDir, "profile", "iOS1", "appBundleId=com.example.demo", "iPhoneLandscapeLeft=false");
+        assertTrue(out, out.contains("profile iOS1 saved"));
 
-        DeploymentOptions after = profile.getDeploymentOptions();
+        DeploymentOptions after = ((McIosFrameworkProfile) DeploymentProfiles.getInstance(s.workspace).findProfile("iOS1")).getDeploymentOptions();
+        assertEquals("com.example.demo", after.getAppBundleId());
         assertEquals("iPhone/iPad", after.getTargetFamily());
         assertFalse(after.getIphoneOrientationSupportLandscapeLeft());
         assertTrue(after.getIphoneOrientationSupportPortrait());
-        assertEquals("com.example.demo", after.getAppBundleId());
     }
 }
