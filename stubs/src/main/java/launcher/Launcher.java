@@ -580,7 +580,7 @@ public class Launcher {
             case "preferences": need(cmd, 2); return preferences(cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "newprofile": need(cmd, 3); return newProfile(w, cmd[1], cmd[2], cmd.length > 3 ? file(w, cmd[3]) : null);
             case "profile": need(cmd, 2); return editProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
-            case "action": need(cmd, 3); return action(w, cmd[1], file(w, cmd[2]));
+            case "action": need(cmd, 3); UserInput.set(Arrays.asList(cmd).subList(3, cmd.length)); return action(w, cmd[1], file(w, cmd[2])) && done(UserInput.unused());
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);

@@ -145,7 +145,7 @@ public final class UserInput {
                 for (java.lang.reflect.Field f : k.getDeclaredFields()) {
                     String n = f.getName().replaceFirst("^(m_|_)", "").toLowerCase(Locale.ROOT), want = key.toLowerCase(Locale.ROOT);
                     if (!Component.class.isAssignableFrom(f.getType()) || !(n.startsWith(want) || n.endsWith(want))) continue;
-                    try { f.setAccessible(true); Object v = f.get(o); if (v instanceof Component && (n.equals(want) || byField == null)) byField = (Component) v; } catch (RuntimeException | IllegalAccessException e) { }
+                    try { f.setAccessible(true); Object v = f.get(o); if (v instanceof Component && !(v instanceof JLabel) && (n.equals(want) || byField == null)) byField = (Component) v; } catch (RuntimeException | IllegalAccessException e) { }
                 }
             }
             if (byField != null) return byField;

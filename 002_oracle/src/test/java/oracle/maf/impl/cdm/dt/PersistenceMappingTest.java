@@ -55,12 +55,13 @@ public class PersistenceMappingTest {
         File ws = tmp.newFolder("app");
         File mapping = mappingFile(ws);
 
-        String out = Launcher.run(ws, "action", "oracle.maf.impl.cdm.editPersistenceMapping", mapping.getPath());
+        String out = Launcher.run(ws, "action", "oracle.maf.impl.cdm.editPersistenceMapping", mapping.getPath(),
+                                  "remotePmField=hr.model.HrPersistenceManager");
 
         assertTrue(out, out.contains("handled by oracle.maf.impl.cdm.dt.MobileController"));
         String edited = new String(Files.readAllBytes(mapping.toPath()), StandardCharsets.UTF_8);
-        // the runtime options page filled in the persistence managers the mapping lacked
-        assertTrue(edited, edited.contains("remotePersistenceManager=\"oracle.maf.api.cdm.persistence.manager.RestJSONPersistenceManager\""));
+        // the runtime options page filled in the persistence manager the user typed
+        assertTrue(edited, edited.contains("remotePersistenceManager=\"hr.model.HrPersistenceManager\""));
         assertTrue(edited, edited.contains("uri=\"/departments\""));
         assertTrue(edited, edited.contains("key=\"true\""));
         SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI)
