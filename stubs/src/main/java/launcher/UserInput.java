@@ -74,6 +74,7 @@ public final class UserInput {
             try {
                 for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
                     if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+                    if (busy(b)) continue; // the user waits while the page shows a wait cursor
                     for (int i = 0; i < b.getItemCount(); i++) if (value.equals(text(b, i))) { b.setSelectedIndex(i); return; }
                     for (int i = 0; i < b.getItemCount(); i++) if (text(b, i).contains(value)) { b.setSelectedIndex(i); return; } // an item shown with more
                     if (b.isEditable()) { b.setSelectedItem(value); return; }
@@ -100,6 +101,11 @@ public final class UserInput {
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
+    }
+
+    private static boolean busy(Component c) {
+        for (Component k = c; k != null; k = k.getParent()) if (k.isCursorSet() && k.getCursor().getType() == java.awt.Cursor.WAIT_CURSOR) return true;
+        return false;
     }
 
     /** What a combo box shows for an item: its renderer's text, else the item's. */

@@ -1,14 +1,18 @@
-// Stand-in for the IDE host: oracle.ide.component.NewFilePanel, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.component.NewFilePanel, a file's folder and name fields.
 package oracle.ide.component;
 
 public class NewFilePanel extends oracle.ide.panels.DefaultTraversablePanel implements java.beans.VetoableChangeListener {
     private final javax.swing.JTextField directoryField = new oracle.ide.net.URLTextField();
-    private String fileName = "";
+    private final javax.swing.JTextField fileNameField = new javax.swing.JTextField();
     private boolean interactive = true;
-    public NewFilePanel() {}
+    public NewFilePanel() {
+        String[] labels = { "Directory", "File Name" };
+        javax.swing.JTextField[] fields = { directoryField, fileNameField };
+        for (int i = 0; i < 2; i++) { javax.swing.JLabel l = new javax.swing.JLabel(labels[i] + ":"); l.setLabelFor(fields[i]); add(l); add(fields[i]); }
+    }
     public void setDirectoryURL(java.net.URL url) { directoryField.setText(url == null ? "" : oracle.ide.net.URLFileSystem.getPlatformPathName(url)); }
-    public void setFileName(java.lang.String name) { fileName = name == null ? "" : name; }
-    public String getFileName() { return fileName; }
+    public void setFileName(java.lang.String name) { fileNameField.setText(name == null ? "" : name); }
+    public String getFileName() { return fileNameField.getText().trim(); }
     public void setInteractiveMode(boolean interactive) { this.interactive = interactive; }
     /** The folder field (its text is a platform path). */
     public javax.swing.JTextField getDirectoryField() { return directoryField; }
@@ -20,7 +24,7 @@ public class NewFilePanel extends oracle.ide.panels.DefaultTraversablePanel impl
         String dir = directoryField.getText().trim();
         if (dir.isEmpty()) return null;
         java.net.URL d = oracle.ide.net.URLFactory.newDirURL(dir);
-        return fileName.isEmpty() ? d : oracle.ide.net.URLFactory.newURL(d, fileName);
+        return getFileName().isEmpty() ? d : oracle.ide.net.URLFactory.newURL(d, getFileName());
     }
     /** Called when the dialog closes with OK; a panel vetoes to keep it open. */
     public void vetoableChange(java.beans.PropertyChangeEvent evt) throws java.beans.PropertyVetoException {}

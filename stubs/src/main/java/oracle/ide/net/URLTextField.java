@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.net.URLTextField, a text field holding a URL (a folder is shown as its path).
+// Stand-in for the IDE host: oracle.ide.net.URLTextField, a text field holding a URL (a file or folder is shown as its path).
 package oracle.ide.net;
 
 public class URLTextField extends javax.swing.JTextField implements java.awt.event.ActionListener {
@@ -6,7 +6,7 @@ public class URLTextField extends javax.swing.JTextField implements java.awt.eve
     public void setDialogTitle(java.lang.String a0) {  }
     public void setDefaultChooserURL(java.net.URL a0) {  }
     public void clearChooseableURLFilters() {  }
-    public java.net.URL getURL() { String t = getText().trim(); if (t.isEmpty()) return null; try { return t.contains(":/") ? new java.net.URL(t) : oracle.ide.net.URLFactory.newDirURL(new java.io.File(t)); } catch (java.net.MalformedURLException e) { return null; } }
+    public java.net.URL getURL() { String t = getText().trim(); if (t.isEmpty()) return null; try { return t.contains(":/") ? new java.net.URL(t) : new java.io.File(t).isFile() ? oracle.ide.net.URLFactory.newFileURL(new java.io.File(t)) : oracle.ide.net.URLFactory.newDirURL(new java.io.File(t)); } catch (java.net.MalformedURLException e) { return null; } }
     public void setURL(java.net.URL url) { setText(url == null ? "" : url.toString()); }
     private oracle.ide.net.URLChooserInit _chooserInit;
     public void setChooserInit(oracle.ide.net.URLChooserInit init) { _chooserInit = init; }

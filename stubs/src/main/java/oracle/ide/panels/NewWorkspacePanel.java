@@ -2,7 +2,7 @@
 package oracle.ide.panels;
 
 public class NewWorkspacePanel extends javax.swing.JPanel {
-    public NewWorkspacePanel() {}
+    public NewWorkspacePanel() { add(_newFilePanel); }
     /** The folder of the next new application: USER_DIR/mywork/ApplicationN, the first N not in use. */
     public static java.net.URL getDefaultWorkspaceDirURL() {
         java.io.File mywork = new java.io.File(oracle.ide.Ide.getUserHomeDirectory(), "mywork");
@@ -18,7 +18,7 @@ public class NewWorkspacePanel extends javax.swing.JPanel {
     }
     public void setDirectoryPrompt(java.lang.String a0) {  }
     public void setFilePrompt(java.lang.String a0) {  }
-    public NewWorkspacePanel(boolean a, boolean b, boolean c) {  }
+    public NewWorkspacePanel(boolean a, boolean b, boolean c) { this(); }
     private final oracle.ide.component.NewFilePanel _newFilePanel = new oracle.ide.component.NewFilePanel();
     public oracle.ide.component.NewFilePanel getNewFilePanel() { return _newFilePanel; }
 }

@@ -52,9 +52,11 @@ public class SdkFolderPrefsPagesTest {
         try {
             write(new File(mac.supportDir, "iOS/provisioning-profiles/dev.mobileprovision"), "Name=Dev Profile\nTeamName=Example Team\n");
             File iTunes = tmp.newFolder("iTunes");
+            // picked twice: the second time the page shows the stored profile while the list loads
+            Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "Build options provisioning profile name=Dev Profile");
             String out = Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "IOS iTunes dir: Automatically Add to iTunes=" + iTunes,
                                       "Build options provisioning profile name=Dev Profile");
-            assertTrue(out, out.contains("preferences MafIosPlatform stored"));
+            assertTrue(out, out.contains("preferences MafIosPlatform stored") && !out.contains("no item"));
             PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
             assertEquals(iTunes.getPath(), prefs.getiOSAutomaticallyAddToiTunesDir());
             assertEquals("Dev Profile", prefs.getiOSProvisioningProfileName());

@@ -20,8 +20,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Import of a mobile application archive (.maa) into a new application: what the registered gallery
- * wizard runs once its pages have the archive and the workspace file (its pages take them as typed).
+ * Import of a mobile application archive (.maa) into a new application with the registered gallery wizard:
+ * the user types the archive's path and the new application's folder and file name on its page.
  */
 public class MobileArchiveImportTest {
     @Rule
@@ -29,8 +29,6 @@ public class MobileArchiveImportTest {
 
     @Test
     public void importsAnArchiveAsAnApplication() throws Exception {
-        String out = Launcher.run(tmp.newFolder("Start"), "list");
-        assertTrue(out, out.contains("ok wizard class=" + MobileArchiveImportWizard.class.getName() + " id=oracle.maf.importMaa"));
         File maa = new File(tmp.getRoot(), "HR.maa");
         try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {
             put(z, "HR.jws", "<workspace><project url=\"ViewController/ViewController.jpr\"/></workspace>");
@@ -40,9 +38,11 @@ public class MobileArchiveImportTest {
             put(z, "META-INF/maf-application.xml", "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"hr\"/>");
             put(z, "deploy/HR.apk", "x");
         }
-        // what the wizard runs once its pages are done
-        File target = new File(tmp.getRoot(), "Imported");
-        new MobileArchiveImport().importMaa(URLFactory.newFileURL(maa), URLFactory.newDirURL(target), "MyHR");
+        // the archive's path typed into the page's archive field, the new application's folder and file name
+        File start = tmp.newFolder("Start"), target = new File(tmp.getRoot(), "Imported");
+        String out = Launcher.run(start, "wizard", "oracle.maf.importMaa", start.getPath(), "maaUrlFld=" + maa.getPath(),
+                                  "Directory=" + target.getPath(), "File Name=MyHR.jws");
+        assertTrue(out, out.contains("wizard oracle.maf.importMaa finished: true"));
         assertTrue(new File(target, "MyHR.jws").isFile());
         assertTrue(new File(target, "ViewController/public_html/home.amx").isFile());
         assertTrue(new File(target, ".adf/META-INF/connections.xml").isFile());
