@@ -1,6 +1,6 @@
 package oracle.adfmf.amx.dt.editor;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -15,29 +15,33 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The New AMX Page wizard, run in a project's public_html folder, writes a new page: an amx:view
- * that declares the amx and dvtm prefixes and holds a panelPage with the chosen facets.
+ * The New AMX Page wizard, run in a project's public_html folder with what the user types, ticks and
+ * clears on its page, writes a new page: an amx:view that declares the amx and dvtm prefixes and holds a
+ * panelPage with the chosen facets and the quick start layout; the same file name is refused.
  */
 public class AmxPageWizardTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void pageWizardWritesAViewWithAPanelPage() throws Exception {
+    public void pageWizardWritesAViewWithTheChosenFacets() throws Exception {
         AmxTestWorkspace w = new AmxTestWorkspace(tmp);
-        File ws = w.workspaceDir;
-        File html = w.htmlDir;
-
-        String out = Launcher.run(ws, "wizard", "oracle.maf.amx.page", "ViewController/public_html");
+        String[] wizard = { "wizard", "oracle.maf.amx.page", "ViewController/public_html", "File Name=home.amx", "Header facet=false",
+                            "Footer facet=true", "useQuickStartLayout=true" };
+        String out = Launcher.run(w.workspaceDir, wizard);
         assertTrue(out, out.contains("wizard oracle.maf.amx.page finished: true"));
 
-        File[] pages = html.listFiles((d, n) -> n.endsWith(".amx"));
-        assertEquals(out, 1, pages.length);
-        String page = new String(Files.readAllBytes(pages[0].toPath()), "UTF-8");
+        String page = new String(Files.readAllBytes(new File(w.htmlDir, "home.amx").toPath()), "UTF-8");
         assertTrue(page, page.contains("<amx:view"));
         assertTrue(page, page.contains("xmlns:dvtm=\"http://xmlns.oracle.com/adf/mf/amx/dvt\""));
         assertTrue(page, page.contains("<amx:panelPage"));
         // new elements get generated ids (AmxAddIdModelAdapter), so the facet may carry one
-        assertTrue(page, page.matches("(?s).*<amx:facet( id=\"[^\"]*\")? name=\"header\".*"));
+        assertTrue(page, page.matches("(?s).*<amx:facet( id=\"[^\"]*\")? name=\"footer\".*"));
+        assertFalse(page, page.contains("name=\"header\""));
+        assertTrue(page, page.contains("<amx:panelGroupLayout"));
+
+        out = Launcher.run(w.workspaceDir, wizard);
+        assertTrue(out, out.contains("home.amx exists already"));
+        assertTrue(out, out.contains("wizard oracle.maf.amx.page finished: false"));
     }
 }

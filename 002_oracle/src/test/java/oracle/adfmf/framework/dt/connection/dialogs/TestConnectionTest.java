@@ -1,20 +1,16 @@
 package oracle.adfmf.framework.dt.connection.dialogs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
-
-import javax.swing.JTextField;
 
 import com.sun.net.httpserver.HttpServer;
 
 import launcher.Launcher;
 
 import oracle.adfmf.common.util.MobileResourceUtils;
-import oracle.ide.Context;
-import oracle.ide.Ide;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +19,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The connection dialog's Test button opens the login and logout URLs the user typed: a server
- * that answers (401 counts as an answer) passes, a 404 on the logout URL is reported.
+ * The login connection dialog's Test button opens the login and logout URLs the user typed and shows the
+ * result as the dialog's status: a server that answers (401 counts as an answer) passes, a 404 on the
+ * logout URL is reported; Cancel then writes no connection.
  */
 public class TestConnectionTest {
     @Rule
@@ -49,21 +46,16 @@ public class TestConnectionTest {
     @Test
     public void loginAndLogoutUrlsAreOpened() throws Exception {
         File ws = tmp.newFolder("App");
-        Launcher.run(ws, "list");
-        ConnectionController controller = new ConnectionController(new Context(null, Ide.getActiveWorkspace(), null, null));
-        ConnectionPanel panel = new ConnectionPanel(controller);
+        new File(ws, ".adf/META-INF").mkdirs();
         String base = "http://localhost:" + _server.getAddress().getPort();
-        text(panel.getHttpBasicPanel(), "_fieldLoginUrl").setText(base + "/login");
-        text(panel.getHttpBasicPanel(), "_fieldLogoutUrl").setText(base + "/logout");
-
-        assertEquals(MobileResourceUtils.getText("TEST_LOGOUT_URL_NOT_ACCESSIBLE"), panel.testConnection());
+        String[] typed = { "wizard", "oracle.maf.loginConnection", ws.getPath(), "generalPanel.connectionName=HrLogin",
+                           "httpBasicPanel.loginUrl=" + base + "/login", "httpBasicPanel.logoutUrl=" + base + "/logout", "buttonTest", "Cancel" };
+        String out = Launcher.run(ws, typed);
+        assertTrue(out, out.contains("status: " + MobileResourceUtils.getText("TEST_LOGOUT_URL_NOT_ACCESSIBLE")));
+        assertTrue(out, out.contains("finished: false"));
         _logoutStatus = 200;
-        assertEquals(MobileResourceUtils.getText("TEST_URLCONN_VALID2"), panel.testConnection());
-    }
-
-    private static JTextField text(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (JTextField) f.get(o);
+        out = Launcher.run(ws, typed);
+        assertTrue(out, out.contains("status: " + MobileResourceUtils.getText("TEST_URLCONN_VALID2")));
+        assertFalse(new File(ws, ".adf/META-INF/connections.xml").exists());
     }
 }
