@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE | action ID FILE | wizard ID DIR [KEY=VALUE...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);

@@ -47,9 +47,10 @@ public final class UserInput {
             String[] in = it.next();
             if (isClose(in)) { it.remove(); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
             Component c = find(page, in[0]);
+            if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null) continue;
             it.remove();
-            act(c, in[0], in[1]);
+            act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]);
             last = c;
         }
         return !cancelled;
@@ -78,6 +79,7 @@ public final class UserInput {
                     for (int i = 0; i < b.getItemCount(); i++) if (value.equals(text(b, i))) { b.setSelectedIndex(i); return; }
                     for (int i = 0; i < b.getItemCount(); i++) if (text(b, i).contains(value)) { b.setSelectedIndex(i); return; } // an item shown with more
                     if (b.isEditable()) { b.setSelectedItem(value); return; }
+                    break; // the list is shown and holds no such item
                 }
                 List<String> items = new ArrayList<>();
                 for (int i = 0; i < b.getItemCount(); i++) items.add(text(b, i));
@@ -94,6 +96,13 @@ public final class UserInput {
             JList<?> l = (JList<?>) c;
             for (int i = 0; i < l.getModel().getSize(); i++) if (value.equals(String.valueOf(l.getModel().getElementAt(i)))) { l.setSelectedIndex(i); return; }
             System.out.println("no item " + value + " in " + key);
+        } else if (c instanceof JTree) {
+            JTree t = (JTree) c;
+            for (int r = 0; r < t.getRowCount(); r++) t.expandRow(r); // the user opens the tree's nodes
+            for (int r = 0; r < t.getRowCount(); r++) {
+                    if (value.equals(text(t, r))) { t.setSelectionRow(r); return; }
+            }
+            System.out.println("no node " + value + " in " + key);
         } else if (c instanceof JTable) {
             JTable t = (JTable) c;
             for (int r = 0; r < t.getRowCount(); r++) for (int k = 0; k < t.getColumnCount(); k++)
@@ -101,6 +110,25 @@ public final class UserInput {
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
+    }
+
+    /** What a tree shows on a row. */
+    private static String text(JTree t, int r) {
+        Object node = t.getPathForRow(r).getLastPathComponent();
+        Component k = t.getCellRenderer().getTreeCellRendererComponent(t, node, false, false, t.getModel().isLeaf(node), r, false);
+        return k instanceof JLabel ? plain(((JLabel) k).getText()) : String.valueOf(node);
+    }
+
+    /** A tree of the page with a node showing KEY (then picked as KEY=KEY), or null. */
+    private static Component item(Object page, String key) {
+        List<Object> all = new ArrayList<>();
+        collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+        for (Object o : all) if (o instanceof JTree) {
+            JTree t = (JTree) o;
+            for (int r = 0; r < t.getRowCount(); r++) t.expandRow(r);
+            for (int r = 0; r < t.getRowCount(); r++) if (key.equals(text(t, r))) return t;
+        }
+        return null;
     }
 
     private static boolean busy(Component c) {
@@ -125,7 +153,7 @@ public final class UserInput {
     /** The first control a user could type into inside a composite control (a browse field's text). */
     private static Component firstOf(Container c) {
         for (Component k : c.getComponents()) {
-            if (k instanceof JTextComponent || k instanceof JComboBox || k instanceof JList || k instanceof JTable) return k;
+            if (k instanceof JTextComponent || k instanceof JComboBox || k instanceof JList || k instanceof JTable || k instanceof JTree) return k;
             if (k instanceof Container) { Component f = firstOf((Container) k); if (f != null) return f; }
         }
         return null;

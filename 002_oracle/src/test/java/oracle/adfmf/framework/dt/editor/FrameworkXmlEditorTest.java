@@ -2,6 +2,8 @@ package oracle.adfmf.framework.dt.editor;
 
 import static oracle.adfmf.TestFiles.viewController;
 import static oracle.adfmf.TestFiles.write;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -14,23 +16,42 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * maf-application.xml opens in its overview editor; a name typed into the application tab lands in the file.
+ * maf-application.xml opens in its overview editor, and what the user does on its tabs lands in the file:
+ * a name typed on the application tab; a login connection picked from the security tab's list, which offers
+ * the application's login connections from connections.xml and no connection of another type; another type
+ * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
+ * the old type's attributes go).
  */
 public class FrameworkXmlEditorTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void applicationNameEditLandsInTheFile() throws Exception {
+    public void editsOnTheTabsLandInTheFile() throws Exception {
         File ws = tmp.newFolder("App");
         viewController(ws);
         File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
                             "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">"
-                            + "<adfmf:description/></adfmf:application>");
+                            + "<adfmf:login defaultConnRefId=\"\"/><adfmf:preferences><adfmf:preferenceGroup id=\"g\" label=\"Group\">"
+                            + "<adfmf:preferenceText id=\"t1\" label=\"Server\" default=\"x\"/></adfmf:preferenceGroup></adfmf:preferences>"
+                            + "</adfmf:application>");
+        write(new File(ws, ".adf/META-INF/connections.xml"),
+              "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<References xmlns=\"http://xmlns.oracle.com/adf/jndi\">"
+              + "<Reference xmlns=\"\" name=\"loginA\" className=\"oracle.adf.model.connection.adfmf.LoginConnection\"/>"
+              + "<Reference xmlns=\"\" name=\"rest\" className=\"oracle.adf.model.connection.url.HttpURLConnection\"/>"
+              + "<Reference xmlns=\"\" name=\"loginB\" className=\"oracle.adf.model.connection.adfmf.LoginConnection\"/>"
+              + "</References>\n");
 
-        String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "name=Renamed App");
+        String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "name=Renamed App", "Security",
+                                  "defaultConnRefId=rest", "defaultConnRefId=loginB", "Preferences", "preferenceText t1",
+                                  "preferenceType=Number");
         assertTrue(out, out.contains("editor: " + FrameworkXmlEditor.class.getName()));
+        assertTrue(out, out.contains("no item rest in defaultConnRefId [, loginA, loginB]"));
         String saved = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
         assertTrue(saved, saved.contains("name=\"Renamed App\""));
+        assertTrue(saved, saved.contains("<adfmf:login defaultConnRefId=\"loginB\"/>"));
+        assertTrue(saved, saved.contains("<adfmf:preferenceNumber id=\"t1\" label=\"Server\"/>"));
+        assertFalse(saved, saved.contains("preferenceText"));
+        assertEquals(saved, 1, saved.split("preferenceGroup id=").length - 1);
     }
 }
