@@ -26,7 +26,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Upgrading an application from an archive of a newer release: what the upgrade wizard's task does
+ * Upgrading an application from an archive of a newer release: the upgrade action's wizard takes the
+ * archive the user types and, finished, closes the application and upgrades it; what the upgrade task does
  * once the application is closed.
  */
 public class UpgradeTaskTest {
@@ -83,13 +84,13 @@ public class UpgradeTaskTest {
             put(z, "HR2.jws", "<workspace><project url=\"ApplicationController/ApplicationController.jpr\"/></workspace>");
             put(z, "Projects/ApplicationController/ApplicationController.jpr", "<project/>");
             put(z, "Projects/ApplicationController/public_html/new.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+            // the same application in a newer version
+            put(z, "adf/META-INF/maf-application.xml", new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()),
+                                                              StandardCharsets.UTF_8).replaceFirst("(<(\\w+:)?application[^>]*) version=\"[^\"]*\"", "$1 version=\"99.0\""));
         }
-        // what the wizard's finish does with the archive the user chose
-        ApplicationUpgrader upgrader = ApplicationUpgrader.getInstance();
-        upgrader.setContext(new oracle.ide.Context(oracle.ide.Ide.getActiveWorkspace(), null));
-        upgrader.setMaaUrl(URLFactory.newFileURL(maa));
-        upgrader.setAppVersion("1.0");
-        upgrader.upgrade();
+        // the upgrade action's wizard with the archive the user typed
+        String out = Launcher.run(ws, "action", "oracle.maf.upgradeApplication", ws.getPath(), "maaUrlFld=" + maa.getPath());
+        assertTrue(out, out.contains("handled by " + UpgradeMenuController.class.getName()));
 
         File upgraded = new File(ws, "ApplicationController/public_html/new.amx");
         for (int i = 0; i < 250 && !upgraded.isFile(); i++) Thread.sleep(20);
