@@ -891,6 +891,7 @@ public class Launcher {
                 Method m = wiz.getClass().getMethod("invoke", Context.class);
                 r = Boolean.TRUE.equals(m.invoke(wiz, ctx));
             }
+            r = r && !Boolean.FALSE.equals(oracle.ide.wizard.FSMWizard.lastRunCommitted()); // its pages ran and were not finished
         } finally {
             oracle.ide.wizard.FSMWizard.setPresetValues(null); // the values were for this wizard only
         }

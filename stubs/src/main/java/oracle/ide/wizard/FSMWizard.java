@@ -31,8 +31,11 @@ public class FSMWizard {
         return runPages(title, pages, namespace, listeners);
     }
 
-    /** Values put into a wizard's namespace before its pages run, where absent (the launcher sets them). */
-    public static synchronized void setPresetValues(Map<String, ?> values) { PRESETS.clear(); if (values != null) PRESETS.putAll(values); }
+    /** Values put into a wizard's namespace before its pages run, where absent (the launcher sets them); also forgets the last run. */
+    public static synchronized void setPresetValues(Map<String, ?> values) { PRESETS.clear(); if (values != null) PRESETS.putAll(values); lastRun = null; }
+    private static Boolean lastRun;
+    /** Whether the last wizard run since setPresetValues committed (null: none ran), as its frame shows it closing. */
+    public static synchronized Boolean lastRunCommitted() { return lastRun; }
 
     /**
      * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. Headless, the
@@ -41,6 +44,11 @@ public class FSMWizard {
      * checkCommit and commit fire. True when committed.
      */
     public static boolean runPages(String title, List<Object> pages, Namespace ns, List<CommitListener> listeners) {
+        boolean r = runPages0(title, pages, ns, listeners);
+        synchronized (FSMWizard.class) { lastRun = r; }
+        return r;
+    }
+    private static boolean runPages0(String title, List<Object> pages, Namespace ns, List<CommitListener> listeners) {
         synchronized (FSMWizard.class) {
             for (Map.Entry<String, Object> e : PRESETS.entrySet()) {
                 int dot = e.getKey().indexOf('.');

@@ -117,6 +117,7 @@ public class BusinessObjectsFromRestTest {
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
                                   "ApplicationController");
         assertTrue(out, out.contains("SelectURLConnectionPanel refused"));
+        assertTrue(out, out.contains("finished: false"));
         assertFalse(out, out.contains("DataObjectsPanel"));
         assertFalse(new File(appController, "src").exists());
     }
