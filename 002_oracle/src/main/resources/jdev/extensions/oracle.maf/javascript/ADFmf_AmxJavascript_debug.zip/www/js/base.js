@@ -1,0 +1,1 @@
+// the AMX JavaScript runtime (debug)
