@@ -27,7 +27,7 @@ import org.junit.rules.TemporaryFolder;
  * A profile of each registered type made as from the gallery (`newprofile TYPE NAME [PROJECT]`), through its
  * registered profile factory: the platform and application archive profiles in the application, the feature
  * archive profile in its project, with file groups that add the project's web content under public_html and,
- * last, its libraries under lib.
+ * last, its libraries under lib; its registered editor saves the archive's file the user types.
  */
 public class FeatureArchiveProfileFactoryTest {
     @Rule
@@ -46,6 +46,11 @@ public class FeatureArchiveProfileFactoryTest {
         String out = Launcher.run(ws, "newprofile", "FeatureArchive", "ViewController_FAR", "ViewController");
         assertTrue(out, out.contains("profile: ViewController_FAR (" + FeatureArchiveProfile.class.getName() + ") in ViewController.jpr"));
 
+        // its registered editor: the archive's file typed on its options page is saved with OK
+        File jar = new File(tmp.getRoot(), "archives/VC.jar");
+        out = Launcher.run(ws, "profile", "ViewController_FAR", "JAR File=" + jar.getPath());
+        assertTrue(out, out.contains("profile ViewController_FAR saved"));
+
         Project project = Ide.getActiveWorkspace().projects().get(0);
         FeatureArchiveProfile profile = (FeatureArchiveProfile) DeploymentProfiles.getInstance(project).findProfile("ViewController_FAR");
         FileGroup[] groups = profile.getFileGroups().getGroups();
@@ -57,5 +62,6 @@ public class FeatureArchiveProfileFactoryTest {
         assertTrue(features.getFilters().isIncluded("feature/page.amx"));
         assertTrue(libraries instanceof LibraryFileGroup);
         assertEquals("lib", libraries.getTargetWithinJar());
+        assertEquals(jar.toURI().toURL(), profile.getJarURL());
     }
 }
