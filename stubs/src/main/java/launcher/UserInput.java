@@ -46,6 +46,7 @@ public final class UserInput {
         for (Iterator<String[]> it = INPUT.iterator(); it.hasNext(); ) {
             String[] in = it.next();
             if (isClose(in)) { it.remove(); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
+            if (in[1] != null && cell(page, in[0], in[1])) { it.remove(); continue; }
             Component c = find(page, in[0]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null) continue;
@@ -110,6 +111,27 @@ public final class UserInput {
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
+    }
+
+    /** COLUMN=VALUE after a table (or a button beside it) was acted on: the user edits that column's cell of the table's selected row. */
+    private static boolean cell(Object page, String column, String value) {
+        if (last == null || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
+        JTable t = null; // the table acted on, or the one nearest the button pressed last
+        for (Component a = last; a != null && t == null; a = a.getParent()) {
+            List<Object> near = new ArrayList<>();
+            collect(a, near, Collections.newSetFromMap(new IdentityHashMap<>()));
+            for (Object o : near) if (o instanceof JTable) { t = (JTable) o; break; }
+        }
+        if (t == null) return false;
+        int row = t.getSelectedRow() >= 0 ? t.getSelectedRow() : t.getRowCount() - 1; // none picked: the row just added, at the end
+        for (int k = 0; k < t.getColumnCount(); k++)
+            if (row >= 0 && plain(t.getColumnName(k)).equalsIgnoreCase(column)) {
+                if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
+                act(t.getEditorComponent(), column, value); // typed or picked in the cell's editor
+                if (t.getCellEditor() != null) t.getCellEditor().stopCellEditing();
+                return true;
+            }
+        return false;
     }
 
     /** What a tree shows on a row. */

@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
  * a name typed on the application tab; a login connection picked from the security tab's list, which offers
  * the application's login connections from connections.xml and no connection of another type; another type
  * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
- * the old type's attributes go).
+ * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row.
  */
 public class FrameworkXmlEditorTest {
     @Rule
@@ -44,7 +44,7 @@ public class FrameworkXmlEditorTest {
 
         String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "name=Renamed App", "Security",
                                   "defaultConnRefId=rest", "defaultConnRefId=loginB", "Preferences", "preferenceText t1",
-                                  "preferenceType=Number");
+                                  "preferenceType=Number", "Feature References", "add", "refId=f2");
         assertTrue(out, out.contains("editor: " + FrameworkXmlEditor.class.getName()));
         assertTrue(out, out.contains("no item rest in defaultConnRefId [, loginA, loginB]"));
         String saved = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
@@ -53,5 +53,6 @@ public class FrameworkXmlEditorTest {
         assertTrue(saved, saved.contains("<adfmf:preferenceNumber id=\"t1\" label=\"Server\"/>"));
         assertFalse(saved, saved.contains("preferenceText"));
         assertEquals(saved, 1, saved.split("preferenceGroup id=").length - 1);
+        assertTrue(saved, saved.matches("(?s).*<adfmf:featureReference id=\"[^\"]+\" refId=\"f2\"/>.*"));
     }
 }
