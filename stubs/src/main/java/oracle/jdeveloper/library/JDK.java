@@ -1,13 +1,13 @@
-// Stand-in for the IDE host: oracle.jdeveloper.library.JDK, a JDK: its bin folder (the running JVM for the default JDK).
+// Stand-in for the IDE host: oracle.jdeveloper.library.JDK, a JDK: its bin folder (the default JDK: the IDE's, ide.jdk.home, else the running JVM).
 package oracle.jdeveloper.library;
 
 public class JDK {
     java.io.File home;
     public JDK() {}
-    /** The JDK of the running JVM. */
+    /** The IDE's own JDK: the setting ide.jdk.home, else the running JVM's. */
     static JDK running() {
         JDK jdk = new JDK();
-        jdk.home = new java.io.File(System.getProperty("java.home"));
+        jdk.home = new java.io.File(System.getProperty("ide.jdk.home", System.getProperty("java.home")));
         return jdk;
     }
     /** A JDK definition (a JDKNode) for the JDK whose java executable is given: home two folders up, class path its lib/modules. */

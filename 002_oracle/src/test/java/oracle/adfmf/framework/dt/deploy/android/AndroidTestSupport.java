@@ -18,12 +18,12 @@ import oracle.jdeveloper.deploy.DeploymentProfiles;
 
 /**
  * Test support (not a test): a small MAF workspace opened by the launcher (which installs the support
- * files in its own ORACLE_HOME), with the Android SDK of stubs/setup-sdks set in the preferences (Debian's
- * adb, or the adb stand-in with attached devices, see attach).
+ * files in its own ORACLE_HOME), with the Android SDK and the IDE's JDK of stubs/setup-sdks set in the settings
+ * (Debian's adb, or the adb stand-in with attached devices, see attach).
  */
 public final class AndroidTestSupport {
     private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
-    private static final String[] SETTINGS = { Ide.ORACLE_HOME, PREFS + "androidSdkDir", PREFS + "androidPlatformDir", PREFS + "androidBuildToolsDir" };
+    private static final String[] SETTINGS = { Ide.ORACLE_HOME, "ide.jdk.home", PREFS + "androidSdkDir", PREFS + "androidPlatformDir", PREFS + "androidBuildToolsDir" };
 
     public final File workspaceDir;
     public File sdkDir;
@@ -36,6 +36,8 @@ public final class AndroidTestSupport {
         workspaceDir = new File(root, "App");
         System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
         useSdk(sdk("android"));
+        // the IDE's JDK, whose javac compiles for the Java level the Android build asks
+        System.setProperty("ide.jdk.home", sdk("jdk").getPath());
         write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
               " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\"/>");
@@ -67,9 +69,6 @@ public final class AndroidTestSupport {
         context.setWorkspace(workspace);
         AndroidProfile profile = (AndroidProfile) new AndroidProfileFactory().create(name, workspace, context);
         profile.getAndroidOptions().setAppBundleId("com.example.demo");
-        // the JDK here compiles for Java 8 and later only
-        profile.getAndroidOptions().setJavaJdkVersionCompatibility("1.8");
-        profile.getAndroidOptions().setClassJdkVersionCompatibility("1.8");
         DeploymentProfiles.getInstance(workspace).addProfile(profile);
         workspace.save();
         for (Project p : workspace.projects()) p.save();
