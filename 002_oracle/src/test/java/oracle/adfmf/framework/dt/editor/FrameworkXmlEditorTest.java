@@ -20,7 +20,8 @@ import org.junit.rules.TemporaryFolder;
  * a name typed on the application tab; a login connection picked from the security tab's list, which offers
  * the application's login connections from connections.xml and no connection of another type; another type
  * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
- * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row.
+ * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row;
+ * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed.
  */
 public class FrameworkXmlEditorTest {
     @Rule
@@ -44,7 +45,8 @@ public class FrameworkXmlEditorTest {
 
         String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "name=Renamed App", "Security",
                                   "defaultConnRefId=rest", "defaultConnRefId=loginB", "Preferences", "preferenceText t1",
-                                  "preferenceType=Number", "Feature References", "add", "refId=f2");
+                                  "preferenceType=Number", "Feature References", "add", "refId=f2", "Cordova plugins",
+                                  "Plugin toolbar=Camera", "Plugin enabled=true");
         assertTrue(out, out.contains("editor: " + FrameworkXmlEditor.class.getName()));
         assertTrue(out, out.contains("no item rest in defaultConnRefId [, loginA, loginB]"));
         String saved = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
@@ -54,5 +56,10 @@ public class FrameworkXmlEditorTest {
         assertFalse(saved, saved.contains("preferenceText"));
         assertEquals(saved, 1, saved.split("preferenceGroup id=").length - 1);
         assertTrue(saved, saved.matches("(?s).*<adfmf:featureReference id=\"[^\"]+\" refId=\"f2\"/>.*"));
+        File pluginsXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
+        assertTrue(new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("pluginId=\"cordova-plugin-camera\""));
+
+        out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Plugin toolbar=Camera", "Plugin enabled=false");
+        assertFalse(out, new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("cordova-plugin-camera"));
     }
 }
