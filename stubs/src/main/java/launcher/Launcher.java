@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -580,6 +580,7 @@ public class Launcher {
             case "preferences": need(cmd, 2); return preferences(cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "newprofile": need(cmd, 3); return newProfile(w, cmd[1], cmd[2], cmd.length > 3 ? file(w, cmd[3]) : null);
             case "profile": need(cmd, 2); return editProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
+            case "runconfig": need(cmd, 3); return editRunConfiguration(w, file(w, cmd[1]), cmd[2], Arrays.copyOfRange(cmd, 3, cmd.length));
             case "action": need(cmd, 3); UserInput.set(Arrays.asList(cmd).subList(3, cmd.length)); return action(w, cmd[1], file(w, cmd[2])) && done(UserInput.unused());
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
@@ -827,6 +828,31 @@ public class Launcher {
         } else { out.println("no editor for profile " + name); return false; }
         if (ok) DeploymentProfiles.getInstance(dc).addProfile(p);
         out.println("profile " + name + (ok ? " saved" : " not saved"));
+        return done(UserInput.unused()) && ok;
+    }
+
+    /**
+     * Edits a project's run configuration (made when it has none of that name) in the run configuration editor: its
+     * registered pages are entered, the user's inputs act on them, and OK keeps the configuration in the project.
+     */
+    private static boolean editRunConfiguration(Workspace w, File in, String name, String[] inputs) throws Exception {
+        Project p = null;
+        for (Project q : w.projects()) if (url(in).equals(q.getURL()) || URLFactory.newDirURL(in).equals(URLFileSystem.getParent(q.getURL()))) p = q;
+        if (p == null) { out.println("no project " + rel(w, in)); return false; }
+        oracle.jdeveloper.runner.RunConfiguration rc = oracle.jdeveloper.runner.RunConfigurations.getInstance(p, w).getDefinedRunConfigurations().get(name);
+        if (rc == null) rc = oracle.jdeveloper.runner.RunConfiguration.createNewInstance(oracle.javatools.data.HashStructure.newInstance(), name, true, false);
+        oracle.ide.panels.TraversableContext tc = new oracle.ide.panels.TraversableContext();
+        tc.put(oracle.jdevimpl.runner.RunConfigurationEditor.RUN_CONFIGURATION_KEY, rc);
+        UserInput.set(Arrays.asList(inputs));
+        boolean ok = true;
+        List<oracle.ide.panels.Traversable> pages = new ArrayList<>();
+        for (Entry e : entries("run-config-page")) if (e.error == null) pages.add((oracle.ide.panels.Traversable) newInstance(e.className, Thread.currentThread().getContextClassLoader()));
+        for (oracle.ide.panels.Traversable page : pages) page.onEntry(tc);
+        for (oracle.ide.panels.Traversable page : pages) ok = ok && UserInput.enter(page);
+        try { for (oracle.ide.panels.Traversable page : pages) if (ok) page.onExit(tc); }
+        catch (oracle.ide.panels.TraversalException x) { x.showMessageDialog(null); ok = false; }
+        if (ok) { oracle.jdeveloper.runner.RunConfigurations.addRunConfiguration(p, w, rc); p.markDirty(true); }
+        out.println("run configuration " + name + (ok ? " kept" : " not kept"));
         return done(UserInput.unused()) && ok;
     }
 

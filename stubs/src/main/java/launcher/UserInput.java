@@ -68,6 +68,7 @@ public final class UserInput {
         if (c instanceof JTextComponent) {
             JTextComponent t = (JTextComponent) c;
             t.setText(value);
+            if (t instanceof JFormattedTextField) try { ((JFormattedTextField) t).commitEdit(); } catch (java.text.ParseException e) { System.out.println("not a value for " + key + ": " + value); }
             if (t instanceof JTextField) ((JTextField) t).postActionEvent();
             leave(t);
         } else if (c instanceof JComboBox) {
