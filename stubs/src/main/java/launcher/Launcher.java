@@ -1036,7 +1036,7 @@ public class Launcher {
 
     /**
      * Drops SOURCE onto the element with that id of a page (TARGET: FILE#ID), as a drag in the IDE does, and prints what the
-     * drop offers; CHOICE picks one by its label or id. SOURCE is a file (e.g. a fragment: the page's drop operations), a
+     * drop offers; CHOICE (none for a palette component) picks one by its label or id. SOURCE is a file (e.g. a fragment: the page's drop operations), a
      * palette component PREFIX:NAME (e.g. amx:facetRef: the creator its metadata names), or a data control item DC.NAME...
      * (a collection, attribute or operation: the bindings types the registered model provider factories offer, bound by the binder
      * registered for the chosen one). --KEY=VALUE are the drop's properties (e.g. --readOnly=true); the rest is what the
@@ -1049,18 +1049,19 @@ public class Launcher {
         XmlModel model = xc.getModel();
         org.w3c.dom.Element on = hash < 0 ? model.getDocument().getDocumentElement() : elementById(model.getDocument(), target.substring(hash + 1));
         if (on == null) { out.println("no element " + target); return false; }
+        File f = file(w, source);
+        int colon = source.indexOf(':'), dot = source.indexOf('.');
+        boolean palette = !f.exists() && colon > 0 && (dot < 0 || colon < dot);
         String choice = null;
         Map<String, Object> properties = new HashMap<>();
         List<String> inputs = new ArrayList<>();
         for (String a : args) {
             if (a.startsWith("--") && a.indexOf('=') > 2) properties.put(a.substring(2, a.indexOf('=')), a.substring(a.indexOf('=') + 1));
-            else if (choice == null && a.indexOf('=') < 0 && !a.equalsIgnoreCase("OK") && !a.equalsIgnoreCase("Cancel")) choice = a;
+            else if (!palette && choice == null && a.indexOf('=') < 0 && !a.equalsIgnoreCase("OK") && !a.equalsIgnoreCase("Cancel")) choice = a;
             else inputs.add(a);
         }
         UserInput.set(inputs);
         oracle.bali.xml.dom.position.DomPosition inside = oracle.bali.xml.dom.position.DomPositionFactory.inside(on);
-        File f = file(w, source);
-        int colon = source.indexOf(':'), dot = source.indexOf('.');
         boolean dropped;
         if (f.exists()) {
             oracle.javatools.datatransfer.ExtendedTransferable data = new oracle.javatools.datatransfer.ExtendedTransferable(new oracle.javatools.datatransfer.TransferDataInfo(
@@ -1076,7 +1077,7 @@ public class Launcher {
                 if (op == null && (choice == null || choice.equals(name))) { op = candidate; daps = d; }
             }
             dropped = op != null && op.apply(model, inside, daps.get(0).getDataInfo(), null);
-        } else if (colon > 0 && (dot < 0 || colon < dot)) {
+        } else if (palette) {
             String ns = on.lookupNamespaceURI(source.substring(0, colon));
             oracle.bali.xml.metadata.XmlKey key = oracle.bali.xml.metadata.ImmutableXmlKey.createElementKey(ns, source.substring(colon + 1));
             oracle.bali.xml.util.NodeCreator creator = model.getXmlMetadataResolver() == null ? null : model.getXmlMetadataResolver().getNodeCreator(key);

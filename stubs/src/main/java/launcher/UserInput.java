@@ -43,16 +43,17 @@ public final class UserInput {
      */
     public static synchronized boolean enter(Object page) {
         if (page == null) return !cancelled;
-        for (Iterator<String[]> it = INPUT.iterator(); it.hasNext(); ) {
-            String[] in = it.next();
-            if (isClose(in)) { it.remove(); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
-            if (in[1] != null && cell(page, in[0], in[1])) { it.remove(); continue; }
+        for (int i = 0; i < INPUT.size(); ) { // by index: a dialog an input opens takes its own inputs meanwhile
+            String[] in = INPUT.get(i);
+            if (isClose(in)) { INPUT.remove(i); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
+            if (in[1] != null && cell(page, in[0], in[1])) { INPUT.remove(in); i = Math.min(i, INPUT.size()); continue; }
             Component c = find(page, in[0]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
-            if (c == null) continue;
-            it.remove();
+            if (c == null) { i++; continue; }
+            INPUT.remove(i);
             act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]);
             last = c;
+            i = Math.min(i, INPUT.size());
         }
         return !cancelled;
     }

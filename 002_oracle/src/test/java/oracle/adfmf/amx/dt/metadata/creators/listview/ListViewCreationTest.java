@@ -22,16 +22,35 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Dropping a data control collection on a page's list view as the launcher's drop command does, in the main/sub
- * format: the listView is bound to the collection's tree binding, its row var shows the attribute in the main and
- * the subordinate text.
+ * Making a list view bound to a data control collection, in the main/sub format, as the launcher's drop command does:
+ * the collection dropped on a page's list view, and the palette's list view through its gallery and creation page.
  */
 public class ListViewCreationTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void dropCollectionAsMainSubListView() throws Exception {
+    public void dropCollectionOnListViewAsMainSub() throws Exception {
+        AmxTestWorkspace ws = _app("<amx:listView id=\"lv1\"/>");
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", "ViewController/public_html/home.amx#lv1",
+                                  "adfmfList", "--listFormat=MAINSUB_BASIC");
+        assertTrue(out, out.contains("dropped EmpDC.employees"));
+        _assertBoundMainSub(ws);
+    }
+
+    /** The palette's list view: the format picked in the gallery, then bound to the collection browsed for on the creation page. */
+    @Test
+    public void paletteListViewBoundToPickedCollection() throws Exception {
+        AmxTestWorkspace ws = _app("");
+        String out = Launcher.run(ws.workspaceDir, "drop", "amx:listView", "ViewController/public_html/home.amx#pp1",
+                                  "listFormat=MAINSUB_BASIC", "OK", "bindToData=true", "dataCollectionButton",
+                                  "Data Controls=EmpDC.employees", "OK", "OK");
+        assertTrue(out, out.contains("dropped amx:listView"));
+        _assertBoundMainSub(ws);
+    }
+
+    /** The application: the bean data control EmpDC of the application controller project, and the page holding the content. */
+    private AmxTestWorkspace _app(String content) throws Exception {
         AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
         File ac = new File(ws.workspaceDir, "ApplicationController");
         TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
@@ -39,14 +58,14 @@ public class ListViewCreationTest {
                         "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
                         "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
                         "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
-        File page = TestFiles.write(new File(ws.htmlDir, "home.amx"),
-                                    "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:listView id=\"lv1\"/></amx:panelPage></amx:view>");
+        TestFiles.write(new File(ws.htmlDir, "home.amx"),
+                        "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\">" + content + "</amx:panelPage></amx:view>");
+        return ws;
+    }
 
-        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", "ViewController/public_html/home.amx#lv1",
-                                  "adfmfList", "--listFormat=MAINSUB_BASIC");
-        assertTrue(out, out.contains("dropped EmpDC.employees"));
-
-        Element listView = (Element)_read(page).getElementsByTagNameNS(_AMX, "listView").item(0);
+    /** The page's listView is bound to the collection's tree binding, its row var showing the attribute in the main and subordinate text. */
+    private static void _assertBoundMainSub(AmxTestWorkspace ws) throws Exception {
+        Element listView = (Element)_read(new File(ws.htmlDir, "home.amx")).getElementsByTagNameNS(_AMX, "listView").item(0);
         assertEquals("#{bindings.employees.collectionModel}", listView.getAttribute("value"));
         assertEquals("row", listView.getAttribute("var"));
         assertEquals(2, listView.getElementsByTagNameNS(_AMX, "rowLayout").getLength());
