@@ -2,7 +2,6 @@
 package oracle.adfdt.view.common.binding.creator;
 
 public class ComponentGallery {
-    public ComponentGallery() {}
     private javax.swing.JPanel _gui;
     private final java.util.Map<String, javax.swing.JComboBox<String>> _choices = new java.util.LinkedHashMap<>();
     /** A gallery offering each property's values (the first one chosen); no GUI without properties. */
