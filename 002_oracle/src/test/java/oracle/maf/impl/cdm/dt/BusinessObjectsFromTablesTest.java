@@ -65,6 +65,8 @@ public class BusinessObjectsFromTablesTest {
             st.execute("CREATE TABLE " + SCHEMA + ".departments (department_id INTEGER PRIMARY KEY, " +
                        "department_name VARCHAR(30) NOT NULL, budget NUMERIC(10,2))");
             st.execute("CREATE TABLE " + SCHEMA + ".locations (location_id INTEGER PRIMARY KEY, city VARCHAR(30))");
+            st.execute("CREATE TABLE " + SCHEMA + ".employees (employee_id INTEGER PRIMARY KEY, department_id INTEGER " +
+                       "REFERENCES " + SCHEMA + ".departments, active BOOLEAN)");
         }
         appController = CdmTestWorkspace.activeApplicationController(tmp);
     }
@@ -98,6 +100,41 @@ public class BusinessObjectsFromTablesTest {
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"department_id\"[^>]* key=\"true\".*"));
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"department_name\"[^>]* required=\"true\".*"));
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"budget\"[^>]* required=\"false\".*"));
+    }
+
+    @Test
+    public void secondRunForAnotherTableKeepsTheFirstRunsTablesInTheScript() throws Exception {
+        _runWizard("departments");
+        _runWizard("locations");
+
+        String sql = _read("src/META-INF/ApplicationController.sql");
+        assertTrue(sql, sql.contains("CREATE TABLE IF NOT EXISTS departments ("));
+        assertTrue(sql, sql.contains("CREATE TABLE IF NOT EXISTS locations ("));
+        String mapping = _read("src/META-INF/persistence-mapping.xml");
+        assertTrue(mapping, mapping.contains("mobile.model.Departments") && mapping.contains("mobile.model.Locations"));
+    }
+
+    @Test
+    public void foreignKeyBecomesAChildAccessorAndBooleanColumnStaysBoolean() throws Exception {
+        _runWizard("departments,employees");
+
+        String mapping = _read("src/META-INF/persistence-mapping.xml");
+        assertTrue(mapping, mapping.matches("(?s).*<childAccessor[^>]* childClassName=\"mobile.model.Employees\"[^>]* name=\"employees\".*"));
+        assertTrue(mapping, mapping.contains("<attributeMapping childAttribute=\"departmentId\" parentAttribute=\"departmentId\"/>"));
+        assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"active\" columnType=\"BOOLEAN\".*"));
+        assertTrue(mapping, mapping.contains("localPersistenceManager=\"oracle.maf.api.cdm.persistence.manager.DBPersistenceManager\""));
+        assertTrue(_read("src/mobile/model/Departments.java").contains("getEmployeesList()"));
+    }
+
+    private void _runWizard(String tables) throws Exception {
+        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
+                     "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
+                     "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables);
+    }
+
+    private String _read(String path) throws Exception {
+        return new String(Files.readAllBytes(new File(appController, path).toPath()), StandardCharsets.UTF_8);
     }
 
     @Test

@@ -68,6 +68,8 @@ public class AttributeInfo {
                 return "DATE";
             case "java.sql.Timestamp":
                 return "TIMESTAMP";
+            case "java.lang.Boolean":
+                return "BOOLEAN";
             default:
                 return "VARCHAR";
         }

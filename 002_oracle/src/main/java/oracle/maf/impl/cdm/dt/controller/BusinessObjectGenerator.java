@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
@@ -232,13 +234,31 @@ public class BusinessObjectGenerator {
     }
 
     /**
-     * Writes the statements that create the tables of the persisted data objects.
+     * Writes the statements that create the tables of the persisted data objects, keeping the
+     * existing script's statements for the other tables.
      */
     private void generateSQL(VelocityTemplateProcessor processor, Project appController) throws IOException {
         URL sqlUrl = FileUtils.getSourceURL(appController, META_INF, _environment.getProjectShortLabel() + ".sql");
-        _environment.setOriginalSQLDDLFileContent(FileUtils.exists(sqlUrl) ? FileUtils.readFile(sqlUrl) : null);
+        String original = FileUtils.exists(sqlUrl) ? FileUtils.readFile(sqlUrl) : null;
+        _environment.setOriginalSQLDDLFileContent(original);
         String content = render(processor, CDMConstants.SQL_TEMPLATE, null);
+        if (original != null) {
+            content = mergeSQL(original, content);
+        }
         _environment.setSQLDDLFileContent(content);
         FileUtils.writeFile(sqlUrl, content);
     }
+
+    static String mergeSQL(String original, String generated) {
+        StringBuilder merged = new StringBuilder();
+        for (String statement : original.split(";\\s*\\n")) {
+            Matcher createTable = CREATE_TABLE.matcher(statement);
+            if (!statement.trim().isEmpty() && !(createTable.find() && generated.contains(createTable.group()))) {
+                merged.append(statement.trim()).append(";\n\n");
+            }
+        }
+        return merged.append(generated).toString();
+    }
+
+    private static final Pattern CREATE_TABLE = Pattern.compile("CREATE TABLE IF NOT EXISTS \\S+ \\(");
 }

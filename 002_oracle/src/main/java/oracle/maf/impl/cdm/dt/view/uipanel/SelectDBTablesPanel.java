@@ -7,8 +7,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.JLabel;
@@ -19,6 +21,7 @@ import javax.swing.ListSelectionModel;
 import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
+import oracle.maf.impl.cdm.dt.model.AccessorInfo;
 import oracle.maf.impl.cdm.dt.model.AttributeInfo;
 import oracle.maf.impl.cdm.dt.model.BusinessObjectGeneratorModel;
 import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
@@ -26,7 +29,7 @@ import oracle.maf.impl.cdm.dt.model.DataObjectInfo;
 /**
  * Select the tables that become data objects. On leaving, a data object is made for each selected
  * table from the database's description of it: an attribute for each column, the primary key
- * columns as key attributes.
+ * columns as key attributes, a parent/child accessor for each foreign key between selected tables.
  */
 public class SelectDBTablesPanel extends CDMBasePanel {
 
@@ -73,6 +76,9 @@ public class SelectDBTablesPanel extends CDMBasePanel {
         model.getSelectedTables().addAll(selected);
         try (Connection connection = SelectDBConnectionPanel.openConnection(model)) {
             model.setDataObjectInfos(createDataObjects(connection.getMetaData(), model.getDbSchema(), selected));
+            for (DataObjectInfo doi : model.getDataObjectInfos()) {
+                initRemotePersistenceManagers(doi, model);
+            }
         } catch (SQLException e) {
             throw new TraversalException(MobileResourceUtils.getText("SELECT_DB_CONNECTION_PANEL_CONNECTION_ERROR",
                                                                      e.getLocalizedMessage()));
@@ -93,8 +99,10 @@ public class SelectDBTablesPanel extends CDMBasePanel {
     static List<DataObjectInfo> createDataObjects(DatabaseMetaData metaData, String schema,
                                                   List<String> tables) throws SQLException {
         List<DataObjectInfo> dataObjects = new ArrayList<DataObjectInfo>();
+        Map<String, DataObjectInfo> byTable = new HashMap<String, DataObjectInfo>();
         for (String table : tables) {
             DataObjectInfo doi = new DataObjectInfo(toCamelCase(table, true), table);
+            byTable.put(table, doi);
             doi.setTableName(table);
             Set<String> keys = new HashSet<String>();
             try (ResultSet rs = metaData.getPrimaryKeys(null, schema, table)) {
@@ -113,6 +121,29 @@ public class SelectDBTablesPanel extends CDMBasePanel {
                 }
             }
             dataObjects.add(doi);
+        }
+        // a foreign key between two selected tables: a child accessor on the referenced table's data object
+        for (DataObjectInfo child : dataObjects) {
+            Map<String, AccessorInfo> accessors = new HashMap<String, AccessorInfo>();
+            try (ResultSet rs = metaData.getImportedKeys(null, schema, child.getTableName())) {
+                while (rs.next()) {
+                    DataObjectInfo parent = byTable.get(rs.getString("PKTABLE_NAME"));
+                    if (parent == null) {
+                        continue;
+                    }
+                    AccessorInfo accessor = accessors.get(rs.getString("FK_NAME"));
+                    if (accessor == null) {
+                        accessor = new AccessorInfo(parent, child, false);
+                        accessor.setChildAccessorName(toCamelCase(child.getTableName(), false));
+                        accessor.setParentAccessorName(toCamelCase(parent.getTableName(), false));
+                        parent.addChild(accessor);
+                        child.addParent(accessor);
+                        accessors.put(rs.getString("FK_NAME"), accessor);
+                    }
+                    accessor.addAttributeMapping(parent.getAttributeDef(toCamelCase(rs.getString("PKCOLUMN_NAME"), false)),
+                                                 child.getAttributeDef(toCamelCase(rs.getString("FKCOLUMN_NAME"), false)));
+                }
+            }
         }
         return dataObjects;
     }
