@@ -41,12 +41,16 @@ public class PersistenceMappingTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private File mappingFile(File ws) throws Exception {
+        return mappingFile(ws, MAPPING);
+    }
+
+    private File mappingFile(File ws, String text) throws Exception {
         File metaInf = new File(ws, "ApplicationController/src/META-INF");
         metaInf.mkdirs();
         Files.write(new File(ws, "ApplicationController/ApplicationController.jpr").toPath(),
                     "<project/>".getBytes(StandardCharsets.UTF_8));
         File mapping = new File(metaInf, "persistence-mapping.xml");
-        Files.write(mapping.toPath(), MAPPING.getBytes(StandardCharsets.UTF_8));
+        Files.write(mapping.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return mapping;
     }
 
@@ -69,6 +73,22 @@ public class PersistenceMappingTest {
             .newValidator().validate(new StreamSource(mapping));
         // nothing else was generated
         assertTrue(!new File(ws, "ApplicationController/src/hr").exists());
+    }
+
+    @Test
+    public void editingKeepsEachDataObjectInItsOwnPackage() throws Exception {
+        File ws = tmp.newFolder("shop");
+        File mapping = mappingFile(ws, MAPPING.replace("hr.model.Department", "shop.model.Customers").replace("</persistenceMapping>",
+            "  <dataObject className=\"shop.audit.AuditLog\" serviceClassName=\"shop.audit.service.AuditLogService\" table=\"AUDIT_LOG\">\n" +
+            "    <attribute name=\"id\" javaType=\"java.lang.Integer\" column=\"ID\" columnType=\"NUMERIC\" key=\"true\"/>\n" +
+            "  </dataObject>\n</persistenceMapping>\n"));
+
+        Launcher.run(ws, "action", "oracle.maf.impl.cdm.editPersistenceMapping", mapping.getPath());
+
+        String edited = new String(Files.readAllBytes(mapping.toPath()), StandardCharsets.UTF_8);
+        assertTrue(edited, edited.split("<dataObject ").length == 3);
+        assertTrue(edited, edited.contains("className=\"shop.model.Customers\"") && edited.contains("className=\"shop.audit.AuditLog\""));
+        assertTrue(edited, edited.contains("serviceClassName=\"hr.model.service.DepartmentService\""));
     }
 
     @Test

@@ -16,6 +16,8 @@ public class DataObjectInfo {
     private final String accessorPath;
     private String className;
     private String serviceClassName;
+    private String packageName;
+    private String servicePackageName;
     private DataObjectInfo parent;
     private final List<AttributeInfo> attributeDefs = new ArrayList<AttributeInfo>();
     private final List<AccessorInfo> children = new ArrayList<AccessorInfo>();
@@ -136,6 +138,29 @@ public class DataObjectInfo {
 
     public void setServiceClassName(String serviceClassName) {
         this.serviceClassName = serviceClassName;
+    }
+
+    /**
+     * The package of the data object class when it is not the model's (a data object read from a
+     * persistence mapping), or null.
+     */
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    /**
+     * The package of the service class when it is not the model's, or null.
+     */
+    public String getServicePackageName() {
+        return servicePackageName;
+    }
+
+    public void setServicePackageName(String servicePackageName) {
+        this.servicePackageName = servicePackageName;
     }
 
     /**

@@ -169,15 +169,17 @@ public class EditPersistenceMappingWizard extends Wizard {
         String className = e.getAttribute("className");
         int dot = className.lastIndexOf('.');
         String simpleName = className.substring(dot + 1);
+        DataObjectInfo doi = new DataObjectInfo(simpleName, simpleName);
         if (dot > 0) {
             model.setPackageName(className.substring(0, dot));
+            doi.setPackageName(className.substring(0, dot));
         }
-        DataObjectInfo doi = new DataObjectInfo(simpleName, simpleName);
         doi.setClassName(simpleName);
         String serviceClassName = e.getAttribute("serviceClassName");
         int serviceDot = serviceClassName.lastIndexOf('.');
         if (serviceDot > 0) {
             model.setServicePackageName(serviceClassName.substring(0, serviceDot));
+            doi.setServicePackageName(serviceClassName.substring(0, serviceDot));
         }
         doi.setServiceClassName(serviceClassName.substring(serviceDot + 1));
         doi.setTableName(empty(e.getAttribute("table")));
