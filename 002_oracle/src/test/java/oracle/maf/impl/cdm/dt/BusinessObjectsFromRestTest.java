@@ -112,6 +112,25 @@ public class BusinessObjectsFromRestTest {
     }
 
     @Test
+    public void flattenedNestedObjectsGetJavaNamesAndKeepTheirPayloadPaths() throws Exception {
+        BusinessObjectGeneratorModel model = new BusinessObjectGeneratorModel();
+        model.setConnectionName("HR");
+        model.setFlattenNestedObjects(true);
+        model.getRestResources().add(new DCMethod("HR", "/departments", "GET"));
+        Namespace ns = new Namespace();
+        ns.put("model", model);
+
+        assertTrue(FSMWizard.runPages("rest", pages(), ns, Collections.singletonList(generateOnCommit())));
+
+        assertTrue(read("src/mobile/model/Departments.java").contains("private java.lang.String locationCity;"));
+        // the items of an array keep their own names
+        assertTrue(read("src/mobile/model/Employees.java").contains("private java.lang.String ename;"));
+        String mapping = read("src/META-INF/persistence-mapping.xml");
+        assertTrue(mapping, mapping.contains("name=\"locationCity\" payloadName=\"location.city\""));
+        assertTrue(mapping, mapping.contains("name=\"ename\" payloadName=\"ename\""));
+    }
+
+    @Test
     public void wizardFromTheLauncherStopsWithoutConnectionAndGeneratesNothing() throws Exception {
         Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",

@@ -75,7 +75,7 @@ public class UIGenerationAndParserTest {
         List<DataObjectInfo> flat = new ArrayList<DataObjectInfo>();
         DataObjectInfo flatRoot = new DataObjectInfo("orders", "orders");
         new JSONSchemaDataObjectParser().parse(SCHEMA, flatRoot, true, flat);
-        assertEquals("java.lang.String", flatRoot.getAttributeDef("address.city").getJavaTypeFull());
+        assertEquals("address.city", flatRoot.getAttributeDef("addressCity").getPayloadName());
         assertFalse(flat.isEmpty());
     }
 

@@ -12,6 +12,7 @@ import java.util.logging.Logger;
 
 import oracle.adfmf.common.util.McAppUtils;
 import oracle.adfmf.common.util.MobileResourceUtils;
+import oracle.eclipse.tools.util.rest.profile.ProfileStringUtils;
 import oracle.maf.impl.cdm.dt.CDMConstants;
 import oracle.maf.impl.cdm.dt.exception.ParseException;
 import oracle.maf.impl.cdm.dt.model.AccessorInfo;
@@ -68,8 +69,9 @@ public class JSONSchemaDataObjectParser {
             String prefix = payloadAttrPrefix;
             if (_flattenNestedObjects) {
                 // if the preference setting is set to flatten, just generate
-                // getters/setters instead of a new dataobject&resource
-                if (key != null)
+                // getters/setters instead of a new dataobject&resource (the items of an array go
+                // into the array's own data object, without a prefix)
+                if (key != null && !key.equals(currentDataObject.getName()))
                     prefix = prefix + key + ".";
             } else if (key != null && !key.equals(currentDataObject.getName())) {
                 // create new child (the items of an array go into the array's own data object)
@@ -109,9 +111,11 @@ public class JSONSchemaDataObjectParser {
                 // leaf nodes with no mapping are treated as String
                 javaType = String.class;
             }
-            // The name is prefix plus key, e.g. "address." + "city" gives "address.city". If the
-            // name already exists, the first definition is kept.
-            AttributeInfo attr = new AttributeInfo(payloadAttrPrefix + key, javaType.getName());
+            // The payload name is prefix plus key, e.g. "address." + "city" gives "address.city", and
+            // the Java name is made of its words, "addressCity". If the name already exists, the
+            // first definition is kept.
+            AttributeInfo attr = new AttributeInfo(ProfileStringUtils.toCamelCase(payloadAttrPrefix + key), javaType.getName());
+            attr.setPayloadName(payloadAttrPrefix + key);
             if (currentDataObject.getAttributeDef(attr.getAttrName()) ==
                 null) {
                 currentDataObject.addAttribute(attr);
