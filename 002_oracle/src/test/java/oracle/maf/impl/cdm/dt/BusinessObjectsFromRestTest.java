@@ -62,6 +62,16 @@ public class BusinessObjectsFromRestTest {
         Ide.setActiveWorkspace(null);
     }
 
+    /** The application's project and its REST connection HrService to the service. */
+    private void applicationWithConnection() throws Exception {
+        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File connections = new File(appController.getParentFile(), ".adf/META-INF/connections.xml");
+        connections.getParentFile().mkdirs();
+        Files.write(connections.toPath(), ("<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"HrService\" className=\""
+            + RestConnection.class.getName() + "\"><RefAddresses><XmlRefAddr addrType=\"url\"><Contents>http://localhost:"
+            + server.getAddress().getPort() + "/hr</Contents></XmlRefAddr></RefAddresses></Reference></References>").getBytes(StandardCharsets.UTF_8));
+    }
+
     private String read(String path) throws Exception {
         return new String(Files.readAllBytes(new File(appController, path).toPath()), StandardCharsets.UTF_8);
     }
@@ -85,12 +95,7 @@ public class BusinessObjectsFromRestTest {
 
     @Test
     public void wizardFindsTheApplicationsConnectionAndGeneratesFromTheTypedResource() throws Exception {
-        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
-        File connections = new File(appController.getParentFile(), ".adf/META-INF/connections.xml");
-        connections.getParentFile().mkdirs();
-        Files.write(connections.toPath(), ("<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"HrService\" className=\""
-            + RestConnection.class.getName() + "\"><RefAddresses><XmlRefAddr addrType=\"url\"><Contents>http://localhost:"
-            + server.getAddress().getPort() + "/hr</Contents></XmlRefAddr></RefAddresses></Reference></References>").getBytes(StandardCharsets.UTF_8));
+        applicationWithConnection();
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
                                   "ApplicationController", "model.connectionName=HrService", "resourcesField=/departments");
         assertFalse(out, out.contains("SelectURLConnectionPanel refused"));
@@ -113,14 +118,10 @@ public class BusinessObjectsFromRestTest {
 
     @Test
     public void flattenedNestedObjectsGetJavaNamesAndKeepTheirPayloadPaths() throws Exception {
-        BusinessObjectGeneratorModel model = new BusinessObjectGeneratorModel();
-        model.setConnectionName("HR");
-        model.setFlattenNestedObjects(true);
-        model.getRestResources().add(new DCMethod("HR", "/departments", "GET"));
-        Namespace ns = new Namespace();
-        ns.put("model", model);
-
-        assertTrue(FSMWizard.runPages("rest", pages(), ns, Collections.singletonList(generateOnCommit())));
+        applicationWithConnection();
+        String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
+                                  "ApplicationController", "model.connectionName=HrService", "resourcesField=/departments", "flattenField=true");
+        assertTrue(out, out.contains("finished: true"));
 
         assertTrue(read("src/mobile/model/Departments.java").contains("private java.lang.String locationCity;"));
         // the items of an array keep their own names
