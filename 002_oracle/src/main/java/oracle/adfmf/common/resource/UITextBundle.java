@@ -804,7 +804,7 @@ public class UITextBundle extends ListResourceBundle
     { "IOS_INVALID_SIMULATOR_NAME", "No iOS simulator is named {0}. Select one of the installed simulators." },
     { "IOS_ITUNES_ARTWORK", "IOS iTunes artwork" },
     { "IOS_ITUNES_DIALOG_CANCEL_MESSAGE", "The deployment was cancelled because iTunes is running." },
-    { "IOS_ITUNES_DIR_LABEL", "{0} folder:" },
+    { "IOS_ITUNES_DIR_LABEL", "IOS iTunes dir: {0}" },
     { "IOS_MOBILE_NATIVE_DEFAULT_PROFILE_NAME_POSTFIX", "IOS mobile native default profile name postfix" },
     { "IOS_MOBILE_NATIVE_DEPLOY_PROFILE_PROPERTIES_DIALOG_TITLE", "iOS Deployment Profile Properties" },
     { "IOS_MOBILE_NATIVE_PROFILE_DT_DISPLAY_NAME", "IOS mobile native profile dt display name" },
