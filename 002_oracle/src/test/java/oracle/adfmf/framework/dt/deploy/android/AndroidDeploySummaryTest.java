@@ -44,9 +44,9 @@ public class AndroidDeploySummaryTest extends AndroidTestBase {
         TreeNode summary = builder.createSummary(cmd, new ToolkitContext(ctx), new TraversableContext(), new Cookie());
 
         assertEquals(3, summary.getChildCount());
-        assertEquals("Android deploy summary package name: com.example.droid", summary.getChildAt(0).toString());
-        assertEquals("Deploy summary file: Droid.apk", summary.getChildAt(1).toString());
-        assertEquals("Android deploy summary deploy mode: Android deploy summary debug mode", summary.getChildAt(2).toString());
+        assertEquals("Package name: com.example.droid", summary.getChildAt(0).toString());
+        assertEquals("File: Droid.apk", summary.getChildAt(1).toString());
+        assertEquals("Deployment mode: Debug", summary.getChildAt(2).toString());
         // a command of another platform gets no Android summary
         assertNull(builder.createSummary(new oracle.adfmf.framework.dt.deploy.windows.ui.wizard.commands.PackageCommand(),
                                          new ToolkitContext(ctx), new TraversableContext(), new Cookie()));

@@ -51,10 +51,10 @@ public class IosDeploySummaryTest extends IosTestBase {
             TreeNode summary = builder.createSummary(cmd, new ToolkitContext(ctx), new TraversableContext(), new Cookie());
 
             assertEquals(4, summary.getChildCount());
-            assertEquals("IOS deploy summary application bundle ID: com.example.summary", summary.getChildAt(0).toString());
-            assertEquals("Deploy summary file: SummaryApp.app", summary.getChildAt(1).toString());
-            assertEquals("IOS deploy summary signature: iPhone Developer: Summary", summary.getChildAt(2).toString());
-            assertEquals("IOS deploy summary provisioning profile: Deploy summary option not specified", summary.getChildAt(3).toString());
+            assertEquals("Application bundle ID: com.example.summary", summary.getChildAt(0).toString());
+            assertEquals("File: SummaryApp.app", summary.getChildAt(1).toString());
+            assertEquals("Signing identity: iPhone Developer: Summary", summary.getChildAt(2).toString());
+            assertEquals("Provisioning profile: Not specified", summary.getChildAt(3).toString());
         } finally {
             prefs.setiOSCertificate(certificate);
             prefs.setiOSProvisioningProfileJsonPath(provisioning);

@@ -74,8 +74,8 @@ public class WindowsLocalMachineDeployTest extends WindowsTestBase {
         TreeNode summary = builder.createSummary(cmd, new ToolkitContext(ctx), new TraversableContext(), new Cookie());
 
         assertEquals(3, summary.getChildCount());
-        assertEquals("Windows deploy summary application bundle ID: com.example.localwin", summary.getChildAt(0).toString());
-        assertEquals("Deploy summary file: LocalWin.app", summary.getChildAt(1).toString());
-        assertEquals("Windows deploy summary deploy mode: Windows deploy summary release mode", summary.getChildAt(2).toString());
+        assertEquals("Application bundle ID: com.example.localwin", summary.getChildAt(0).toString());
+        assertEquals("File: LocalWin.app", summary.getChildAt(1).toString());
+        assertEquals("Deployment mode: Release", summary.getChildAt(2).toString());
     }
 }
