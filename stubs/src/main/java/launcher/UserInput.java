@@ -16,7 +16,8 @@ import javax.swing.text.JTextComponent;
  */
 public final class UserInput {
     private static final List<String[]> INPUT = new ArrayList<>();
-    private static boolean cancelled;
+    /** Where the inputs of the page being entered begin (after the input whose control opened it). */
+    private static int next;
     /** The control the user last acted on: a name is looked for near it first (the delete button of the table a row was picked in). */
     private static Component last;
 
@@ -25,7 +26,7 @@ public final class UserInput {
     /** What the user will do on the pages shown next (none: each page is left as it is shown, with OK). */
     public static synchronized void set(List<String> inputs) {
         INPUT.clear();
-        cancelled = false;
+        next = 0;
         last = null;
         if (inputs != null) for (String s : inputs) { int i = s.indexOf('='); INPUT.add(i > 0 ? new String[] { s.substring(0, i), s.substring(i + 1) } : new String[] { s, null }); }
     }
@@ -41,21 +42,29 @@ public final class UserInput {
      * The user acts on a page (a component, or an object whose fields hold its controls): each input naming
      * a control of the page, in order, up to OK or Cancel. True when the page is left with OK.
      */
-    public static synchronized boolean enter(Object page) {
-        if (page == null) return !cancelled;
-        for (int i = 0; i < INPUT.size(); ) { // by index: a dialog an input opens takes its own inputs meanwhile
+    public static synchronized boolean enter(Object page) { return enter(page, false); }
+
+    /** The user acts on a dialog opened from another page: the inputs up to the first that is not for it, then OK or Cancel. */
+    public static synchronized boolean enterDialog(Object content) { return enter(content, true); }
+
+    private static boolean enter(Object page, boolean dialog) {
+        if (page == null) return true;
+        int i = next;
+        while (i < INPUT.size()) {
             String[] in = INPUT.get(i);
-            if (isClose(in)) { INPUT.remove(i); cancelled = in[0].equalsIgnoreCase("Cancel"); return !cancelled; }
-            if (in[1] != null && cell(page, in[0], in[1])) { INPUT.remove(in); i = Math.min(i, INPUT.size()); continue; }
+            if (isClose(in)) { INPUT.remove(i); return !in[0].equalsIgnoreCase("Cancel"); }
+            if (in[1] != null && cell(page, in[0], in[1])) { INPUT.remove(i); continue; }
             Component c = find(page, in[0]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
-            if (c == null) { i++; continue; }
+            if (c == null && dialog) break; // the user is done with the dialog
+            if (c == null) { i++; continue; } // an input for a later page
             INPUT.remove(i);
-            act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]);
+            int outer = next;
+            next = i; // a page the control opens takes the inputs that follow
+            try { act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]); } finally { next = outer; }
             last = c;
-            i = Math.min(i, INPUT.size());
         }
-        return !cancelled;
+        return true;
     }
 
     private static boolean isClose(String[] in) { return in[1] == null && (in[0].equalsIgnoreCase("OK") || in[0].equalsIgnoreCase("Cancel")); }

@@ -52,7 +52,7 @@ public class JEWTDialog {
         if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) {
             oracle.ide.wizard.FSMWizard.presetDialog(_content); // what the launcher was given to type
             _closedBy = null;
-            if (!launcher.UserInput.enter(_content)) return false; // the user's typing and pressing, up to Cancel
+            if (!launcher.UserInput.enterDialog(_content)) return false; // the user's typing and pressing, up to Cancel
             if (_closedBy != null) return _closedBy; // a button the user pressed closed the dialog
             boolean ok = _okEnabled && _closeWithOk();
             return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself

@@ -2,6 +2,7 @@ package oracle.adfmf.framework.dt.editor.feature;
 
 import static oracle.adfmf.TestFiles.viewController;
 import static oracle.adfmf.TestFiles.write;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
  * maf-feature.xml opens in its overview editor: deleting a feature in the feature table removes the
  * element and (the confirmation's box left checked) its reference in maf-application.xml; a feature added
  * with a name gets an id made from it, goes to the open file's project (not the workspace's first) and is
- * referenced by the application.
+ * referenced by the application; a feature with an id that is taken is refused.
  */
 public class FeatureXmlEditorTest {
     @Rule
@@ -37,17 +38,19 @@ public class FeatureXmlEditorTest {
                             + "<adfmf:featureReference id=\"r1\" refId=\"f1\"/><adfmf:featureReference id=\"r2\" refId=\"f2\"/>"
                             + "</adfmf:application>");
 
-        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "Features=f1", "delete", "add", "name=Three");
+        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "Features=f1", "delete", "add", "name=Three",
+                                  "add", "name=f2");
         assertTrue(out, out.contains("editor: " + FeatureXmlEditor.class.getName()));
+        assertFalse(out, out.contains("ERROR"));
 
         String features = new String(Files.readAllBytes(featureXml.toPath()), "UTF-8");
         assertFalse(features, features.contains("\"f1\""));
-        assertTrue(features, features.contains("\"f2\""));
+        assertEquals(features, 1, features.split("id=\"f2\"", -1).length - 1);
         assertTrue(features, features.contains("<adfmf:feature id=\"Three\" name=\"Three\"/>"));
         assertFalse(new File(ws, "ApplicationController/src/META-INF/maf-feature.xml").exists());
         String app = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
         assertFalse(app, app.contains("refId=\"f1\""));
-        assertTrue(app, app.contains("refId=\"f2\""));
+        assertEquals(app, 1, app.split("refId=\"f2\"", -1).length - 1);
         assertTrue(app, app.contains("refId=\"Three\""));
     }
 }
