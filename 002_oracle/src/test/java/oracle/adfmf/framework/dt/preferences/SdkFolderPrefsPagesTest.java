@@ -36,8 +36,8 @@ public class SdkFolderPrefsPagesTest {
         write(new File(buildTools, "source.properties"), "Pkg.Revision=23.0.0\n");
         write(new File(buildTools, "aapt"), "");
 
-        String out = Launcher.run(tmp.newFolder("App"), "preferences", "MafAndroidPlatform", "Android SDK location=" + sdk,
-                                  "Android platform location=" + platform, "Android build tools location=" + buildTools);
+        String out = Launcher.run(tmp.newFolder("App"), "preferences", "MafAndroidPlatform", "androidSdkDir=" + sdk,
+                                  "androidSdkPlatformDir=" + platform, "androidSdkBuildToolsDir=" + buildTools);
         assertTrue(out, out.contains("preferences MafAndroidPlatform stored"));
         PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
         assertEquals(sdk.getPath(), prefs.getAndroidSdkDir());
@@ -54,7 +54,7 @@ public class SdkFolderPrefsPagesTest {
             File iTunes = tmp.newFolder("iTunes");
             // picked twice: the second time the page shows the stored profile while the list loads
             Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "Build options provisioning profile name=Dev Profile");
-            String out = Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "IOS iTunes dir: Automatically Add to iTunes=" + iTunes,
+            String out = Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "iOSiTunesDir=" + iTunes,
                                       "Build options provisioning profile name=Dev Profile");
             assertTrue(out, out.contains("preferences MafIosPlatform stored") && !out.contains("no item"));
             PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
@@ -68,7 +68,7 @@ public class SdkFolderPrefsPagesTest {
     @Test
     public void containerizationToolFolderIsSaved() throws Exception {
         File c14n = tool("c14n");
-        String out = Launcher.run(tmp.newFolder("App"), "preferences", "MafContainerization", "OMSS c14n install location=" + c14n.getPath());
+        String out = Launcher.run(tmp.newFolder("App"), "preferences", "MafContainerization", "omssSecurityAppInstallFolderPath=" + c14n.getPath());
         assertTrue(out, out.contains("preferences MafContainerization stored"));
         assertEquals(c14n.getPath(), ContainerizationPreferenceData.getInstance(Preferences.getPreferences()).getOmssAppToolInstallFolderPath());
     }

@@ -26,13 +26,13 @@ public class WindowsSdkPrefsPanelTest {
         File ws = tmp.newFolder("App");
         File pfx = tmp.newFile("release.pfx");
         // no SDK folder on this machine: the path is left empty
-        String out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "Windows SDK location=", "Windows release signing tab",
-                                  "Windows signing keystore location=" + pfx.getPath(), "Windows password=s3cret");
+        String out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "windowsSdkDir=", "releasePfxLocation=" + pfx.getPath(),
+                                  "releasePassword=s3cret");
         assertTrue(out, out.contains("preferences MafWindowsPlatform stored"));
         assertEquals(pfx.getPath(), PlatformSDKsPrefs.getInstance(Preferences.getPreferences()).getWindowsReleaseCredentialPath());
         assertEquals("s3cret", new String(WindowsPasswordPreferences.getInstance().getWindowsReleaseSigningKeyCredential().getPassword()));
 
-        out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "Windows SDK location=");
+        out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "windowsSdkDir=");
         assertTrue(out, out.contains("preferences MafWindowsPlatform stored"));
         assertEquals("s3cret", new String(WindowsPasswordPreferences.getInstance().getWindowsReleaseSigningKeyCredential().getPassword()));
     }
