@@ -1102,8 +1102,9 @@ public class Launcher {
         oracle.adfdt.model.objects.DataControl dc = null;
         for (oracle.adfdt.model.objects.DataControl d : oracle.adfdt.model.DataControlManager.getInstance().getDataControls()) if (path[0].equals(d.getId())) dc = d;
         if (dc == null) { out.println("no data control " + path[0]); return false; }
-        if (!(dc instanceof oracle.adfdt.model.datacontrols.JUDTAdapterDataControl)) { out.println("no definition of " + path[0]); return false; }
-        oracle.binding.meta.StructureDefinition structure = ((oracle.adf.model.adapter.AbstractDefinition) ((oracle.adfdt.model.datacontrols.JUDTAdapterDataControl) dc).getNativeDataControlDefinition()).getStructure();
+        Object def = dc instanceof oracle.adfdt.model.datacontrols.JUDTAdapterDataControl ? ((oracle.adfdt.model.datacontrols.JUDTAdapterDataControl) dc).getNativeDataControlDefinition() : null;
+        if (def == null) { out.println("no definition of " + path[0] + " (a bean data control's class is read from its project's classes folder)"); return false; }
+        oracle.binding.meta.StructureDefinition structure = ((oracle.adf.model.adapter.AbstractDefinition) def).getStructure();
         oracle.binding.meta.NamedDefinition item = null;
         for (int i = 1; i < path.length && structure != null; i++) {
             Object found = structure.getAccessorDefinitions().find(path[i]);

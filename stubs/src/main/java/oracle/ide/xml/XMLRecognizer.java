@@ -26,7 +26,11 @@ public class XMLRecognizer {
     }
     /** {namespace, localName} of the file's root element, or null. */
     public static String[] readRoot(URL url) {
-        try (InputStream in = URLFileSystem.openInputStream(url)) {
+        try (InputStream in = new java.io.BufferedInputStream(URLFileSystem.openInputStream(url))) {
+            in.mark(1);
+            int b = in.read();
+            in.reset();
+            if (b != '<' && b != 0xEF && !Character.isWhitespace(b)) return null; // not XML (an image): the parser would print an error
             javax.xml.stream.XMLInputFactory f = javax.xml.stream.XMLInputFactory.newInstance();
             f.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, false);
             javax.xml.stream.XMLStreamReader r = f.createXMLStreamReader(in);
