@@ -138,6 +138,7 @@ public class Launcher {
             lastSnapshot = snapshot(ws);
             migrate(w);
             boolean ok = dispatch(w, command);
+            awaitCommandThreads();
             saveDirtyNodes();
             reportChanges(ws, lastSnapshot);
             return ok;
@@ -150,6 +151,12 @@ public class Launcher {
             for (Handler h : old) root.addHandler(h);
             out.flush();
         }
+    }
+
+    /** The IDE stays up while work a command started in a plain thread of its own goes on (e.g. the upgrade a wizard's Finish starts). */
+    private static void awaitCommandThreads() throws InterruptedException {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t != Thread.currentThread() && !t.isDaemon() && t.getName().startsWith("Thread-")) t.join();
     }
 
     // ---------------------------------------------------------------- settings

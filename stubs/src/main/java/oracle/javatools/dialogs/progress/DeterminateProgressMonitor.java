@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.dialogs.progress.DeterminateProgressMonitor, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.javatools.dialogs.progress.DeterminateProgressMonitor, a progress dialog with no window: a modal one's start returns when it is finished or closed.
 package oracle.javatools.dialogs.progress;
 
 public class DeterminateProgressMonitor {
@@ -13,13 +13,20 @@ public class DeterminateProgressMonitor {
         public void setNote(String note) { _note = note; }
     }
     public void setCancellable(boolean a0) {  }
-    public void setModal(boolean a0) {  }
+    private boolean _modal, _finished;
+    private java.awt.SecondaryLoop _loop;
+    public void setModal(boolean a0) { _modal = a0; }
     public void setMillisToPopup(int a0) {  }
-    public void close() {  }
-    public void start() {  }
+    public void close() { finish(); }
+    /** A modal monitor started on the event thread dispatches the events (its task's steps and end) until it is finished or closed. */
+    public void start() {
+        if (!_modal || _finished || !java.awt.EventQueue.isDispatchThread()) return;
+        _loop = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+        _loop.enter();
+    }
     public void setMinimum(int a0) {  }
     public void setMaximum(int a0) {  }
-    public void finish() {  }
+    public void finish() { _finished = true; if (_loop != null) _loop.exit(); }
     public void setProgress(int a0) {  }
     public void addCancellationListener(javax.swing.event.ChangeListener l) {  }
     public DeterminateProgressMonitor(java.awt.Component owner, String title) {  }
