@@ -93,7 +93,6 @@ public class UpgradeTaskTest {
         assertTrue(out, out.contains("handled by " + UpgradeMenuController.class.getName()));
 
         File upgraded = new File(ws, "ApplicationController/public_html/new.amx");
-        for (int i = 0; i < 250 && !upgraded.isFile(); i++) Thread.sleep(20);
         assertTrue(upgraded.isFile());
     }
 
