@@ -51,8 +51,8 @@ public class WindowsSdkPrefsPanelTest {
         Process first = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
                                            "-D" + Ide.SYSTEM_DIR + "=" + system, "--add-exports", "java.desktop/com.sun.beans.editors=ALL-UNNAMED",
                                            "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), ws.getPath(),
-                                           "preferences", "MafWindowsPlatform", "Windows SDK location=", "Windows release signing tab",
-                                           "Windows signing keystore location=" + pfx.getPath(), "Windows password=s3cret")
+                                           "preferences", "MafWindowsPlatform", "windowsSdkDir=", "releasePfxLocation=" + pfx.getPath(),
+                                           "releasePassword=s3cret")
             .redirectErrorStream(true).redirectOutput(log).start();
         assertTrue(first.waitFor(100, TimeUnit.SECONDS));
         assertEquals(new String(Files.readAllBytes(log.toPath())), 0, first.exitValue());
@@ -60,7 +60,7 @@ public class WindowsSdkPrefsPanelTest {
         System.setProperty(Ide.SYSTEM_DIR, system);
         Preferences.reset();
         try {
-            String out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "Windows SDK location=");
+            String out = Launcher.run(ws, "preferences", "MafWindowsPlatform", "windowsSdkDir=");
             assertTrue(out, out.contains("preferences MafWindowsPlatform stored"));
             assertEquals("s3cret", new String(WindowsPasswordPreferences.getInstance().getWindowsReleaseSigningKeyCredential().getPassword()));
         } finally {
