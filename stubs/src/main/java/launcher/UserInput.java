@@ -53,7 +53,7 @@ public final class UserInput {
         while (i < INPUT.size()) {
             String[] in = INPUT.get(i);
             if (isClose(in)) { INPUT.remove(i); return !in[0].equalsIgnoreCase("Cancel"); }
-            if (in[1] != null && cell(page, in[0], in[1])) { INPUT.remove(i); continue; }
+            if (cell(page, in[0], in[1], i)) continue;
             Component c = find(page, in[0]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null && dialog) break; // the user is done with the dialog
@@ -74,7 +74,7 @@ public final class UserInput {
 
     private static void act(Component c, String key, String value) {
         if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(value == null ? key : value)) t.setSelectedIndex(i); return; }
-        if (value == null) { if (c instanceof AbstractButton) ((AbstractButton) c).doClick(0); else System.out.println("cannot press " + key); return; }
+        if (value == null) { if (c instanceof AbstractButton) { ((AbstractButton) c).doClick(0); settle(); } else System.out.println("cannot press " + key); return; }
         if (c instanceof JTextComponent) {
             JTextComponent t = (JTextComponent) c;
             t.setText(value);
@@ -124,8 +124,11 @@ public final class UserInput {
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
     }
 
-    /** COLUMN=VALUE after a table (or a button beside it) was acted on: the user edits that column's cell of the table's selected row. */
-    private static boolean cell(Object page, String column, String value) {
+    /**
+     * COLUMN=VALUE after a table (or a button beside it) was acted on: the user edits that column's cell of the table's selected row
+     * (the input i is used up); COLUMN alone presses the button the cell shows, and a dialog it opens takes the inputs that follow.
+     */
+    private static boolean cell(Object page, String column, String value, int i) {
         if (last == null || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
         JTable t = null; // the table acted on, or the one nearest the button pressed last
         for (Component a = last; a != null && t == null; a = a.getParent()) {
@@ -137,12 +140,29 @@ public final class UserInput {
         int row = t.getSelectedRow() >= 0 ? t.getSelectedRow() : t.getRowCount() - 1; // none picked: the row just added, at the end
         for (int k = 0; k < t.getColumnCount(); k++)
             if (row >= 0 && plain(t.getColumnName(k)).equalsIgnoreCase(column)) {
+                if (value == null && (!t.isCellEditable(row, k) || button(t.prepareEditor(t.getCellEditor(row, k), row, k)) == null)) return false;
+                INPUT.remove(i);
                 if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
-                act(t.getEditorComponent(), column, value); // typed or picked in the cell's editor
+                int outer = next;
+                next = i;
+                try { act(value == null ? button(t.getEditorComponent()) : t.getEditorComponent(), column, value); } // typed or picked in the cell's editor, or its button pressed
+                finally { next = outer; }
                 if (t.getCellEditor() != null) t.getCellEditor().stopCellEditing();
                 return true;
             }
         return false;
+    }
+
+    /** The user waits until what the press queued on the screen (a refresh after a dialog) has run. */
+    private static void settle() {
+        if (!SwingUtilities.isEventDispatchThread()) try { SwingUtilities.invokeAndWait(() -> { }); } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) { }
+    }
+
+    /** The button a cell's editor shows (itself or inside it), or null. */
+    private static AbstractButton button(Component c) {
+        if (c instanceof AbstractButton) return (AbstractButton) c;
+        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) { AbstractButton b = button(k); if (b != null) return b; }
+        return null;
     }
 
     /** What a tree shows on a row. */

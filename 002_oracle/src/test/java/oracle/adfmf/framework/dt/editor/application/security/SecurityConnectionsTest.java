@@ -1,71 +1,52 @@
 package oracle.adfmf.framework.dt.editor.application.security;
 
-import static org.junit.Assert.assertEquals;
+import static oracle.adfmf.TestFiles.write;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import launcher.Launcher;
-
-import oracle.adfmf.framework.dt.util.MafConnectionUtil;
-import oracle.ide.Ide;
-import oracle.jdevimpl.webservices.model.policy.PolicyClientModelImpl;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The security page's web service table lists (as MafConnectionUtil gathers them) the application's REST and URL connections from
- * connections.xml, each with its login server and the policies attached to its URL; a SOAP
- * connection with no web service data control and a login connection are not listed.
+ * The security tab of maf-application.xml's editor lists the application's REST and URL connections from
+ * connections.xml (a SOAP connection with no web service data control and a login connection are not listed); a
+ * login server picked in a row, from the application's login connections only, is saved as the connection's
+ * credential store key.
  */
 public class SecurityConnectionsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static String ref(String name, String className, String key, String addrType, String contents) {
-        return "<Reference xmlns=\"\" name=\"" + name + "\" className=\"" + className + "\""
-               + (key == null ? "" : " adfCredentialStoreKey=\"" + key + "\"")
-               + "><RefAddresses><XmlRefAddr addrType=\"" + addrType + "\"><Contents>" + contents
-               + "</Contents></XmlRefAddr></RefAddresses></Reference>\n";
+    private static String ref(String name, String className, String addrType, String contents) {
+        return "<Reference xmlns=\"\" name=\"" + name + "\" className=\"" + className + "\"><RefAddresses><XmlRefAddr addrType=\""
+               + addrType + "\"><Contents>" + contents + "</Contents></XmlRefAddr></RefAddresses></Reference>\n";
     }
 
     @Test
-    public void restAndUrlConnectionsAreListedWithTheirPolicies() throws Exception {
+    public void aLoginServerPickedForAListedConnectionIsSaved() throws Exception {
         File ws = tmp.newFolder("App");
-        File metaInf = new File(ws, ".adf/META-INF");
-        metaInf.mkdirs();
-        Files.write(new File(metaInf, "connections.xml").toPath(),
-                    ("<References xmlns=\"http://xmlns.oracle.com/adf/jndi\">\n"
-                     + ref("HrLogin", "oracle.adf.model.connection.adfmf.LoginConnection", "HrLogin", "adfmfLogin",
-                           "<credentials authServerType=\"0\"/><authenticationMode value=\"remote\"/>")
-                     + ref("RestConn", "oracle.adf.model.connection.rest.RestConnection", "HrLogin", "url", "http://localhost:7101/api")
-                     + ref("UrlConn", "oracle.adf.model.connection.url.HttpURLConnection", null, "url", "http://localhost:7101/data")
-                     + ref("SoapConn", "oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl", null, "url",
-                           "http://localhost:7101/hr?WSDL")
-                     + "</References>\n").getBytes(StandardCharsets.UTF_8));
-        Launcher.run(ws, "list");
-        PolicyClientModelImpl policies = new PolicyClientModelImpl();
-        policies.setSecurityPolicies(Arrays.asList("oracle/wss_http_token_client_policy"));
-        MafRestPolicySerializer.serialize(policies, Ide.getActiveWorkspace(), "RestConn", "http://localhost:7101/api");
+        String app = ".adf/META-INF/maf-application.xml";
+        write(new File(ws, app), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\"/>");
+        File connections = write(new File(ws, ".adf/META-INF/connections.xml"),
+              "<References xmlns=\"http://xmlns.oracle.com/adf/jndi\">\n"
+              + ref("HrLogin", "oracle.adf.model.connection.adfmf.LoginConnection", "adfmfLogin",
+                    "<credentials authServerType=\"0\"/><authenticationMode value=\"remote\"/>")
+              + ref("RestConn", "oracle.adf.model.connection.rest.RestConnection", "url", "http://localhost:7101/api")
+              + ref("UrlConn", "oracle.adf.model.connection.url.HttpURLConnection", "url", "http://localhost:7101/data")
+              + ref("SoapConn", "oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl", "url", "http://localhost:7101/hr?WSDL")
+              + "</References>\n");
 
-        // what the table of the security page lists
-        List<WebServiceInfo> services = new ArrayList<WebServiceInfo>();
-        Map<String, Boolean> logins = new HashMap<String, Boolean>();
-        MafConnectionUtil.initWebServicesForConnections(Ide.getActiveWorkspace(), services, logins);
-        List<String> rows = new ArrayList<String>();
-        for (WebServiceInfo s : services) {
-            rows.add(s.getName() + "|" + s.getAdfCredentialStoreKey() + "|" + s.getPolicyIds());
-        }
-        assertEquals("[RestConn|HrLogin|oracle/wss_http_token_client_policy, UrlConn||]", rows.toString());
-        assertEquals(Collections.singleton("HrLogin"), logins.keySet());
+        String out = Launcher.run(ws, "open", app, "Security", "Web Services Connections=SoapConn", "Web Services Connections=HrLogin",
+                                  "Web Services Connections=RestConn", "Web Services Connections=UrlConn", "loginServer=RestConn",
+                                  "loginServer=HrLogin");
+        assertTrue(out, out.contains("no row SoapConn in Web Services Connections") && out.contains("no row HrLogin in Web Services Connections"));
+        assertTrue(out, out.contains("no item RestConn in loginServer [HrLogin, ]"));
+        String saved = new String(Files.readAllBytes(connections.toPath()), "UTF-8");
+        assertTrue(saved, saved.contains("adfCredentialStoreKey=\"HrLogin\" className=\"oracle.adf.model.connection.url.HttpURLConnection\" name=\"UrlConn\""));
     }
 }

@@ -1,33 +1,24 @@
 package oracle.adfmf.framework.dt.editor.application.security;
 
+import static oracle.adfmf.TestFiles.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
 
 import launcher.Launcher;
-
-import oracle.adfinternal.model.adapter.webservice.WSDefinition;
-import oracle.adfmf.framework.dt.util.MafConnectionUtil;
-import oracle.ide.Ide;
-import oracle.ide.model.Workspace;
-import oracle.javatools.util.Pair;
-import oracle.jdeveloper.webservices.model.policy.IPolicyModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A SOAP connection is listed on the security page when the application controller project's
- * DataControls.dcx declares a web service data control over it; the policies of each of its ports
- * that has operations are saved under the connection, service and port, listed with the connection,
- * and kept by the data control policy dialog.
+ * A SOAP connection is listed on the security tab of maf-application.xml's editor when the application controller
+ * project's DataControls.dcx declares a web service data control over it; the policies given in its policy dialog
+ * are saved for each of its ports that has operations, under the connection, service and port, listed with the
+ * connection, and shown again when the dialog reopens.
  */
 public class SoapDataControlPolicyTest {
     @Rule
@@ -36,48 +27,34 @@ public class SoapDataControlPolicyTest {
     @Test
     public void policiesOfTheDataControlPortsAreSavedAndListed() throws Exception {
         File ws = tmp.newFolder("App");
-        new File(ws, ".adf/META-INF").mkdirs();
-        Files.write(new File(ws, ".adf/META-INF/connections.xml").toPath(),
-                    ("<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"SoapConn\" " +
-                     "className=\"oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl\" xmlns=\"\">" +
-                     "<RefAddresses><XmlRefAddr addrType=\"url\"><Contents>http://localhost:7101/hr?WSDL</Contents>" +
-                     "</XmlRefAddr></RefAddresses></Reference></References>").getBytes(StandardCharsets.UTF_8));
-        File ac = new File(ws, "ApplicationController");
-        new File(ac, "adfmsrc").mkdirs();
-        Files.write(new File(ac, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(ac, "adfmsrc/DataControls.dcx").toPath(),
-                    ("<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                     "<AdapterDataControl id=\"HrService\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"><Source>" +
-                     "<definition name=\"HrService\" wsdl=\"http://localhost:7101/hr?WSDL\">" +
-                     "<service name=\"HrService\" namespace=\"urn:hr\" connection=\"SoapConn\">" +
-                     "<port name=\"HrPort\"><operation name=\"findEmployees\"/></port><port name=\"AdminPort\"/>" +
-                     "</service></definition></Source></AdapterDataControl></DataControlConfigs>").getBytes(StandardCharsets.UTF_8));
-        Launcher.run(ws, "list");
-        Workspace workspace = Ide.getActiveWorkspace();
+        String app = ".adf/META-INF/maf-application.xml";
+        write(new File(ws, app), "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\"/>");
+        write(new File(ws, ".adf/META-INF/connections.xml"),
+              "<References xmlns=\"http://xmlns.oracle.com/adf/jndi\"><Reference name=\"SoapConn\" "
+              + "className=\"oracle.adf.model.connection.webservice.impl.WebServiceConnectionImpl\" xmlns=\"\">"
+              + "<RefAddresses><XmlRefAddr addrType=\"url\"><Contents>http://localhost:7101/hr?WSDL</Contents>"
+              + "</XmlRefAddr></RefAddresses></Reference></References>");
+        write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        write(new File(ws, "ApplicationController/adfmsrc/DataControls.dcx"),
+              "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">"
+              + "<AdapterDataControl id=\"HrService\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"><Source>"
+              + "<definition name=\"HrService\" wsdl=\"http://localhost:7101/hr?WSDL\">"
+              + "<service name=\"HrService\" namespace=\"urn:hr\" connection=\"SoapConn\">"
+              + "<port name=\"HrPort\"><operation name=\"findEmployees\"/></port><port name=\"AdminPort\"/>"
+              + "</service></definition></Source></AdapterDataControl></DataControlConfigs>");
 
-        SoapWebServiceInfo soap = (SoapWebServiceInfo)_listed(workspace);
-        assertEquals("", soap.getPolicyIds());
-        MafDCPolicySerializer serializer = new MafDCPolicySerializer(soap.getWsDef());
-        List<Pair<String, IPolicyModel>> pairs = serializer.deserializePolicies(workspace);
-        assertEquals(1, pairs.size());
-        assertEquals("HrPort", pairs.get(0).getFirst());
-        pairs.get(0).getSecond().setSecurityPolicies(Arrays.asList("oracle/wss_http_token_client_policy"));
-        WSDefinition def = soap.getWsDef();
-        serializer.serialize(def.getModel().getService(def.getServiceName()), pairs, workspace);
+        String out = Launcher.run(ws, "open", app, "Security", "Web Services Connections=SoapConn", "updatePolicy",
+                                  "policies=oracle/wss_http_token_client_policy", "OK");
+        File assemblyFile = new File(ws, ".adf/META-INF/wsm-assembly.xml");
+        String assembly = new String(Files.readAllBytes(assemblyFile.toPath()), "UTF-8");
+        assertTrue(out + assembly, assembly.contains("attachTo=\"module('SoapConn') and reference('{urn:hr}HrService') and port('HrPort')\"")
+                                   && assembly.contains("<PolicyReference URI=\"oracle/wss_http_token_client_policy\""));
+        assertFalse(assembly, assembly.contains("AdminPort"));
 
-        String assembly = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/wsm-assembly.xml").toPath()), "UTF-8");
-        assertEquals(assembly, true, assembly.contains("SoapConn") && assembly.contains("HrPort"));
-        assertEquals("oracle/wss_http_token_client_policy", _listed(workspace).getPolicyIds());
-
-        new MafDCPolicyEditor(def, workspace).run();
-        assertEquals("oracle/wss_http_token_client_policy", _listed(workspace).getPolicyIds());
-    }
-
-    /** The one row the security page's web service table lists. */
-    private static WebServiceInfo _listed(Workspace workspace) {
-        List<WebServiceInfo> services = new ArrayList<WebServiceInfo>();
-        MafConnectionUtil.initWebServicesForConnections(workspace, services, new HashMap<String, Boolean>());
-        assertEquals(1, services.size());
-        return services.get(0);
+        // reopened, the dialog shows the stored policies: OK keeps them, and the row lists them
+        out = Launcher.run(ws, "open", app, "Security", "Web Services Connections=SoapConn", "updatePolicy", "OK",
+                           "Web Services Connections=oracle/wss_http_token_client_policy");
+        assertFalse(out, out.contains("no row"));
+        assertEquals(assembly, new String(Files.readAllBytes(assemblyFile.toPath()), "UTF-8"));
     }
 }
