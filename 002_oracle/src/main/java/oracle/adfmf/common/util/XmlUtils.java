@@ -97,17 +97,32 @@ public final class XmlUtils
   }
 
   /**
-   * Writes the document as indented XML text with an XML declaration.
+   * Writes the document as indented XML text with an XML declaration. The document's whitespace-only text
+   * is left out (of a copy), so that a file read and written again gains no blank lines.
    */
   public static String toXmlString(Document document) throws TransformerException
   {
+    Document copy = (Document)document.cloneNode(true);
+    _dropBlankText(copy);
     Transformer transformer = TransformerFactory.newInstance().newTransformer();
     transformer.setOutputProperty(OutputKeys.INDENT, "yes");
     transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
     transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
     StringWriter writer = new StringWriter();
-    transformer.transform(new DOMSource(document), new StreamResult(writer));
+    transformer.transform(new DOMSource(copy), new StreamResult(writer));
     return writer.toString();
+  }
+
+  private static void _dropBlankText(Node node)
+  {
+    for (Node child = node.getFirstChild(), next; child != null; child = next)
+    {
+      next = child.getNextSibling();
+      if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().isEmpty())
+        node.removeChild(child);
+      else
+        _dropBlankText(child);
+    }
   }
 
   /**

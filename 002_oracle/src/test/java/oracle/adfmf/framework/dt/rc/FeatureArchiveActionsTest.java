@@ -79,6 +79,7 @@ public class FeatureArchiveActionsTest {
         assertTrue(out + syncConfig, syncConfig.contains("farGroup"));
         String plugins = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-plugins.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(plugins, plugins.contains("cordova-plugin-contacts"));
+        assertFalse(plugins, plugins.matches("(?s).*\\n\\s*\\n.*")); // written again, the file gains no blank lines
         String jws = new String(Files.readAllBytes(new File(ws, "App.jws").toPath()), StandardCharsets.UTF_8);
         assertTrue(out + jws, jws.matches("(?s).*<list n=\"references\">\\s*<value v=\"Far2.jar\"/>\\s*</list>.*"));
     }
