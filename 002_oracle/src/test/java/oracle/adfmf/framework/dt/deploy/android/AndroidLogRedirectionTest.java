@@ -22,11 +22,17 @@ public class AndroidLogRedirectionTest extends AndroidTestBase {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
         String hello = "I/Droid: hello from the device " + System.nanoTime();
-        AndroidTestSupport.write(new File(s.attach("0123456789ABCDEF"), "logcat.txt"), hello + "\n");
+        File logcat = new File(s.attach("0123456789ABCDEF"), "logcat.txt");
+        AndroidTestSupport.write(logcat, hello + "\n");
 
         String out = TestFiles.session(s.workspaceDir, "deploy Android1 android.DeviceCommand", (TestFiles.Step) () -> {
             for (int i = 0; i < 100 && !logged(hello); i++) Thread.sleep(100);
+            // a line the device logs later comes too
+            java.nio.file.Files.write(logcat.toPath(), "I/Droid: later\n".getBytes(), java.nio.file.StandardOpenOption.APPEND);
+            for (int i = 0; i < 100 && java.util.Arrays.stream(LogManager.getLogManager().getPages())
+                                            .noneMatch(p -> p.getText().contains("I/Droid: later")); i++) Thread.sleep(100);
         });
+        assertTrue(out, out.contains("] I/Droid: later\n"));
         assertTrue(out, out.contains("deploy finished"));
         assertTrue(out, out.contains("] " + hello + "\n"));
         assertTrue(out, out.contains("] I/ActivityManager: START u0 {cmp=com.example.demo/oracle.adfmf.Container}\n"));
