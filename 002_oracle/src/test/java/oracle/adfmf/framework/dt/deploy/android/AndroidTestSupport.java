@@ -38,15 +38,11 @@ public final class AndroidTestSupport {
         useSdk(sdk("android"));
         // the IDE's JDK, whose javac compiles for the Java level the Android build asks
         System.setProperty("ide.jdk.home", sdk("jdk").getPath());
+        // the application made as a user makes it, then named as the tests know it
+        Launcher.run(workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         write(new File(workspaceDir, ".adf/META-INF/maf-application.xml"),
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
               " appControllerFolder=\"ApplicationController\" listenerClass=\"\" version=\"1.0\"/>");
-        // with its cordova-plugins element, which a deploy would otherwise add (and so clean all on the next one)
-        write(new File(workspaceDir, ".adf/META-INF/maf-plugins.xml"),
-              "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins/></maf-plugins>\n");
-        write(new File(workspaceDir, ".adf/META-INF/adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
-        write(new File(workspaceDir, "ApplicationController/ApplicationController.jpr"), "<project/>");
-        write(new File(workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml"), "<features xmlns=\"http://xmlns.oracle.com/adf/mf\"/>");
         Launcher.run(workspaceDir, "list");
         workspace = Ide.getActiveWorkspace();
     }

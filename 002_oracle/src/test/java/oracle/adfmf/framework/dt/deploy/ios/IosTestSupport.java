@@ -35,9 +35,9 @@ public final class IosTestSupport {
         System.setProperty(Ide.ORACLE_HOME, new File(root, "oracle_home").getPath());
         System.setProperty("maf.isMac", "true");
         System.setProperty("maf.ios.xcodebuild", tool("xcodebuild").getPath());
+        // the application made as a user makes it, then named as the tests know it
+        Launcher.run(workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         File adf = new File(workspaceDir, ".adf/META-INF");
-        adf.mkdirs();
-        write(new File(adf, "adf-config.xml"), "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
         write(new File(adf, "maf-application.xml"),
               "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n" +
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" name=\"Demo\" id=\"com.example.demo\"" +
@@ -45,8 +45,6 @@ public final class IosTestSupport {
               "  <adfmf:preferences><adfmf:preferenceGroup id=\"gen\" label=\"General\">" +
               "<adfmf:preferenceBoolean id=\"push\" label=\"Push\" default=\"true\"/></adfmf:preferenceGroup></adfmf:preferences>\n" +
               "</adfmf:application>\n");
-        File appController = new File(workspaceDir, "ApplicationController");
-        write(new File(appController, "ApplicationController.jpr"), "<project/>");
         Launcher.run(workspaceDir, "list");
         workspace = Ide.getActiveWorkspace();
         addXcrun();

@@ -34,8 +34,6 @@ public class QuickDeployBuildModeTest extends AndroidTestBase {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
         s.attach("emulator-5554");
-        AndroidTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/adf-config.xml"),
-                                 "<adf-config xmlns=\"http://xmlns.oracle.com/adf/config\"/>");
         // a release build is signed with the user's key
         File keystore = new File(tmp.getRoot(), "release.keystore");
         Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
@@ -52,7 +50,8 @@ public class QuickDeployBuildModeTest extends AndroidTestBase {
 
         // the run configuration's settings, entered once
         String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1",
-                                  "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName());
+                                  "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName(),
+                                  "Android_options/deployTarget=Emulator");
         assertTrue(out, out.contains("run started") && out.contains("Full deployment is needed"));
         out = _run();
         assertTrue(out, out.contains("Partial deployment is needed") && !out.contains("Full deployment is needed"));
