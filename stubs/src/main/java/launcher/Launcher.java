@@ -794,6 +794,7 @@ public class Launcher {
         Entry e = null;
         for (Entry x : entries("profile-factory")) if (x.error == null && x.className.endsWith("." + type + "ProfileFactory")) e = x;
         if (e == null) { out.println("no profile factory " + type); return false; }
+        if (findProfile(w, name) != null) { out.println("a profile named " + name + " exists"); return false; }
         DataContainer dc = w;
         if (in != null) {
             dc = null;
