@@ -1151,8 +1151,11 @@ public class Launcher {
     private static boolean audit(Workspace w, File target, boolean fix) throws Exception {
         List<File> files = new ArrayList<>();
         if (target.isDirectory()) {
+            // what the deployments and builds wrote (the application's and projects' deploy folders, the projects' classes) is no part of the application's content
+            List<Path> output = new ArrayList<>(Collections.singletonList(Paths.get(w.getBaseDirectory(), "deploy")));
+            for (Project p : w.projects()) for (String d : new String[] { "deploy", "classes" }) output.add(Paths.get(URLFileSystem.getPlatformPathName(p.getURL())).resolveSibling(d));
             try (java.util.stream.Stream<Path> s = Files.walk(target.toPath())) {
-                s.filter(Files::isRegularFile).sorted().forEach(p -> files.add(p.toFile()));
+                s.filter(Files::isRegularFile).filter(p -> output.stream().noneMatch(o -> p.toAbsolutePath().normalize().startsWith(o.normalize()))).sorted().forEach(p -> files.add(p.toFile()));
             }
         } else files.add(target);
         int findings = 0;

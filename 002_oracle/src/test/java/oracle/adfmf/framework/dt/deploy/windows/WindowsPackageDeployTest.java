@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.deploy.windows;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -30,7 +31,10 @@ public class WindowsPackageDeployTest extends WindowsTestBase {
 
     @Test
     public void packageCommandWritesTheConfigurationAndRunsTheBuildScript() throws Exception {
+        String audit = Launcher.run(_ws, "audit", ".");
         String out = Launcher.run(_ws, "deploy", "Win1", "windows.PackageCommand");
+        // what the deployment wrote is no part of the application the audit goes through
+        assertEquals(audit, Launcher.run(_ws, "audit", "."));
 
         File buildConfig = new File(_ws, "deploy/Win1/build-config.json");
         assertTrue(out, out.contains("deploy finished"));
