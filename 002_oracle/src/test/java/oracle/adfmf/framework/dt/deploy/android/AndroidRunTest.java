@@ -12,10 +12,7 @@ import java.util.zip.ZipInputStream;
 import launcher.Launcher;
 
 import oracle.adfmf.common.MobilePlatform;
-import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
-import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -25,32 +22,13 @@ import org.junit.Test;
  * the debug port and waits for the application's Java initialization before the debugger attaches.
  */
 public class AndroidRunTest extends AndroidTestBase {
-    private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
-
-    @After
-    public void clearSigningSettings() {
-        System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
-        System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
-    }
-
     @Test
     public void runDeploysToTheEmulatorAndStartsTheApplicationThroughTheAndroidStarter() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         s.addProfile("Android1");
         File emulator = s.attach("emulator-5554");
-        File keystore = new File(tmp.getRoot(), "release.keystore");
-        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
-                                             "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
-                                             "-validity", "2").inheritIO().start();
-        assertTrue(keytool.waitFor() == 0);
-        System.setProperty(PREFS + "androidReleaseSigningKeystorePath", keystore.getPath());
-        System.setProperty(PREFS + "androidReleaseSigningKeyAlias", "rel");
-        AndroidPasswordPreferences passwords = AndroidPasswordPreferences.getInstance();
-        passwords.setAndroidReleaseSigningKeyCredential(
-            EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
-        passwords.setAndroidReleaseSigningKeystoreCredential(
-            EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
+        s.useReleaseKey();
 
         String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1", "Android_options/deployTarget=Emulator",
                                   "mobilePlatform=" + MobilePlatform.ANDROID.getPlatformName());

@@ -10,6 +10,8 @@ import java.util.Map;
 import launcher.Launcher;
 
 import oracle.adfmf.TestFiles;
+import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
+import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
@@ -23,7 +25,8 @@ import oracle.jdeveloper.deploy.DeploymentProfiles;
  */
 public final class AndroidTestSupport {
     private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
-    private static final String[] SETTINGS = { Ide.ORACLE_HOME, "ide.jdk.home", PREFS + "androidSdkDir", PREFS + "androidPlatformDir", PREFS + "androidBuildToolsDir" };
+    private static final String[] SETTINGS = { Ide.ORACLE_HOME, "ide.jdk.home", PREFS + "androidSdkDir", PREFS + "androidPlatformDir", PREFS + "androidBuildToolsDir",
+                                              PREFS + "androidReleaseSigningKeystorePath", PREFS + "androidReleaseSigningKeyAlias" };
 
     public final File workspaceDir;
     public File sdkDir;
@@ -85,6 +88,22 @@ public final class AndroidTestSupport {
               "processor\t: 0\nmodel name\t: Intel Atom\ncpu family\t: 6\n" :
               "processor\t: 0\nmodel name\t: ARMv7 Processor rev 1 (v7l)\nCPU architecture: 7\n");
         return device;
+    }
+
+    /** A release signing key of the user's (alias "rel", passwords "secret1"), made with keytool and set in the preferences. */
+    public void useReleaseKey() throws Exception {
+        File keystore = new File(workspaceDir.getParentFile(), "release.keystore");
+        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
+                                             "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
+                                             "-validity", "2").inheritIO().start();
+        if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+        System.setProperty(PREFS + "androidReleaseSigningKeystorePath", keystore.getPath());
+        System.setProperty(PREFS + "androidReleaseSigningKeyAlias", "rel");
+        AndroidPasswordPreferences passwords = AndroidPasswordPreferences.getInstance();
+        passwords.setAndroidReleaseSigningKeyCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
+        passwords.setAndroidReleaseSigningKeystoreCredential(
+            EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
     }
 
     /** Points the Android preferences at the SDK folder. */

@@ -9,10 +9,7 @@ import launcher.Launcher;
 import oracle.adfmf.common.MobilePlatform;
 import oracle.adfmf.framework.dt.deploy.android.AndroidTestBase;
 import oracle.adfmf.framework.dt.deploy.android.AndroidTestSupport;
-import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
-import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -21,32 +18,12 @@ import org.junit.Test;
  * in full, so the installed APK is the one of the new build mode; a run in the same mode again is partial.
  */
 public class QuickDeployBuildModeTest extends AndroidTestBase {
-    private static final String PREFS = "oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs.";
-
-    @After
-    public void clearSigningSettings() {
-        System.clearProperty(PREFS + "androidReleaseSigningKeystorePath");
-        System.clearProperty(PREFS + "androidReleaseSigningKeyAlias");
-    }
-
     @Test
     public void changeOfBuildModeMakesTheNextDeployFull() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
         s.attach("emulator-5554");
-        // a release build is signed with the user's key
-        File keystore = new File(tmp.getRoot(), "release.keystore");
-        Process keytool = new ProcessBuilder("keytool", "-genkeypair", "-keystore", keystore.getPath(), "-storepass", "secret1",
-                                             "-keypass", "secret1", "-alias", "rel", "-dname", "CN=Test", "-keyalg", "RSA",
-                                             "-validity", "2").inheritIO().start();
-        assertTrue(keytool.waitFor() == 0);
-        System.setProperty(PREFS + "androidReleaseSigningKeystorePath", keystore.getPath());
-        System.setProperty(PREFS + "androidReleaseSigningKeyAlias", "rel");
-        AndroidPasswordPreferences passwords = AndroidPasswordPreferences.getInstance();
-        passwords.setAndroidReleaseSigningKeyCredential(
-            EncryptionUtils.createCredential(passwords.getReleaseSigningKeyCredentialName(), "secret1".toCharArray()));
-        passwords.setAndroidReleaseSigningKeystoreCredential(
-            EncryptionUtils.createCredential(passwords.getReleaseSigningKeystoreCredentialName(), "secret1".toCharArray()));
+        s.useReleaseKey(); // a release build is signed with the user's key
 
         // the run configuration's settings, entered once
         String out = Launcher.run(s.workspaceDir, "run", "Android1", "profileName=Android1",
