@@ -32,7 +32,6 @@ public class LauncherRunTest extends IosTestBase {
     private void _application() throws Exception {
         s = new IosTestSupport(tmp.getRoot());
         sim = s.addSimulator("AAAA-1111", "iPhone-SE");
-        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         IosTestSupport.write(new File(s.workspaceDir, ".adf/META-INF/.svn/entries"), "10\n");
         McIosFrameworkProfile profile = s.newProfile();
         profile.getDeploymentOptions().setAppBundleId("com.example.demo");

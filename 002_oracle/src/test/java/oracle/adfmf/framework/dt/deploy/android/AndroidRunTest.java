@@ -25,7 +25,6 @@ public class AndroidRunTest extends AndroidTestBase {
     @Test
     public void runDeploysToTheEmulatorAndStartsTheApplicationThroughTheAndroidStarter() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
-        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         s.addProfile("Android1");
         File emulator = s.attach("emulator-5554");
         s.useReleaseKey();
@@ -44,7 +43,6 @@ public class AndroidRunTest extends AndroidTestBase {
     @Test
     public void debugTurnsJavaDebuggingOnForwardsTheDebugPortAndWaitsForJavaInitialization() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
-        Launcher.run(s.workspaceDir, "new", "mafAppTemplate=ApplicationController:application");
         s.addProfile("Android1");
         File emulator = s.attach("emulator-5554");
         // the application's data as an earlier start left it (install -r keeps it): Java initialized
