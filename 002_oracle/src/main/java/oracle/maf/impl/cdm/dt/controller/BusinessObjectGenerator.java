@@ -3,7 +3,6 @@ package oracle.maf.impl.cdm.dt.controller;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringWriter;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -16,12 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
+import oracle.adfmf.common.util.XmlUtils;
 import oracle.ide.model.Project;
 import oracle.maf.impl.cdm.dt.CDMConstants;
 import oracle.maf.impl.cdm.dt.controller.velocity.VelocityInitializer;
@@ -33,7 +28,6 @@ import oracle.maf.impl.cdm.dt.util.ProjectUtils;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -192,29 +186,11 @@ public class BusinessObjectGenerator {
             for (int i = 0; i < newMappings.getLength(); i++) {
                 root.appendChild(baseDoc.importNode(newMappings.item(i), true));
             }
-            removeBlankText(root);
-            Transformer transformer = TransformerFactory.newInstance().newTransformer();
-            transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-            transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
-            StringWriter writer = new StringWriter();
-            transformer.transform(new DOMSource(baseDoc), new StreamResult(writer));
-            return writer.toString();
+            return XmlUtils.toXmlString(baseDoc);
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
             throw new IOException("The persistence mapping could not be written: " + e.getMessage(), e);
-        }
-    }
-
-    private static void removeBlankText(Node node) {
-        for (Node child = node.getFirstChild(); child != null; ) {
-            Node next = child.getNextSibling();
-            if (child.getNodeType() == Node.TEXT_NODE && child.getTextContent().trim().isEmpty()) {
-                node.removeChild(child);
-            } else if (child.getNodeType() == Node.ELEMENT_NODE) {
-                removeBlankText(child);
-            }
-            child = next;
         }
     }
 
