@@ -84,12 +84,4 @@ public final class TestFiles {
         if (!f.isDirectory()) throw new IllegalStateException("no " + f + ": run stubs/setup-sdks first");
         return f.toPath().normalize().toFile();
     }
-
-    /** Deletes a file or folder with all it holds. */
-    public static void delete(File f) throws IOException {
-        if (!f.exists()) return;
-        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(f.toPath())) {
-            for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(p);
-        }
-    }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import launcher.Launcher;
 
 import oracle.adfmf.TestFiles;
+import oracle.adfmf.common.util.FileUtils;
 import oracle.adfmf.framework.dt.deploy.common.util.EncryptionUtils;
 import oracle.adfmf.framework.dt.preferences.AndroidPasswordPreferences;
 import oracle.ide.Context;
@@ -53,7 +54,7 @@ public final class AndroidTestSupport {
     /** Puts back the settings changed for the test and detaches the devices it attached. */
     public void restore() throws IOException {
         for (File d : _attached) {
-            TestFiles.delete(d);
+            FileUtils.deleteDirNoEvent(d);
             new File(d.getParentFile(), ".adb-server").delete();
         }
         for (Map.Entry<String, String> e : _saved.entrySet()) {
