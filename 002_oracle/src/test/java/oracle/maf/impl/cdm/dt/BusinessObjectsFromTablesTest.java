@@ -78,25 +78,18 @@ public class BusinessObjectsFromTablesTest {
 
     @Test
     public void wizardFromTheLauncherGeneratesBusinessObjectsFromTheSelectedTables() throws Exception {
-        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
-        // what the user enters on the connection page and selects on the tables page
-        String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
-                                  "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
-                                  "model.dbSchema=" + SCHEMA, "model.selectedTables=departments");
+        String out = _runWizard("departments");
 
-        String sql = new String(Files.readAllBytes(new File(appController, "src/META-INF/ApplicationController.sql").toPath()),
-                                StandardCharsets.UTF_8);
+        String sql = _read("src/META-INF/ApplicationController.sql");
         assertTrue(sql, sql.contains("CREATE TABLE IF NOT EXISTS departments ("));
         assertTrue(sql, sql.contains("department_name VARCHAR NOT NULL"));
         assertTrue(sql, sql.contains("PRIMARY KEY (department_id)"));
         assertFalse(sql, sql.contains("locations"));
-        String departments = new String(Files.readAllBytes(new File(appController, "src/mobile/model/Departments.java").toPath()),
-                                        StandardCharsets.UTF_8);
+        String departments = _read("src/mobile/model/Departments.java");
         assertTrue(departments, departments.contains("private java.lang.Integer departmentId;"));
         assertTrue(departments, departments.contains("private java.math.BigDecimal budget;"));
         assertTrue(out, out.contains("wrote ApplicationController/src/mobile/model/service/DepartmentsService.java"));
-        String mapping = new String(Files.readAllBytes(new File(appController, "src/META-INF/persistence-mapping.xml").toPath()),
-                                    StandardCharsets.UTF_8);
+        String mapping = _read("src/META-INF/persistence-mapping.xml");
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"department_id\"[^>]* key=\"true\".*"));
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"department_name\"[^>]* required=\"true\".*"));
         assertTrue(mapping, mapping.matches("(?s).*<attribute column=\"budget\"[^>]* required=\"false\".*"));
@@ -126,11 +119,12 @@ public class BusinessObjectsFromTablesTest {
         assertTrue(_read("src/mobile/model/Departments.java").contains("getEmployeesList()"));
     }
 
-    private void _runWizard(String tables) throws Exception {
+    /** The wizard run from the launcher with what the user enters on the connection page and selects on the tables page. */
+    private String _runWizard(String tables) throws Exception {
         Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
-        Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
-                     "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
-                     "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables);
+        return Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
+                            "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
+                            "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables);
     }
 
     private String _read(String path) throws Exception {
