@@ -16,14 +16,7 @@ public class ApplicationLibraries {
         _workspace = w;
         HashStructure h = w == null ? null : w.getProperties().getHashStructure(KEY);
         if (h == null) return;
-        for (Object o : h.getOrCreateListStructure("definitions")) {
-            HashStructure d = (HashStructure) o;
-            JLibrary l = _definitions.addLibrary(d.getString("id"));
-            oracle.ide.net.URLPath path = new oracle.ide.net.URLPath();
-            for (Object u : d.getOrCreateListStructure("classPath")) path.add(oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
-            l.setClassPath(path);
-            l.setDeployedByDefault(d.getBoolean("deployedByDefault"));
-        }
+        for (Object o : h.getOrCreateListStructure("definitions")) JProjectLibraries.read((HashStructure) o, _definitions::addLibrary);
         for (Object id : h.getOrCreateListStructure("references")) for (Object l : _definitions.getLibraryList()) if (id.equals(((JLibrary) l).getID())) _references.add((JLibrary) l);
     }
     /** The application libraries of a workspace, read from its settings. */
@@ -47,15 +40,7 @@ public class ApplicationLibraries {
         if (_workspace == null) return;
         HashStructure h = HashStructure.newInstance();
         ListStructure defs = h.getOrCreateListStructure("definitions"), refs = h.getOrCreateListStructure("references");
-        for (Object o : _definitions.getLibraryList()) {
-            JLibrary l = (JLibrary) o;
-            HashStructure d = HashStructure.newInstance();
-            d.putString("id", l.getID());
-            ListStructure cp = d.getOrCreateListStructure("classPath");
-            for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u.toString());
-            d.putBoolean("deployedByDefault", l.getDeployedByDefault());
-            defs.add(d);
-        }
+        for (Object o : _definitions.getLibraryList()) defs.add(JProjectLibraries.definition((JLibrary) o));
         for (JLibrary l : _references) refs.add(l.getID());
         _workspace.getProperties().putHashStructure(KEY, h);
     }

@@ -26,29 +26,31 @@ public class JProjectLibraries {
     public oracle.jdeveloper.library.JProjectLibraryList getProjectLibraryList() {
         oracle.jdeveloper.library.JProjectLibraryList list = new oracle.jdeveloper.library.JProjectLibraryList();
         ListStructure libs = hash(false) == null ? null : hash(false).getListStructure("libraries");
-        if (libs != null) for (Object o : libs) {
-            HashStructure d = (HashStructure) o;
-            JLibrary l = list.addLibrary(d.getString("id"));
-            oracle.ide.net.URLPath path = new oracle.ide.net.URLPath();
-            ListStructure cp = d.getListStructure("classPath");
-            if (cp != null) for (Object u : cp) path.add(oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
-            l.setClassPath(path);
-            l.setDeployedByDefault(d.getBoolean("deployedByDefault"));
-        }
+        if (libs != null) for (Object o : libs) read((HashStructure) o, list::addLibrary);
         return list;
+    }
+    /** Adds the library a definition in the settings (id, classPath, deployedByDefault) describes, through add (by id). */
+    static void read(HashStructure d, java.util.function.Function<String, JLibrary> add) {
+        JLibrary l = add.apply(d.getString("id"));
+        oracle.ide.net.URLPath path = new oracle.ide.net.URLPath();
+        ListStructure cp = d.getListStructure("classPath");
+        if (cp != null) for (Object u : cp) path.add(oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
+        l.setClassPath(path);
+        l.setDeployedByDefault(d.getBoolean("deployedByDefault"));
+    }
+    /** A library's definition as the settings keep it (id, classPath, deployedByDefault). */
+    static HashStructure definition(JLibrary l) {
+        HashStructure d = HashStructure.newInstance();
+        d.putString("id", l.getID());
+        ListStructure cp = d.getOrCreateListStructure("classPath");
+        if (l.getClassPath() != null) for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u.toString());
+        d.putBoolean("deployedByDefault", l.getDeployedByDefault());
+        return d;
     }
     public void setProjectLibraryList(oracle.jdeveloper.library.JProjectLibraryList a0) {
         if (a0 == null) return;
         ListStructure libs = ListStructure.newInstance();
-        for (Object o : (java.util.List<?>) a0.getLibraryList()) {
-            JLibrary l = (JLibrary) o;
-            HashStructure d = HashStructure.newInstance();
-            d.putString("id", l.getID());
-            ListStructure cp = d.getOrCreateListStructure("classPath");
-            if (l.getClassPath() != null) for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u.toString());
-            d.putBoolean("deployedByDefault", l.getDeployedByDefault());
-            libs.add(d);
-        }
+        for (Object o : (java.util.List<?>) a0.getLibraryList()) libs.add(definition((JLibrary) o));
         hash(true).putListStructure("libraries", libs);
     }
     /** References the project library with that id (once). */
