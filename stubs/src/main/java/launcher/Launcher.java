@@ -797,8 +797,7 @@ public class Launcher {
         if (findProfile(w, name) != null) { out.println("a profile named " + name + " exists"); return false; }
         DataContainer dc = w;
         if (in != null) {
-            dc = null;
-            for (Project p : w.projects()) if (url(in).equals(p.getURL()) || URLFactory.newDirURL(in).equals(URLFileSystem.getParent(p.getURL()))) dc = p;
+            dc = project(w, in);
             if (dc == null) { out.println("no project " + rel(w, in)); return false; }
         }
         Context ctx = new Context(null, w, dc instanceof Project ? (Project) dc : null, dc);
@@ -844,8 +843,7 @@ public class Launcher {
      * registered pages are entered, the user's inputs act on them, and OK keeps the configuration in the project.
      */
     private static boolean editRunConfiguration(Workspace w, File in, String name, String[] inputs) throws Exception {
-        Project p = null;
-        for (Project q : w.projects()) if (url(in).equals(q.getURL()) || URLFactory.newDirURL(in).equals(URLFileSystem.getParent(q.getURL()))) p = q;
+        Project p = project(w, in);
         if (p == null) { out.println("no project " + rel(w, in)); return false; }
         oracle.jdeveloper.runner.RunConfiguration rc = oracle.jdeveloper.runner.RunConfigurations.getInstance(p, w).getDefinedRunConfigurations().get(name);
         if (rc == null) rc = oracle.jdeveloper.runner.RunConfiguration.createNewInstance(oracle.javatools.data.HashStructure.newInstance(), name, true, false);
@@ -862,6 +860,13 @@ public class Launcher {
         if (ok) { oracle.jdeveloper.runner.RunConfigurations.addRunConfiguration(p, w, rc); p.markDirty(true); }
         out.println("run configuration " + name + (ok ? " kept" : " not kept"));
         return done(UserInput.unused()) && ok;
+    }
+
+    /** The workspace's project a user names by its .jpr or its folder (the last such), or null. */
+    private static Project project(Workspace w, File in) {
+        Project found = null;
+        for (Project p : w.projects()) if (url(in).equals(p.getURL()) || URLFactory.newDirURL(in).equals(URLFileSystem.getParent(p.getURL()))) found = p;
+        return found;
     }
 
     /** True when the user's inputs were all used; else tells which were not. */
@@ -1233,15 +1238,13 @@ public class Launcher {
         if (enabled(an)) call(an, "exit", ac, n);
     }
     private static boolean enabled(Object an) { return !(an instanceof oracle.jdeveloper.audit.analyzer.Analyzer) || ((oracle.jdeveloper.audit.analyzer.Analyzer) an).isEnabled(); }
-    /** Calls the method of that name whose parameters fit best; tells whether there was one. */
-    private static boolean call(Object target, String name, Object ctx, Object construct) throws Exception {
+    private static void call(Object target, String name, Object ctx, Object construct) throws Exception {
         Method best = null;
         for (Method m : target.getClass().getMethods()) {
             if (!m.getName().equals(name) || m.getParameterCount() != 2 || !m.getParameterTypes()[0].isInstance(ctx) || !m.getParameterTypes()[1].isInstance(construct)) continue;
             if (best == null || best.getParameterTypes()[1].isAssignableFrom(m.getParameterTypes()[1])) best = m;
         }
         if (best != null) best.invoke(target, ctx, construct);
-        return best != null;
     }
     private static void applyTransform(Entry t, Context ctx, XmlModel model, IssueReport r, Workspace w, File f) {
         try {
