@@ -140,7 +140,7 @@ public class Launcher {
             boolean ok = dispatch(w, command);
             awaitCommandThreads();
             saveDirtyNodes();
-            reportChanges(ws, lastSnapshot);
+            reportChanges(ws);
             return ok;
         } catch (Throwable t) {
             out.println("ERROR: " + t);
@@ -565,8 +565,10 @@ public class Launcher {
     }
     /** The workspace's files as the last report of changes saw them. */
     private static Map<String, String> lastSnapshot;
-    private static void reportChanges(File ws, Map<String, String> before) throws IOException {
-        Map<String, String> after = snapshot(ws);
+    /** Prints which of the workspace's files were written, updated or deleted since lastSnapshot, then takes the new one. */
+    private static void reportChanges(File ws) throws IOException {
+        Map<String, String> before = lastSnapshot, after = snapshot(ws);
+        lastSnapshot = after;
         for (Map.Entry<String, String> e : after.entrySet()) {
             String b = before.get(e.getKey());
             if (b == null) out.println("wrote " + e.getKey());
@@ -617,8 +619,7 @@ public class Launcher {
             try { ok &= dispatch(w, cmd); }
             catch (Exception e) { ok = false; out.println("ERROR: " + e); }
             saveDirtyNodes();
-            reportChanges(ws, lastSnapshot);
-            lastSnapshot = snapshot(ws);
+            reportChanges(ws);
         }
         return ok;
     }
