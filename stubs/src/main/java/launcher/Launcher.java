@@ -110,6 +110,7 @@ public class Launcher {
 
     private static synchronized boolean execute(File workspace, String[] command, PrintStream ps) {
         out = ps;
+        UserInput.play(); // the launcher's user acts on the pages and answers the questions they ask
         Handler handler = new Handler() {
             public void publish(LogRecord r) {
                 if (!isLoggable(r)) return;

@@ -23,6 +23,47 @@ public final class UserInput {
 
     private UserInput() {}
 
+    /** Set once the launcher runs: the launcher's user acts on the pages, also where a display shows them. */
+    private static volatile boolean playing;
+
+    /** True when the launcher's user acts on the host's pages and dialogs (the launcher runs, or nobody could see them). */
+    public static boolean plays() { return playing || java.awt.GraphicsEnvironment.isHeadless(); }
+
+    /**
+     * The launcher runs: the user plays the pages; with a display a question the extension's own code asks
+     * (a JOptionPane dialog) is shown and answered with the button the next input names, else its first one.
+     */
+    static synchronized void play() {
+        if (playing) return;
+        playing = true;
+        if (!java.awt.GraphicsEnvironment.isHeadless()) java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) answer((JDialog) e.getSource());
+        }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+    }
+
+    /** Answers a question shown in d (on the event thread; the asking thread waits in the dialog, so the inputs are read unlocked). */
+    private static void answer(JDialog d) {
+        JOptionPane pane = null;
+        for (Component c : all(d.getContentPane())) if (pane == null && c instanceof JOptionPane) pane = (JOptionPane) c;
+        if (pane == null) return;
+        List<AbstractButton> buttons = new ArrayList<>();
+        for (Component c : all(pane)) if (c instanceof AbstractButton && !plain(((AbstractButton) c).getText()).isEmpty()) buttons.add((AbstractButton) c);
+        if (buttons.isEmpty()) return;
+        AbstractButton press = buttons.get(0);
+        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
+        for (AbstractButton b : buttons) if (in != null && in[1] == null && plain(b.getText()).equalsIgnoreCase(in[0])) { press = b; INPUT.remove(next); break; }
+        System.out.println("question: " + (d.getTitle() == null ? "" : d.getTitle() + ": ") + pane.getMessage() + " -> " + plain(press.getText()));
+        AbstractButton pressed = press;
+        SwingUtilities.invokeLater(() -> pressed.doClick(0));
+    }
+
+    private static List<Component> all(Component c) {
+        List<Component> l = new ArrayList<>();
+        l.add(c);
+        if (c instanceof Container) for (Component x : ((Container) c).getComponents()) l.addAll(all(x));
+        return l;
+    }
+
     /** What the user will do on the pages shown next (none: each page is left as it is shown, with OK). */
     public static synchronized void set(List<String> inputs) {
         INPUT.clear();

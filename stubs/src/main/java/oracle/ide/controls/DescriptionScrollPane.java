@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.controls.DescriptionScrollPane, a read-only text (a dialog's status) in a scroll pane; without a display its text goes to the output.
+// Stand-in for the IDE host: oracle.ide.controls.DescriptionScrollPane, a read-only text (a dialog's status) in a scroll pane; when the launcher plays the user its text goes to the output.
 package oracle.ide.controls;
 
 public class DescriptionScrollPane extends javax.swing.JScrollPane {
@@ -7,7 +7,7 @@ public class DescriptionScrollPane extends javax.swing.JScrollPane {
     public void setEnabled(boolean b) { super.setEnabled(b); _text.setEnabled(b); }
     public void setText(String text) {
         _text.setText(text);
-        if (java.awt.GraphicsEnvironment.isHeadless() && text != null && !text.isEmpty()) System.out.println("status: " + text);
+        if (launcher.UserInput.plays() && text != null && !text.isEmpty()) System.out.println("status: " + text);
     }
     public String getText() { return _text.getText(); }
     public void setBackground(java.awt.Color c) { super.setBackground(c); if (_text != null) _text.setBackground(c); }

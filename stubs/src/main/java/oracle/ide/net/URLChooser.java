@@ -18,11 +18,11 @@ public class URLChooser extends javax.swing.JPanel {
     private oracle.ide.dialogs.DialogRunnerCallback _callback;
     // Called with the dialog before it is shown (a chooser shown here is a plain Swing file chooser, so it is kept only).
     public void setDialogRunnerCallback(oracle.ide.dialogs.DialogRunnerCallback callback) { _callback = callback; }
-    // Shows a Swing file chooser (none when headless: cancelled) and keeps the chosen file's URL.
+    // Shows a Swing file chooser (none when the launcher plays the user: cancelled) and keeps the chosen file's URL.
     /** Shows the dialog with a title (the title is only shown). */
     public int showOpenDialog(java.awt.Component parent, String title) { return showOpenDialog(parent); }
     public int showOpenDialog(java.awt.Component parent) {
-        if (java.awt.GraphicsEnvironment.isHeadless()) return javax.swing.JFileChooser.CANCEL_OPTION;
+        if (launcher.UserInput.plays()) return javax.swing.JFileChooser.CANCEL_OPTION;
         javax.swing.JFileChooser fc = new javax.swing.JFileChooser();
         final oracle.ide.net.URLFilter f = _filter;
         if (f != null) fc.setFileFilter(new javax.swing.filechooser.FileFilter() {

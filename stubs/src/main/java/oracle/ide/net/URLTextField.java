@@ -11,9 +11,9 @@ public class URLTextField extends javax.swing.JTextField implements java.awt.eve
     private oracle.ide.net.URLChooserInit _chooserInit;
     public void setChooserInit(oracle.ide.net.URLChooserInit init) { _chooserInit = init; }
     public void setFilter(oracle.ide.net.DefaultURLFilter filter) {  }
-    /** The browse button: choose a file or folder and show it here (nothing to choose without a display). */
+    /** The browse button: choose a file or folder and show it here (nothing to choose when the launcher plays the user). */
     public void actionPerformed(java.awt.event.ActionEvent e) {
-        if (java.awt.GraphicsEnvironment.isHeadless()) return;
+        if (launcher.UserInput.plays()) return;
         javax.swing.JFileChooser fc = new javax.swing.JFileChooser(getText());
         fc.setFileSelectionMode(javax.swing.JFileChooser.FILES_AND_DIRECTORIES);
         if (fc.showOpenDialog(this) == javax.swing.JFileChooser.APPROVE_OPTION) setText(fc.getSelectedFile().getPath());

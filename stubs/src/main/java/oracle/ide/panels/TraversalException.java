@@ -12,10 +12,10 @@ public class TraversalException extends Exception {
     private String title;
     public TraversalException(String message, String title) { super(message); this.title = title; }
     public String getTitle() { return title; }
-    /** Shows the refusal: a message box, or the launcher's output without a display. */
+    /** Shows the refusal: a message box, or the launcher's output when the launcher plays the user. */
     public void showMessageDialog(java.awt.Component parent) {
         if (getMessage() == null || getMessage().isEmpty() || getMessage().equals("null")) return;
-        if (java.awt.GraphicsEnvironment.isHeadless()) System.out.println((title == null ? "" : title + ": ") + getMessage());
+        if (launcher.UserInput.plays()) System.out.println((title == null ? "" : title + ": ") + getMessage());
         else javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), title, javax.swing.JOptionPane.ERROR_MESSAGE);
     }
 }

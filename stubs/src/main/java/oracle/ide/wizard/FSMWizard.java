@@ -38,8 +38,8 @@ public class FSMWizard {
     public static synchronized Boolean lastRunCommitted() { return lastRun; }
 
     /**
-     * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. Headless, the
-     * launcher's user acts on each page (launcher.UserInput; Cancel stops); with a display each page is shown in a dialog (OK goes on, Cancel stops).
+     * Runs pages in order (Step, MetaClass, Class or a Traversable): onEntry, then onExit. When the launcher plays the user, the
+     * launcher's user acts on each page (launcher.UserInput; Cancel stops); else each page is shown in a dialog (OK goes on, Cancel stops).
      * A page that refuses to be left, or a cancel, stops the run (cancel fires); after the last page
      * checkCommit and commit fire. True when committed.
      */
@@ -62,8 +62,8 @@ public class FSMWizard {
             Traversable t = toTraversable(p);
             if (t == null) continue;
             t.onEntry(tc);
-            if (java.awt.GraphicsEnvironment.isHeadless() && !launcher.UserInput.enter(t)) { for (CommitListener l : listeners) l.cancel(ev); return false; }
-            if (!java.awt.GraphicsEnvironment.isHeadless() && t.getComponent() != null) {
+            if (launcher.UserInput.plays() && !launcher.UserInput.enter(t)) { for (CommitListener l : listeners) l.cancel(ev); return false; }
+            if (!launcher.UserInput.plays() && t.getComponent() != null) {
                 int r = javax.swing.JOptionPane.showConfirmDialog(null, t.getComponent(), title, javax.swing.JOptionPane.OK_CANCEL_OPTION, javax.swing.JOptionPane.PLAIN_MESSAGE);
                 if (r != javax.swing.JOptionPane.OK_OPTION) { for (CommitListener l : listeners) l.cancel(ev); return false; }
             }

@@ -5,7 +5,7 @@ public class JEWTDialog {
     /** Property of the vetoable event fired when the user closes the dialog with OK. */
     public static final String DIALOG_CLOSING = "closed";
     public static final int BUTTON_OK = 1, BUTTON_CANCEL = 2, BUTTON_HELP = 4;
-    /** Set to true to accept dialogs without showing them (also done without a display). */
+    /** Set to true to accept dialogs without showing them (also done when the launcher plays the user). */
     public static final String AUTO_ACCEPT = "ide.dialogs.autoAccept";
     private final java.beans.VetoableChangeSupport _veto = new java.beans.VetoableChangeSupport(this);
     private final java.awt.Window _owner;
@@ -45,11 +45,11 @@ public class JEWTDialog {
         catch (java.beans.PropertyVetoException ex) { return false; }
     }
     /**
-     * Shows the dialog modally; true when closed with OK. Without a display (or with AUTO_ACCEPT) the
+     * Shows the dialog modally; true when closed with OK. When the launcher plays the user (or with AUTO_ACCEPT) the
      * launcher's user acts on the content (types, picks, presses), then presses OK (or Cancel).
      */
     public boolean runDialog() {
-        if (java.awt.GraphicsEnvironment.isHeadless() || Boolean.getBoolean(AUTO_ACCEPT)) {
+        if (launcher.UserInput.plays() || Boolean.getBoolean(AUTO_ACCEPT)) {
             oracle.ide.wizard.FSMWizard.presetDialog(_content); // what the launcher was given to type
             _closedBy = null;
             if (!launcher.UserInput.enterDialog(_content)) return false; // the user's typing and pressing, up to Cancel

@@ -52,7 +52,7 @@ public class ArchiveEditor {
     protected void gatherData(Namespace namespace) {}
 
     /**
-     * Scatters the profile, enters and leaves every page (with a display, the pages are shown in a
+     * Scatters the profile, enters and leaves every page (when nobody plays the user, the pages are shown in a
      * modal dialog first, else the launcher's user acts on them; Cancel leaves the profile unchanged),
      * then gathers. Returns true on OK.
      */
@@ -64,8 +64,8 @@ public class ArchiveEditor {
         List<DefaultTraversablePanel> pages = new ArrayList<>();
         collectPages(getNavigables(), pages);
         for (DefaultTraversablePanel page : pages) page.onEntry(tc);
-        if (java.awt.GraphicsEnvironment.isHeadless()) for (DefaultTraversablePanel page : pages) if (!UserInput.enter(page)) return false;
-        if (!java.awt.GraphicsEnvironment.isHeadless()) {
+        if (UserInput.plays()) for (DefaultTraversablePanel page : pages) if (!UserInput.enter(page)) return false;
+        if (!UserInput.plays()) {
             javax.swing.JTabbedPane tabs = new javax.swing.JTabbedPane();
             for (DefaultTraversablePanel page : pages) tabs.addTab(page.getClass().getSimpleName(), page);
             tabs.setPreferredSize(launcher.getInitialSize());
