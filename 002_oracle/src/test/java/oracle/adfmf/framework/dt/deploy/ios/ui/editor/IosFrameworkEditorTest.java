@@ -36,4 +36,16 @@ public class IosFrameworkEditorTest extends IosTestBase {
         assertFalse(after.getIphoneOrientationSupportLandscapeLeft());
         assertTrue(after.getIphoneOrientationSupportPortrait());
     }
+
+    @Test
+    public void theImageFolderIsPickedThroughTheChooser() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        Launcher.run(s.workspaceDir, "newprofile", "Ios", "iOS1");
+        java.io.File images = new java.io.File(s.workspaceDir, "images");
+        assertTrue(images.mkdirs());
+        String out = Launcher.run(s.workspaceDir, "profile", "iOS1", "browserButton", "File name=" + images.getPath(), "OK");
+        assertTrue(out, out.contains("profile iOS1 saved"));
+        String jws = new String(java.nio.file.Files.readAllBytes(new java.io.File(s.workspaceDir, "App.jws").toPath()), "UTF-8");
+        assertTrue(jws, jws.contains("<value n=\"imageResourceBaseDir\" v=\"images/\"/>"));
+    }
 }
