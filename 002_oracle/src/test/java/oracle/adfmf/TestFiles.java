@@ -1,5 +1,9 @@
 package oracle.adfmf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -10,6 +14,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
 
 import launcher.Launcher;
 
@@ -83,5 +88,29 @@ public final class TestFiles {
         File f = tool("../sdks/" + name);
         if (!f.isDirectory()) throw new IllegalStateException("no " + f + ": run stubs/setup-sdks first");
         return f.toPath().normalize().toFile();
+    }
+
+    /**
+     * A test that needs an X display (DISPLAY; .ci/run starts Xvfb) while the tests run headless: in a headless JVM it
+     * runs the test class again in a JVM that is not headless, checks that it passed and returns true (the caller is
+     * done); in that JVM it returns false (the caller goes on).
+     */
+    public static boolean passedWithDisplay(Class<?> test, File log) throws Exception {
+        assumeTrue("the test needs an X display (DISPLAY)", System.getenv("DISPLAY") != null);
+        if (!java.awt.GraphicsEnvironment.isHeadless()) return false;
+        Process child = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                                           "--add-exports", "java.desktop/com.sun.beans.editors=ALL-UNNAMED",
+                                           "-cp", System.getProperty("java.class.path"),
+                                           "org.junit.runner.JUnitCore", test.getName())
+            .redirectErrorStream(true).redirectOutput(log).start();
+        boolean done = child.waitFor(150, TimeUnit.SECONDS);
+        if (!done) {
+            child.destroyForcibly();
+        }
+        String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        assertTrue(test.getSimpleName() + " did not finish: " + out, done);
+        assertEquals(out, 0, child.exitValue());
+        assertTrue(out, out.contains("OK (1 test)"));
+        return true;
     }
 }

@@ -1,13 +1,9 @@
 package oracle.adfmf.amx.dt.editor;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static oracle.adfmf.TestFiles.write;
 
-import java.awt.GraphicsEnvironment;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -20,6 +16,7 @@ import javax.swing.JPanel;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
 import oracle.adfmf.amx.dt.AmxTestWorkspace;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -41,24 +38,7 @@ public class AmxPreviewWebViewTest {
 
     @Test(timeout = 180000)
     public void showingAPageLoadsItsStagedCopyInTheWebView() throws Exception {
-        assumeTrue("the web view needs an X display (DISPLAY)", System.getenv("DISPLAY") != null);
-        if (GraphicsEnvironment.isHeadless()) {
-            File out = tmp.newFile("child.log");
-            Process child = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                                               "--add-exports", "java.desktop/com.sun.beans.editors=ALL-UNNAMED",
-                                               "-cp", System.getProperty("java.class.path"),
-                                               "org.junit.runner.JUnitCore", getClass().getName())
-                .redirectErrorStream(true).redirectOutput(out).start();
-            boolean done = child.waitFor(150, TimeUnit.SECONDS);
-            if (!done) {
-                child.destroyForcibly();
-            }
-            String log = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
-            assertTrue("the web view test did not finish: " + log, done);
-            assertEquals(log, 0, child.exitValue());
-            assertTrue(log, log.contains("OK (1 test)"));
-            return;
-        }
+        if (TestFiles.passedWithDisplay(getClass(), tmp.newFile("child.log"))) return;
         AmxTestWorkspace w = new AmxTestWorkspace(tmp);
         write(new File(w.workspaceDir, ".adf/META-INF/maf-application.xml"),
               "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.example\" name=\"A\""
