@@ -1052,7 +1052,7 @@ public class Launcher {
     /**
      * Drops SOURCE onto the element with that id of a page (TARGET: FILE#ID), as a drag in the IDE does, and prints what the
      * drop offers; CHOICE (none for a palette component) picks one by its label or id. SOURCE is a file (e.g. a fragment: the page's drop operations), a
-     * palette component PREFIX:NAME (e.g. amx:facetRef: the creator its metadata names), or a data control item DC.NAME...
+     * palette component PREFIX:NAME (e.g. amx:facetRef: the creator its metadata names, else a plain element), or a data control item DC.NAME...
      * (a collection, attribute or operation: the bindings types the registered model provider factories offer, bound by the binder
      * registered for the chosen one). --KEY=VALUE are the drop's properties (e.g. --readOnly=true); the rest is what the
      * user does on the dialogs that show (as for "open").
@@ -1096,8 +1096,8 @@ public class Launcher {
             String ns = on.lookupNamespaceURI(source.substring(0, colon));
             oracle.bali.xml.metadata.XmlKey key = oracle.bali.xml.metadata.ImmutableXmlKey.createElementKey(ns, source.substring(colon + 1));
             oracle.bali.xml.util.NodeCreator creator = model.getXmlMetadataResolver() == null ? null : model.getXmlMetadataResolver().getNodeCreator(key);
-            if (creator == null) { out.println("no creator for " + source); return false; }
-            org.w3c.dom.Node made = creator.createNode(xc, key, inside, null);
+            // no creator of the extension's: the palette inserts a plain element (the model's id adapter gives it a new id)
+            org.w3c.dom.Node made = creator == null ? model.getDocument().createElementNS(ns, source) : creator.createNode(xc, key, inside, null);
             if (made != null && made.getParentNode() == null) {
                 model.startTransaction("Insert " + source);
                 inside.insert(made);

@@ -16,6 +16,7 @@ public class EditorManager {
     private final java.util.Map<Class<?>, java.util.List<Class<?>>> _editors = new java.util.LinkedHashMap<>();
     private final java.util.List<Editor> _open = new java.util.ArrayList<>();
     private Editor _current;
+    private final java.util.Map<Editor, javax.swing.JFrame> _windows = new java.util.HashMap<>();
     /** The active editor (the last one opened that is still open), or null. */
     public Editor getCurrentEditor() { return _current; }
     /** An editor class registered for a node class (the extension manifest's editor entries). */
@@ -29,7 +30,8 @@ public class EditorManager {
     /**
      * Opens the context's node in the given editor class (or its first registered one; an editor already open on
      * the node in that class is activated): the editor gets the context, opens, builds its GUI, the listeners
-     * hear editorOpened, the editor is shown and the listeners hear editorActivated.
+     * hear editorOpened, the editor is shown (with a display, in a window of its own, as the IDE's editor area shows it) and
+     * the listeners hear editorActivated.
      */
     public Editor openEditor(OpenEditorOptions options) {
         oracle.ide.Context ctx = options.getContext();
@@ -41,8 +43,15 @@ public class EditorManager {
         catch (ReflectiveOperationException x) { throw new IllegalStateException("cannot make editor " + c.getName() + ": " + x, x); }
         e.setContext(ctx);
         e.open();
-        e.getGUI();
+        java.awt.Component gui = e.getGUI();
         _open.add(e);
+        if (gui != null && !java.awt.GraphicsEnvironment.isHeadless()) {
+            javax.swing.JFrame w = new javax.swing.JFrame(ctx.getNode() == null ? c.getSimpleName() : ctx.getNode().getShortLabel());
+            w.add(gui);
+            w.setSize(800, 600);
+            w.setVisible(true);
+            _windows.put(e, w);
+        }
         for (EditorListener l : _listeners) l.editorOpened(e);
         e.editorShown();
         _current = e;
@@ -51,11 +60,13 @@ public class EditorManager {
     }
     /** The open editors, in the order they opened. */
     public java.util.List<Editor> getEditors() { return new java.util.ArrayList<>(_open); }
-    /** Closes an open editor: hidden, deactivated, the listeners hear editorClosed, then it closes. */
+    /** Closes an open editor: hidden (its window closed), deactivated, the listeners hear editorClosed, then it closes. */
     public void closeEditor(Editor e) {
         if (!_open.remove(e)) return;
         if (_current == e) _current = _open.isEmpty() ? null : _open.get(_open.size() - 1);
         e.editorHidden();
+        javax.swing.JFrame w = _windows.remove(e);
+        if (w != null) w.dispose();
         for (EditorListener l : _listeners) l.editorDeactivated(e);
         for (EditorListener l : _listeners) l.editorClosed(e);
         e.close();

@@ -21,7 +21,7 @@ import org.w3c.dom.NodeList;
 /**
  * Dropping a data control collection on an AMX page, as the launcher's drop command does: as a form (one component
  * per attribute) and as a read-only form, bound through the page definition that the drop makes for the page; and an
- * operation as a parameter form (one per parameter, and a button that runs it).
+ * operation as a parameter form (one per parameter, and a button that runs it); a palette component without a creator.
  */
 public class AmxFormDropTest {
     @Rule
@@ -30,13 +30,15 @@ public class AmxFormDropTest {
     @Test
     public void dropCollectionAsForm() throws Exception {
         AmxTestWorkspace ws = _app();
-        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", PAGE + "#pfl1", "adfmfForm");
+        // the user gives the second item a label of their own in the binder's table
+        String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", PAGE + "#pfl1", "adfmfForm", "table=title", "Label=Job");
         assertTrue(out, out.contains("dropped EmpDC.employees"));
         Element form = _form(ws);
         NodeList inputs = form.getElementsByTagNameNS(_AMX, "inputText");
         assertEquals(2, inputs.getLength());
         assertEquals("#{bindings.name.inputValue}", ((Element)inputs.item(0)).getAttribute("value"));
-        assertEquals("name", ((Element)inputs.item(0)).getAttribute("label"));
+        assertEquals("#{bindings.name.hints.label}", ((Element)inputs.item(0)).getAttribute("label"));
+        assertEquals("Job", ((Element)inputs.item(1)).getAttribute("label"));
         assertEquals("#{bindings.title.inputValue}", ((Element)inputs.item(1)).getAttribute("value"));
 
         Document pageDef = AmxDropPage.read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
@@ -57,6 +59,7 @@ public class AmxFormDropTest {
         Element form = _form(ws);
         assertEquals(0, form.getElementsByTagNameNS(_AMX, "inputText").getLength());
         assertEquals(2, form.getElementsByTagNameNS(_AMX, "outputText").getLength());
+        assertEquals("#{bindings.name.hints.label}", ((Element)form.getElementsByTagNameNS(_AMX, "outputText").item(0)).getAttribute("label"));
     }
 
     @Test
@@ -78,6 +81,18 @@ public class AmxFormDropTest {
         Element method = (Element)pageDef.getElementsByTagNameNS("*", "methodAction").item(0);
         assertEquals("findEmployees", method.getAttribute("id"));
         assertEquals("EmpDC", method.getAttribute("DataControl"));
+        Element namedData = (Element)method.getElementsByTagNameNS("*", "NamedData").item(0);
+        assertEquals("arg0", namedData.getAttribute("NDName"));
+        assertEquals("#{bindings.arg0.inputValue}", namedData.getAttribute("NDValue"));
+    }
+
+    /** A palette component with no creator of the extension's: a plain element with a new id. */
+    @Test
+    public void paletteComponentWithoutCreator() throws Exception {
+        AmxTestWorkspace ws = _app();
+        String out = Launcher.run(ws.workspaceDir, "drop", "amx:panelFormLayout", PAGE + "#pp1");
+        assertTrue(out, out.contains("dropped amx:panelFormLayout"));
+        assertEquals("pfl2", ((Element)_form(ws).getParentNode().getLastChild()).getAttribute("id"));
     }
 
     private static final String PAGE = "ViewController/public_html/home.amx";
