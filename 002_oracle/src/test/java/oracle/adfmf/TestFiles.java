@@ -76,6 +76,20 @@ public final class TestFiles {
         }
     }
 
+    /** Runs the command as a new start of the launcher (the IDE started again, nothing kept in memory) with this JVM's settings; returns what it printed. */
+    public static String restarted(File workspaceDir, String... command) throws Exception {
+        java.util.List<String> cmd = new java.util.ArrayList<>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
+            "--add-exports", "java.desktop/com.sun.beans.editors=ALL-UNNAMED", "-cp", System.getProperty("java.class.path")));
+        for (String k : System.getProperties().stringPropertyNames()) if (k.matches("(ide|maf|oracle)\\..*")) cmd.add("-D" + k + "=" + System.getProperty(k));
+        cmd.add("launcher.Launcher");
+        cmd.add(workspaceDir.getPath());
+        cmd.addAll(Arrays.asList(command));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        p.waitFor();
+        return out;
+    }
+
     /** A stand-in under stubs/bin (the tests run from the module folder or the repository's). */
     public static File tool(String name) {
         File f = new File("stubs/bin", name);

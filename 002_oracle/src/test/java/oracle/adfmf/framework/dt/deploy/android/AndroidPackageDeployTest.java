@@ -34,6 +34,12 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
             assertNotNull(out, zip.getEntry("META-INF/MANIFEST.MF"));
         }
         assertTrue(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo/R.class").isFile());
+
+        // the package name changed in the profile: the next start's deploy cleans first and leaves nothing of the old one
+        Launcher.run(s.workspaceDir, "profile", "Android1", "Android package name=com.example.other", "Android character encoding=UTF-8");
+        out = oracle.adfmf.TestFiles.restarted(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+        assertTrue(out, out.contains("deploy finished") && new String(java.nio.file.Files.readAllBytes(new File(s.workspaceDir, "deploy/Android1/AndroidManifest.xml").toPath())).contains("package=\"com.example.other\""));
+        assertFalse(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo").exists());
     }
 
     @Test
