@@ -6,7 +6,7 @@ public class Index {
     public Index() {}
     public Index(java.io.File root) { this.root = root; }
     public void lock() {  }
-    /** The files below the project folder that match the criteria ("file.extension"). */
+    /** The files below the project folder that match the criteria ("file.extension": one or more suffixes, split by "|"). */
     public java.net.URL[] blockingQuery(oracle.ide.index.QueryCriteria criteria) {
         java.util.List<java.net.URL> found = new java.util.ArrayList<>();
         if (root != null) walk(root, criteria == null ? null : criteria.get("file.extension"), found);
@@ -18,7 +18,7 @@ public class Index {
         java.util.Arrays.sort(files);
         for (java.io.File f : files) {
             if (f.isDirectory()) { if (!f.getName().equals("deploy") && !f.getName().equals("classes")) walk(f, ext, found); }
-            else if (ext == null || f.getName().endsWith(ext)) found.add(oracle.ide.net.URLFactory.newFileURL(f));
+            else if (ext == null || java.util.Arrays.stream(ext.split("\\|")).anyMatch(f.getName()::endsWith)) found.add(oracle.ide.net.URLFactory.newFileURL(f));
         }
     }
     public void unlock() {  }

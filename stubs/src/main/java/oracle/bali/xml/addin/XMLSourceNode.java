@@ -27,7 +27,11 @@ public class XMLSourceNode extends TextNode {
                 f.setNamespaceAware(true);
                 String text = super.getText();
                 if (text == null || text.trim().isEmpty()) document = f.newDocumentBuilder().newDocument();
-                else document = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new StringReader(text)));
+                else {
+                    javax.xml.parsers.DocumentBuilder b = f.newDocumentBuilder();
+                    b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler()); // an error is thrown (with the file below), not printed
+                    document = b.parse(new org.xml.sax.InputSource(new StringReader(text)));
+                }
             } catch (Exception e) {
                 throw new IllegalStateException("Cannot parse " + getURL() + ": " + e.getMessage(), e);
             }
@@ -80,7 +84,9 @@ public class XMLSourceNode extends TextNode {
             MetadataProvider mp = createMetadataProvider(c, true);
             XmlModel model = createXmlModel(c, mp);
             c.setModel(model);
-            model.attach(c, getDocument());
+            org.w3c.dom.Document d;
+            try { d = getDocument(); } catch (IllegalStateException e) { xmlContext = null; return c; } // not well-formed: no DOM, the context's issue list tells why
+            model.attach(c, d);
             c.runSetupHooks();
         } else if (context != null) xmlContext.setIdeContext(context);
         return xmlContext;

@@ -41,6 +41,22 @@ public class JDevXmlContext extends oracle.bali.xml.model.XmlContext {
     private final java.util.List<oracle.bali.xml.model.event.XmlContextLifecycleListener> _lifecycleListeners = new java.util.ArrayList<>();
     public void addLifecycleListener(oracle.bali.xml.model.event.XmlContextLifecycleListener l) { if (l != null) _lifecycleListeners.add(l); }
     public void removeLifecycleListener(oracle.bali.xml.model.event.XmlContextLifecycleListener l) { _lifecycleListeners.remove(l); }
-    public oracle.javatools.status.IssueList getIssueList() { return new oracle.javatools.status.IssueList(); }
+    /** What the XML parser finds in the file's text: an error at its offset when it is not well-formed. */
+    public oracle.javatools.status.IssueList getIssueList() {
+        oracle.javatools.status.IssueList issues = new oracle.javatools.status.IssueList();
+        String text = getIdeDocument() == null ? null : getIdeDocument().getText();
+        if (text == null || text.trim().isEmpty()) return issues;
+        try {
+            javax.xml.parsers.SAXParserFactory f = javax.xml.parsers.SAXParserFactory.newInstance();
+            f.setNamespaceAware(true);
+            f.newSAXParser().parse(new org.xml.sax.InputSource(new java.io.StringReader(text)), new org.xml.sax.helpers.DefaultHandler());
+        } catch (org.xml.sax.SAXParseException e) {
+            int line = Math.max(0, e.getLineNumber() - 1), offset = new oracle.javatools.buffer.LineMap(text).getLineStartOffset(line) + Math.max(0, e.getColumnNumber() - 1);
+            issues.add(new oracle.javatools.status.Issue(oracle.javatools.status.Severity.ERROR, e.getMessage(), offset));
+        } catch (Exception e) {
+            issues.add(new oracle.javatools.status.Issue(oracle.javatools.status.Severity.ERROR, String.valueOf(e.getMessage()), 0));
+        }
+        return issues;
+    }
     public oracle.bali.xml.gui.swing.ComponentXmlGui getGui(oracle.bali.xml.model.XmlUsage usage) { return null; }
 }

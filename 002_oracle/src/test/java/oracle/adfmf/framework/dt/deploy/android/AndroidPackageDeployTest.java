@@ -43,6 +43,21 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
     }
 
     @Test
+    public void aFeatureFileThatIsNotWellFormedFailsTheXmlValidationNamingTheFile() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        File feature = new File(s.workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml");
+        AndroidTestSupport.write(feature, "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">\n<adfmf:feature id=\"f1\">\n</adfmf:features>\n");
+        System.setProperty("oracle.adfmf.framework.dt.deploy.deploy_validation", "true"); // the IDE started with deploy-time validation
+        try {
+            String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+            assertTrue(out, out.contains("deploy failed") && out.contains("XML validation failed for file " + feature.toURI().toURL()) && out.contains("(Line 3, Column 16)"));
+        } finally {
+            System.clearProperty("oracle.adfmf.framework.dt.deploy.deploy_validation");
+        }
+    }
+
+    @Test
     public void aBuildToolsFolderWithoutAaptStopsThePackageBeforeAnythingIsBuilt() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
