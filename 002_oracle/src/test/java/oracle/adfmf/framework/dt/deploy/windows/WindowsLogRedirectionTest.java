@@ -24,7 +24,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The Windows log redirection: the application log is found from the installed package (PowerShell's
  * Get-AppxPackage, the stand-in stubs/bin/windows/powershell on PATH, packages under USERPROFILE as
- * the surefire configuration sets them); a local-machine deploy in a launcher session follows it into its own log
+ * the surefire configuration sets them); a local-machine deploy in a launcher session installs the application
+ * (the msbuild stand-in) and follows its log into its own log
  * page with Get-Content -Wait, whose lines the launcher prints as they come.
  */
 public class WindowsLogRedirectionTest {
@@ -33,7 +34,7 @@ public class WindowsLogRedirectionTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private File _package;
+    private volatile File _package;
     private WindowsTestSupport _support;
 
     @Before
@@ -83,7 +84,17 @@ public class WindowsLogRedirectionTest {
         profile.getPlatformOptions().setAppBundleId(id);
         profile.getPlatformOptions().setApplicationArchiveName("LogApp");
         s.addProfile(profile);
-        s.install(id, "first line\nsecond line\n");
+        // the application: once the deploy's build installed it on this machine, it starts and writes its log
+        File packages = new File(System.getenv("USERPROFILE"), "AppData/Local/Packages");
+        new Thread(() -> {
+            for (int i = 0; i < 300 && _package == null; i++) {
+                File[] installed = packages.listFiles((d, n) -> n.startsWith(id + "_"));
+                if (installed != null && installed.length > 0) {
+                    try { TestFiles.write(new File(installed[0], "LocalState/application.log"), "first line\nsecond line\n"); } catch (java.io.IOException e) { }
+                    _package = installed[0];
+                } else try { Thread.sleep(100); } catch (InterruptedException e) { return; }
+            }
+        }).start();
 
         String out = TestFiles.session(s.workspaceDir, "deploy Win1 windows.LocalMachineCommand", (TestFiles.Step) () -> {
             for (int i = 0; i < 100 && !_logged("second line"); i++) Thread.sleep(100);
