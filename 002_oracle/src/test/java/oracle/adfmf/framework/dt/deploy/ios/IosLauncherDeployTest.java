@@ -31,10 +31,11 @@ public class IosLauncherDeployTest extends IosTestBase {
         String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosEmulatorCmd");
 
         assertTrue(out, out.contains("deploy finished") && !out.contains("deploy failed"));
-        // the FAR of the ApplicationController was built and extracted, the app installed and launched
+        // the FAR of the ApplicationController was built and extracted, the app (with its feature archives) installed and launched
         // under the default bundle id, the application's id in maf-application.xml
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
         assertTrue(out, new File(sim, "apps/App.app/Info.plist").isFile());
+        assertTrue(out, new File(sim, "apps/App.app/FARs/ApplicationController/META-INF/maf-skins.xml").isFile());
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
     }
 
