@@ -1156,6 +1156,7 @@ public class Launcher {
     // ---------------------------------------------------------------- audit
 
     private static boolean audit(Workspace w, File target, boolean fix) throws Exception {
+        if (!target.exists()) { out.println("no such file " + rel(w, target)); return false; }
         List<File> files = new ArrayList<>();
         if (target.isDirectory()) {
             // what the deployments and builds wrote (the application's and projects' deploy folders, the projects' classes) is no part of the application's content

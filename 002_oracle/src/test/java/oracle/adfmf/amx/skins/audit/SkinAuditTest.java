@@ -46,6 +46,10 @@ public class SkinAuditTest {
         String config = new String(java.nio.file.Files.readAllBytes(new File(ws, ".adf/META-INF/maf-config.xml").toPath()), "UTF-8");
         assertTrue(config, config.contains(">mobileAlta</skin-family>") && config.contains(">v1.5</skin-version>"));
         assertTrue(out, out.contains("0 finding(s) in 1 file(s)"));
+
+        // a file name mistyped
+        out = Launcher.run(ws, "audit", ".adf/META-INF/maf-confg.xml");
+        assertTrue(out, out.contains("no such file .adf/META-INF/maf-confg.xml") && !out.contains("finding(s)"));
     }
 
     @Test
