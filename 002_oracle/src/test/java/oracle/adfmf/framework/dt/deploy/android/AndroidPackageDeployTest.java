@@ -34,6 +34,27 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
             assertNotNull(out, zip.getEntry("META-INF/MANIFEST.MF"));
         }
         assertTrue(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo/R.class").isFile());
+
+        // the package name changed in the profile: the next start's deploy cleans first and leaves nothing of the old one
+        Launcher.run(s.workspaceDir, "profile", "Android1", "Android package name=com.example.other", "Android character encoding=UTF-8");
+        out = oracle.adfmf.TestFiles.restarted(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+        assertTrue(out, out.contains("deploy finished") && new String(java.nio.file.Files.readAllBytes(new File(s.workspaceDir, "deploy/Android1/AndroidManifest.xml").toPath())).contains("package=\"com.example.other\""));
+        assertFalse(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo").exists());
+    }
+
+    @Test
+    public void aFeatureFileThatIsNotWellFormedFailsTheXmlValidationNamingTheFile() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+        File feature = new File(s.workspaceDir, "ApplicationController/src/META-INF/maf-feature.xml");
+        AndroidTestSupport.write(feature, "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">\n<adfmf:feature id=\"f1\">\n</adfmf:features>\n");
+        System.setProperty("oracle.adfmf.framework.dt.deploy.deploy_validation", "true"); // the IDE started with deploy-time validation
+        try {
+            String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+            assertTrue(out, out.contains("deploy failed") && out.contains("XML validation failed for file " + feature.toURI().toURL()) && out.contains("(Line 3, Column 16)"));
+        } finally {
+            System.clearProperty("oracle.adfmf.framework.dt.deploy.deploy_validation");
+        }
     }
 
     @Test
