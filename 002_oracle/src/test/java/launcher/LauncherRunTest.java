@@ -13,8 +13,11 @@ import oracle.adfmf.framework.dt.deploy.ios.IosTestBase;
 import oracle.adfmf.framework.dt.deploy.ios.IosTestSupport;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.jdeveloper.deploy.DeploymentProfiles;
+import oracle.jdeveloper.runner.RunConfigurations;
 
 import org.junit.Test;
 
@@ -62,6 +65,30 @@ public class LauncherRunTest extends IosTestBase {
     private String _deployedMafProperties() throws Exception {
         return new String(Files.readAllBytes(new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/lib/maf.properties").toPath()),
                           StandardCharsets.UTF_8);
+    }
+
+    /**
+     * An application made by "new" with project names of its own: a project's feature archive deploys with that project
+     * active; "run" runs the run configuration the user picks (one made with "runconfig", not the active one) and keeps
+     * the settings in it; the application, with its controller project's feature archive, is launched on the simulator.
+     */
+    @Test
+    public void runsThePickedConfigurationOfAnApplicationWithNamesOfItsOwn() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        File ws = new File(tmp.getRoot(), "Harbor");
+        Launcher.run(ws, "new", "mafAppTemplate=Quay:com.example.harbor", "mafViewControllerProjectTemplate=Dockside:com.example.harbor.dock");
+        IosTestSupport.write(new File(ws, "Dockside/public_html/home.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+        Launcher.run(ws, "runconfig", "Quay", "Pier");
+
+        String out = Launcher.run(ws, "run", "Harbor_iOS", "Pier", "profileName=Harbor_iOS", "mobilePlatform=iOS");
+
+        assertTrue(out, out.contains("(run configuration Pier)") && out.contains("run started") && new File(sim, "launched").isFile());
+        Launcher.run(ws, "list");
+        Workspace w = Ide.getActiveWorkspace();
+        assertEquals("Harbor_iOS", RunConfigurations.getInstance(w.projects().get(0), w).getDefinedRunConfigurations().get("Pier").getProperties().getString("profileName"));
+        out = Launcher.run(ws, "deploy", "Dockside_FeatureArchive", "Command.FeatureArchive");
+        assertTrue(out, out.contains("deploy finished") && Ide.getActiveProject().getURL().toString().endsWith("/Dockside.jpr"));
     }
 
     @Test

@@ -37,7 +37,7 @@ import oracle.jdeveloper.deploy.spi.profilesupport.ProfileHashIO;
 
 /**
  * The host's start. {@code java launcher.Launcher WORKSPACE_DIR COMMAND ARGS...}; commands:
- * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
+ * list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [RUN_CONFIGURATION] [KEY=VALUE...] [--debug] | session (commands from standard input) | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE] [--KEY=VALUE...] [INPUT...].
  * Settings come from system properties (see {@link #SETTINGS}: Oracle home, product home, system and user
  * folders), with defaults under WORKSPACE_DIR.host beside the workspace (a host's folders are not part of the application); the support files are under ORACLE_HOME/jdev/extensions/oracle.maf;
  * maf.isMac (default: from os.name); SDK folders through the product's own -D settings.
@@ -82,7 +82,7 @@ public class Launcher {
 
     public static void main(String[] args) {
         if (args.length < 2) {
-            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
+            System.err.println("usage: launcher.Launcher WORKSPACE_DIR list | new TEMPLATE_ID=FOLDER[:PACKAGE]... | open FILE [INPUT...] | close FILE | preferences PAGE [INPUT...] | newprofile TYPE NAME [PROJECT] | profile NAME [INPUT...] | runconfig PROJECT NAME [INPUT...] | action ID FILE [INPUT...] | wizard ID DIR [KEY=VALUE...] [INPUT...] | audit FILE|DIR [--fix] | deploy PROFILE COMMAND | run PROFILE [RUN_CONFIGURATION] [KEY=VALUE...] [--debug] | session | menu TARGET [LABEL/LABEL...] | drop SOURCE FILE#ID [CHOICE]");
             System.exit(2);
         }
         boolean ok = execute(new File(args[0]), Arrays.copyOfRange(args, 1, args.length), System.out);
@@ -664,9 +664,10 @@ public class Launcher {
     /**
      * Makes an application as the template wizard does: each TEMPLATE_ID=FOLDER[:PACKAGE] (a registered template) makes
      * FOLDER/FOLDER.jpr in the workspace (with that default package), in place of the unsaved default project; each
-     * technology listener's technology is put into each project's technology scope and the listener told, each template's deployment profiles are made (an application
-     * template's in the workspace, a project template's in its project), then the template-creation listeners get the
-     * projects by template id.
+     * technology listener's technology is put into each project's technology scope and the listener told, the template-creation
+     * listeners get the projects by template id (they write the application's files), then each template's deployment profiles
+     * are made (a project template's in its project, then an application template's in the workspace, whose platform profiles
+     * take a feature archive of each project that has one).
      */
     private static boolean newFromTemplates(Workspace w, String[] args) throws Exception {
         Map<String, Project> made = new LinkedHashMap<>();
@@ -689,6 +690,11 @@ public class Launcher {
                     addTechnology(p, e.attr("technology"));
                     ((oracle.jdeveloper.model.JProjectTechnologyListener) e.instance).technologyAdded(new oracle.jdeveloper.model.JProjectTechnologyEvent(p));
                 }
+        oracle.jdeveloper.template.wizard.TemplateCreationEvent event = new oracle.jdeveloper.template.wizard.TemplateCreationEvent(w, made);
+        for (Entry e : entries("listener"))
+            if (e.instance instanceof oracle.jdeveloper.template.wizard.TemplateCreationListener)
+                try { ((oracle.jdeveloper.template.wizard.TemplateCreationListener) e.instance).onCreate(event); } catch (RuntimeException ex) { out.println("listener " + e.className + " failed: " + ex); }
+        templates.sort(Comparator.comparing(t -> !(t instanceof oracle.jdeveloper.template.ProjectTemplate)));
         for (oracle.jdeveloper.template.AbstractTemplate t : templates) {
             Project p = t instanceof oracle.jdeveloper.template.ProjectTemplate ? made.get(t.getTemplateId()) : null;
             Context ctx = new Context(null, w, p, p != null ? p : w);
@@ -699,9 +705,6 @@ public class Launcher {
                 new oracle.jdeveloper.deploy.dt.spi.template.TemplateProfileCreator(ctx).create();
             }
         }
-        oracle.jdeveloper.template.wizard.TemplateCreationEvent event = new oracle.jdeveloper.template.wizard.TemplateCreationEvent(w, made);
-        for (Entry e : entries("listener"))
-            if (e.instance instanceof oracle.jdeveloper.template.wizard.TemplateCreationListener) ((oracle.jdeveloper.template.wizard.TemplateCreationListener) e.instance).onCreate(event);
         for (Project p : made.values()) out.println("project: " + p.getURL());
         for (DataContainer dc : containers(w))
             for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("profile: " + p.getName() + " in " + dc.getShortLabel());
@@ -1279,6 +1282,7 @@ public class Launcher {
         if (found == null) { out.println("no profile " + profileName); return false; }
         Profile p = (Profile) found[0];
         Project proj = found[1] instanceof Project ? (Project) found[1] : w.getActiveProject();
+        w.setActiveProject(proj);
         Context ctx = new Context(null, w, proj, null);
         ctx.setElement(p);
         DeployShell shell = new DeployShell(ctx);
@@ -1325,8 +1329,9 @@ public class Launcher {
     }
 
     /**
-     * Runs a deployment profile as the IDE's Run does: the active run configuration of the profile's project
-     * (one named after the profile is made and set active when there is none), with the KEY=VALUE settings
+     * Runs a deployment profile as the IDE's Run does: the run configuration of the profile's project the user picks in the
+     * run menu, which becomes the active one (else the active one; one named after the profile is made and set active when
+     * there is none), with the KEY=VALUE settings
      * put into it as its run configuration panel stores them ('/' in KEY reaches a nested hash); a run
      * process on that configuration; the first registered starter factory that can start it; then the
      * starter prepares (deploys, installs) and starts. What the starter logs is printed. With --debug the
@@ -1340,6 +1345,12 @@ public class Launcher {
         Profile p = (Profile) found[0];
         Project proj = found[1] instanceof Project ? (Project) found[1] : w.getActiveProject();
         oracle.jdeveloper.runner.RunConfiguration rc = oracle.jdeveloper.runner.RunConfigurations.getActiveRunConfiguration(proj, w);
+        for (String v : values)
+            if (v.indexOf('=') < 0 && !v.startsWith("--")) {
+                rc = oracle.jdeveloper.runner.RunConfigurations.getInstance(proj, w).getDefinedRunConfigurations().get(v);
+                if (rc == null) { out.println("no run configuration " + v + " in " + proj.getShortLabel() + ": " + oracle.jdeveloper.runner.RunConfigurations.getInstance(proj, w).getDefinedRunConfigurations().keySet()); return false; }
+                oracle.jdeveloper.runner.RunConfigurations.setActiveRunConfiguration(proj, w, rc);
+            }
         if (rc == null) {
             rc = oracle.jdeveloper.runner.RunConfiguration.createNewInstance(oracle.javatools.data.HashStructure.newInstance(), profileName, true, false);
             oracle.jdeveloper.runner.RunConfigurations.setActiveRunConfiguration(proj, w, rc);

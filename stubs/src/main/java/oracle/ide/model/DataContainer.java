@@ -61,7 +61,7 @@ public class DataContainer extends HashStructureNode implements Folder, Property
             for (org.w3c.dom.Node n = d.getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling()) {
                 if (!(n instanceof org.w3c.dom.Element)) continue;
                 org.w3c.dom.Element el = (org.w3c.dom.Element) n;
-                if (el.getTagName().equals("hash")) properties.readFrom(el);
+                if (el.getTagName().equals("hash")) properties.readFrom(el, URLFileSystem.getParent(url));
                 else if (el.getTagName().equals("child")) {
                     URL cu = URLFactory.newURL(URLFileSystem.getParent(url), el.getAttribute("url"));
                     Node c = NodeFactory.findOrCreate(cu);
@@ -77,9 +77,9 @@ public class DataContainer extends HashStructureNode implements Folder, Property
             org.w3c.dom.Element root = d.createElement(rootElementName());
             d.appendChild(root);
             org.w3c.dom.Element h = d.createElement("hash");
-            properties.writeTo(h);
-            root.appendChild(h);
             URL base = URLFileSystem.getParent(getURL());
+            properties.writeTo(h, base);
+            root.appendChild(h);
             for (Element c : children) {
                 if (!(c instanceof Locatable) || ((Locatable) c).getURL() == null) continue;
                 org.w3c.dom.Element ce = d.createElement("child");

@@ -48,8 +48,9 @@ public class HashStructure {
     public int getInt(String key) { return getInt(key, 0); }
     public int getInt(String key, int def) { try { String s = getString(key); return s == null ? def : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return def; } }
     public void putInt(String key, int value) { putObject(key, String.valueOf(value)); }
-    public URL getURL(String key) { String s = getString(key); return s == null ? null : oracle.ide.net.URLFactory.newURL(s); }
-    public void putURL(String key, URL url) { putObject(key, url == null ? null : url.toString()); }
+    public URL getURL(String key) { Object o = getObject(key); return o instanceof URL ? (URL) o : o == null ? null : oracle.ide.net.URLFactory.newURL(String.valueOf(o)); }
+    /** Keeps the URL itself: saved, a URL in the settings file's folder tree is written relative to it (see writeTo). */
+    public void putURL(String key, URL url) { putObject(key, url); }
 
     public HashStructure getHashStructure(String key) { Object o = getObject(key); return o instanceof HashStructure ? (HashStructure) o : null; }
     public HashStructure getOrCreateHashStructure(String key) {
@@ -108,35 +109,45 @@ public class HashStructure {
     }
 
     /** Writes the entries as child elements of parent (plain format of this stand-in). */
-    public void writeTo(org.w3c.dom.Element parent) {
+    public void writeTo(org.w3c.dom.Element parent) { writeTo(parent, null); }
+    /** Writes the entries; a URL as a path relative to base (the folder of the settings file), as a child's URL is kept. */
+    public void writeTo(org.w3c.dom.Element parent, URL base) {
         org.w3c.dom.Document d = parent.getOwnerDocument();
-        for (Map.Entry<String, Object> e : map.entrySet()) parent.appendChild(valueElement(d, e.getKey(), e.getValue()));
+        for (Map.Entry<String, Object> e : map.entrySet()) parent.appendChild(valueElement(d, e.getKey(), e.getValue(), base));
     }
-    static org.w3c.dom.Element valueElement(org.w3c.dom.Document d, String name, Object v) {
+    static org.w3c.dom.Element valueElement(org.w3c.dom.Document d, String name, Object v, URL base) {
         org.w3c.dom.Element el;
-        if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el); }
-        else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o)); }
+        if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el, base); }
+        else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o, base)); }
+        else if (v instanceof URL) { el = d.createElement("url"); String rel = oracle.ide.net.URLFileSystem.toRelativeSpec((URL) v, base); el.setAttribute("v", rel != null ? rel : v.toString()); }
         else { el = d.createElement("value"); el.setAttribute("v", String.valueOf(v)); }
         if (name != null) el.setAttribute("n", name);
         return el;
     }
     /** Reads entries written by writeTo. */
-    public void readFrom(org.w3c.dom.Element parent) {
+    public void readFrom(org.w3c.dom.Element parent) { readFrom(parent, null); }
+    /** Reads entries written by writeTo(parent, base): a relative URL is resolved against base. */
+    public void readFrom(org.w3c.dom.Element parent, URL base) {
         for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
             if (n instanceof org.w3c.dom.Element) {
                 org.w3c.dom.Element el = (org.w3c.dom.Element) n;
-                Object v = readValue(el);
+                Object v = readValue(el, base);
                 if (v instanceof HashStructure) ((HashStructure) v).parent = this;
                 map.put(el.getAttribute("n"), v);
             }
     }
-    static Object readValue(org.w3c.dom.Element el) {
+    static Object readValue(org.w3c.dom.Element el, URL base) {
         switch (el.getTagName()) {
-            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el); return h; }
+            case "hash": { HashStructure h = new HashStructure(); h.readFrom(el, base); return h; }
+            case "url": {
+                String v = el.getAttribute("v");
+                try { return base == null ? oracle.ide.net.URLFactory.newURL(v) : new URL(oracle.ide.net.URLFactory.newDirURL(base), v); }
+                catch (java.net.MalformedURLException e) { return oracle.ide.net.URLFactory.newURL(v); }
+            }
             case "list": {
                 ListStructure l = ListStructure.newInstance();
                 for (org.w3c.dom.Node n = el.getFirstChild(); n != null; n = n.getNextSibling())
-                    if (n instanceof org.w3c.dom.Element) l.add(readValue((org.w3c.dom.Element) n));
+                    if (n instanceof org.w3c.dom.Element) l.add(readValue((org.w3c.dom.Element) n, base));
                 return l;
             }
             default: return el.getAttribute("v");

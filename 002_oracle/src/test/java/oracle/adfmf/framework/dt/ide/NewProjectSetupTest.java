@@ -59,7 +59,7 @@ public class NewProjectSetupTest {
         assertTrue(new File(vc, "public_html").isDirectory());
         assertTrue(read(new File(vc, "src/META-INF/maf-feature.xml")).contains("features"));
         String jws = read(new File(ws, "App.jws"));
-        assertTrue(jws, jws.matches("(?s).*App_Android.*profileDependencies.*ViewController_FeatureArchive.*"));
+        assertTrue(jws, jws.matches("(?s).*App_Android.*profileDependencies.*ViewController_FAR1.*"));
 
         // reading the application changes no file: a file is written only when its content changes
         Files.write(new File(vc, "public_html/home.amx").toPath(), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>".getBytes(StandardCharsets.UTF_8));

@@ -54,6 +54,9 @@ public class ApplicationArchiveDeployTest {
             assertNotNull(out, jf.getEntry("adf/META-INF/maf-plugins.xml"));
             // each project, packed on its own by the profiles the command makes, is in the archive
             assertNotNull(out, jf.getEntry("Projects/ViewController/src/META-INF/maf-feature.xml"));
+            // the settings it carries keep the application's own URLs relative: imported elsewhere, it deploys there
+            String jws = new String(jf.getInputStream(jf.getEntry("App.jws")).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(jws, jws.contains("deploy/app_maa") && !jws.contains(ws.toURI().getPath()));
         }
     }
 }
