@@ -26,8 +26,8 @@ public class AmxPageWizardTest {
     @Test
     public void pageWizardWritesAViewWithTheChosenFacets() throws Exception {
         AmxTestWorkspace w = new AmxTestWorkspace(tmp);
-        String[] wizard = { "wizard", "oracle.maf.amx.page", "ViewController/public_html", "File Name=home.amx", "Header facet=false",
-                            "Footer facet=true", "useQuickStartLayout=true" };
+        String[] wizard = { "wizard", "oracle.maf.amx.page", "ViewController/public_html", "File Name=home.amx", "Header=false",
+                            "Footer=true", "useQuickStartLayout=true" };
         String out = Launcher.run(w.workspaceDir, wizard);
         assertTrue(out, out.contains("wizard oracle.maf.amx.page finished: true"));
 

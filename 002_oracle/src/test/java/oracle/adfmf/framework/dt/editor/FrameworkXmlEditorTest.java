@@ -46,7 +46,7 @@ public class FrameworkXmlEditorTest {
         String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "name=Renamed App", "Security",
                                   "defaultConnRefId=rest", "defaultConnRefId=loginB", "Preferences", "preferenceText t1",
                                   "preferenceType=Number", "Feature References", "add", "refId=f2", "Cordova plugins",
-                                  "Plugin toolbar=Camera", "Plugin enabled=true");
+                                  "Plugins=Camera", "Enabled=true");
         assertTrue(out, out.contains("editor: " + FrameworkXmlEditor.class.getName()));
         assertTrue(out, out.contains("no item rest in defaultConnRefId [, loginA, loginB]"));
         String saved = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
@@ -59,7 +59,7 @@ public class FrameworkXmlEditorTest {
         File pluginsXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
         assertTrue(new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("pluginId=\"cordova-plugin-camera\""));
 
-        out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Plugin toolbar=Camera", "Plugin enabled=false");
+        out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Plugins=Camera", "Enabled=false");
         assertFalse(out, new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("cordova-plugin-camera"));
     }
 }

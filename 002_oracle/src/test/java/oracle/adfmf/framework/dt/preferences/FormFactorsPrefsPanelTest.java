@@ -24,11 +24,11 @@ public class FormFactorsPrefsPanelTest {
     @Test
     public void remainingFormFactorsAreStored() throws Exception {
         java.io.File ws = tmp.newFolder("App");
-        String out = Launcher.run(ws, "preferences", "MafFormFactors", "Delete action", "Cancel");
+        String out = Launcher.run(ws, "preferences", "MafFormFactors", "Delete", "Cancel");
         assertTrue(out, out.contains("preferences MafFormFactors not stored"));
         assertNull(FormFactorsPrefs.getInstance(Preferences.getPreferences()).loadFormFactors());
 
-        out = Launcher.run(ws, "preferences", "MafFormFactors", "Delete action");
+        out = Launcher.run(ws, "preferences", "MafFormFactors", "Delete");
         assertTrue(out, out.contains("preferences MafFormFactors stored"));
         assertEquals(FormFactorsConstants.getDefaultFormFactors().length - 1,
                      FormFactorsPrefs.getInstance(Preferences.getPreferences()).loadFormFactors().getSize());

@@ -53,9 +53,9 @@ public class SdkFolderPrefsPagesTest {
             write(new File(mac.supportDir, "iOS/provisioning-profiles/dev.mobileprovision"), "Name=Dev Profile\nTeamName=Example Team\n");
             File iTunes = tmp.newFolder("iTunes");
             // picked twice: the second time the page shows the stored profile while the list loads
-            Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "Build options provisioning profile name=Dev Profile");
+            Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "Provisioning profile=Dev Profile");
             String out = Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform", "iOSiTunesDir=" + iTunes,
-                                      "Build options provisioning profile name=Dev Profile");
+                                      "Provisioning profile=Dev Profile");
             assertTrue(out, out.contains("preferences MafIosPlatform stored") && !out.contains("no item"));
             PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
             assertEquals(iTunes.getPath(), prefs.getiOSAutomaticallyAddToiTunesDir());

@@ -94,6 +94,33 @@ public class GeneratorSettingsPanel extends DefaultTraversablePanel {
         _usageTrackingField.setSelected(model.isEnableUsageTracking());
     }
 
+    /**
+     * Starts a wizard's model from the choices onExit stored in the application project, where
+     * there are any.
+     */
+    public static void loadStored(BusinessObjectGeneratorModel model) {
+        Project appProject = ProjectUtils.getApplicationControllerProject();
+        if (appProject == null) {
+            return;
+        }
+        Project project = ProjectUtils.getProjects().get(appProject.getProperty("cdmGeneratorProject"));
+        if (project != null) {
+            model.setGeneratorProject(project);
+        }
+        if (appProject.getProperty("cdmDataObjectPackage") != null) {
+            model.setPackageName(appProject.getProperty("cdmDataObjectPackage"));
+        }
+        if (appProject.getProperty("cdmServicePackage") != null) {
+            model.setServicePackageName(appProject.getProperty("cdmServicePackage"));
+        }
+        if (appProject.getProperty("cdmOverwriteDataObjects") != null) {
+            model.setOverwriteDataObjectClasses(Boolean.parseBoolean(appProject.getProperty("cdmOverwriteDataObjects")));
+        }
+        if (appProject.getProperty("cdmOverwriteServices") != null) {
+            model.setOverwriteServiceObjectClasses(Boolean.parseBoolean(appProject.getProperty("cdmOverwriteServices")));
+        }
+    }
+
     public void onExit(TraversableContext tc) {
         BusinessObjectGeneratorModel model = (BusinessObjectGeneratorModel)tc.get("model");
         model.setPackageName(_packageField.getText().trim());

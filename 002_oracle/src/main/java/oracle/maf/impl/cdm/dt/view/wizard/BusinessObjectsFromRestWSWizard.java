@@ -147,6 +147,7 @@ public class BusinessObjectsFromRestWSWizard
             Namespace ns = new Namespace();
             BusinessObjectGeneratorModel model =
                 new BusinessObjectGeneratorModel();
+            GeneratorSettingsPanel.loadStored(model);
             // Until commit, the log title is the plain wizard title. _commit replaces it with
             // _logTitle.
             model.setLogTitle(_wizardTitle);

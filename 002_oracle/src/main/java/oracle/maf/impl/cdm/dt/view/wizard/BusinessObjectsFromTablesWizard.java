@@ -107,6 +107,7 @@ public class BusinessObjectsFromTablesWizard
             Namespace ns = new Namespace();
             BusinessObjectGeneratorModel model =
                 new BusinessObjectGeneratorModel();
+            GeneratorSettingsPanel.loadStored(model);
             // Unlike the key, the log title is not set here. It is set only at commit. The key
             // "model" must match the lookup in commit.
             ns.put("model", model);

@@ -3,6 +3,8 @@ package oracle.adfmf.framework.dt.deploy.ios.core.simulator;
 import java.util.logging.Logger;
 
 import oracle.adfmf.common.MobileException;
+import oracle.adfmf.common.resource.LogMessageBundle;
+import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.deploy.common.runner.MobileRunConfiguration;
 import oracle.adfmf.framework.dt.deploy.common.runner.MobileRunnerUtils;
 import oracle.adfmf.framework.dt.deploy.ios.McIosFrameworkProfile;
@@ -61,7 +63,7 @@ public class ValidatedIosSimulator {
 
             // Both branches pass the device ID before the name, so keep that argument order if
             // either branch changes.
-            return IosDeployUtil.getValidatedSimulator(logger, simulatorDeviceId, simulatorName);
+            return _validated(logger, simulatorDeviceId, simulatorName);
         } else {
             // assume that we must be executing in a Deploy context
 
@@ -70,8 +72,17 @@ public class ValidatedIosSimulator {
             String simulatorName = deploymentOptions.getSimulatorTarget();
             String simulatorDeviceId = deploymentOptions.getSimulatorDeviceId();
 
-            return IosDeployUtil.getValidatedSimulator(logger, simulatorDeviceId, simulatorName);
+            return _validated(logger, simulatorDeviceId, simulatorName);
         }
+    }
+
+    /** The configured simulator; when it is gone, a MobileException naming it. */
+    private static SimulatorProperties _validated(Logger logger, String simulatorDeviceId, String simulatorName) throws MobileException {
+        SimulatorProperties simulator = IosDeployUtil.getValidatedSimulator(logger, simulatorDeviceId, simulatorName);
+        if (null == simulator) {
+            throw new MobileException(MobileResourceUtils.getMsg(LogMessageBundle.ERR_IOS_CONFIGURED_SIMULATOR_INVALID, simulatorName));
+        }
+        return simulator;
     }
 
     private ValidatedIosSimulator(SimulatorProperties simulatorProperties) {

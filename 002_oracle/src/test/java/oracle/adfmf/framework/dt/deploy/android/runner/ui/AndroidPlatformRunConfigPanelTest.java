@@ -30,8 +30,8 @@ public class AndroidPlatformRunConfigPanelTest {
     public void keepsTargetAndDebugSettings() throws Exception {
         File ws = tmp.newFolder("App");
         viewController(ws);
-        String out = Launcher.run(ws, "runconfig", "ViewController", "run", "Runner Android platform display name=true",
-                                  "Runner device target=true", "Runner Android cvm retry count=9", "Runner Android cvm retry interval=3");
+        String out = Launcher.run(ws, "runconfig", "ViewController", "run", "Android=true",
+                                  "Device=true", "Retry count=9", "Retry interval (seconds)=3");
         assertTrue(out, out.contains("run configuration run kept"));
         AndroidMobileRunConfiguration config = AndroidMobileRunConfiguration.getInstance(
             MobileRunConfiguration.getInstance(RunConfigurations.getInstance(Ide.getActiveWorkspace().projects().get(0), Ide.getActiveWorkspace())

@@ -24,7 +24,7 @@ public class MobileRunConfigurationPanelTest extends IosTestBase {
         s = new IosTestSupport(tmp.getRoot());
         Launcher.run(s.workspaceDir, "newprofile", "Ios", "iOS1");
         String out = Launcher.run(s.workspaceDir, "runconfig", "ApplicationController", "run",
-                                  "Runner iOS platform display name=true", "Runner profile name=iOS1");
+                                  "iOS=true", "Deployment profile=iOS1");
         assertTrue(out, out.contains("run configuration run kept"));
         Project project = s.workspace.projects().get(0);
         MobileRunConfiguration cfg = MobileRunConfiguration.getInstance(RunConfigurations.getInstance(project, s.workspace)
