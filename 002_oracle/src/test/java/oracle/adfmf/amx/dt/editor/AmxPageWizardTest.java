@@ -17,7 +17,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The New AMX Page wizard, run in a project's public_html folder with what the user types, ticks and
  * clears on its page, writes a new page: an amx:view that declares the amx and dvtm prefixes and holds a
- * panelPage with the chosen facets and the quick start layout; the same file name is refused.
+ * panelPage with the chosen facets and the quick start layout; the same file name is refused; with no
+ * name typed the page is untitled1.amx.
  */
 public class AmxPageWizardTest {
     @Rule
@@ -27,7 +28,7 @@ public class AmxPageWizardTest {
     public void pageWizardWritesAViewWithTheChosenFacets() throws Exception {
         AmxTestWorkspace w = new AmxTestWorkspace(tmp);
         String[] wizard = { "wizard", "oracle.maf.amx.page", "ViewController/public_html", "File Name=home.amx", "Header=false",
-                            "Footer=true", "useQuickStartLayout=true" };
+                            "Footer=true", "Use a quick start layout=true" };
         String out = Launcher.run(w.workspaceDir, wizard);
         assertTrue(out, out.contains("wizard oracle.maf.amx.page finished: true"));
 
@@ -43,5 +44,9 @@ public class AmxPageWizardTest {
         out = Launcher.run(w.workspaceDir, wizard);
         assertTrue(out, out.contains("home.amx exists already"));
         assertTrue(out, out.contains("wizard oracle.maf.amx.page finished: false"));
+
+        // no name typed: the wizard's default name
+        out = Launcher.run(w.workspaceDir, "wizard", "oracle.maf.amx.page", "ViewController/public_html");
+        assertTrue(out, out.contains("wrote ViewController/public_html/untitled1.amx"));
     }
 }

@@ -10,8 +10,10 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import launcher.Launcher;
 
@@ -96,15 +98,15 @@ public class BusinessObjectsFromTablesTest {
     }
 
     @Test
-    public void secondRunForAnotherTableKeepsTheFirstRunsTablesInTheScript() throws Exception {
-        _runWizard("departments");
+    public void secondRunForAnotherTableKeepsTheFirstRunsTablesAndPackages() throws Exception {
+        _runWizard("departments", "Data object package=depot.model");
         _runWizard("locations");
 
         String sql = _read("src/META-INF/ApplicationController.sql");
         assertTrue(sql, sql.contains("CREATE TABLE IF NOT EXISTS departments ("));
         assertTrue(sql, sql.contains("CREATE TABLE IF NOT EXISTS locations ("));
         String mapping = _read("src/META-INF/persistence-mapping.xml");
-        assertTrue(mapping, mapping.contains("mobile.model.Departments") && mapping.contains("mobile.model.Locations"));
+        assertTrue(mapping, mapping.contains("depot.model.Departments") && mapping.contains("depot.model.Locations"));
     }
 
     @Test
@@ -119,12 +121,15 @@ public class BusinessObjectsFromTablesTest {
         assertTrue(_read("src/mobile/model/Departments.java").contains("getEmployeesList()"));
     }
 
-    /** The wizard run from the launcher with what the user enters on the connection page and selects on the tables page. */
-    private String _runWizard(String tables) throws Exception {
-        Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
-        return Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
+    /** The wizard run from the launcher with what the user enters on the connection page, selects on the tables page and enters later. */
+    private String _runWizard(String tables, String... input) throws Exception {
+        File jpr = new File(appController, "ApplicationController.jpr");
+        if (!jpr.exists()) Files.write(jpr.toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        List<String> args = new ArrayList<>(Arrays.asList("wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
                             "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
-                            "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables);
+                            "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables));
+        args.addAll(Arrays.asList(input));
+        return Launcher.run(appController.getParentFile(), args.toArray(new String[0]));
     }
 
     private String _read(String path) throws Exception {

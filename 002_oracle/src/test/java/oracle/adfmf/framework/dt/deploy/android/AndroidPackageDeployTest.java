@@ -14,13 +14,17 @@ import org.junit.Test;
 /**
  * Deploy to an Android package through the launcher with the package command: the feature
  * archives, the template, images and manifest, aapt (Debian's), javac on the generated R classes,
- * the dexer stand-in, the APK update and the debug signing with keytool and jarsigner.
+ * the dexer stand-in, the APK update and the release signing (the build mode saved in the profile's
+ * editor) with keytool and jarsigner.
  */
 public class AndroidPackageDeployTest extends AndroidTestBase {
     @Test
     public void packageCommandBuildsASignedApk() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
         s.addProfile("Android1");
+        s.useReleaseKey();
+        // the profile saved in its editor (its character encoding stored as the editor shows it)
+        Launcher.run(s.workspaceDir, "profile", "Android1", "Release");
 
         String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
 
@@ -31,7 +35,7 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
             assertNotNull(out, zip.getEntry("resources.arsc"));
             assertNotNull(out, zip.getEntry("res/drawable-mdpi-v4/adfmf_icon.png"));
             assertNotNull(out, zip.getEntry("classes.dex"));
-            assertNotNull(out, zip.getEntry("META-INF/MANIFEST.MF"));
+            assertNotNull(out, zip.getEntry("META-INF/REL.RSA"));
         }
         assertTrue(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo/R.class").isFile());
     }

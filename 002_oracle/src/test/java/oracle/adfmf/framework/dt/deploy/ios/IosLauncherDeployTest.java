@@ -8,6 +8,8 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.TestFiles;
+
 import oracle.adfmf.framework.dt.preferences.PlatformSDKsPrefs;
 import oracle.ide.Context;
 import oracle.ide.config.Preferences;
@@ -34,8 +36,28 @@ public class IosLauncherDeployTest extends IosTestBase {
         // the FAR of the ApplicationController was built and extracted, the app installed and launched
         // under the default bundle id, the application's id in maf-application.xml
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
-        assertTrue(out, new File(sim, "apps/App.app/Info.plist").isFile());
+        String plist = new String(Files.readAllBytes(new File(sim, "apps/App.app/Info.plist").toPath()), "UTF-8");
+        assertTrue(plist, plist.matches("(?s).*<key>CFBundleIdentifier</key>\\s*<string>com.example.demo</string>.*<key>CFBundleVersion</key>\\s*<string>1.0</string>.*"));
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
+    }
+
+    /** Deploying again once the simulator the profile names is gone: the code's message names it, and the app goes to another. */
+    @Test
+    public void deployToASimulatorThatIsGone() throws Exception {
+        _application();
+        File sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        Launcher.run(s.workspaceDir, "profile", "iOS1", "Simulator=iPhone-SE");
+        String deploy = "deploy iOS1 Command.DeployToIosEmulatorCmd";
+        File[] other = new File[1];
+
+        String out = TestFiles.session(s.workspaceDir, deploy, (TestFiles.Step) () -> {
+                assertTrue(sim.renameTo(new File(tmp.getRoot(), "gone")));
+                other[0] = s.addSimulator("BBBB-2222", "iPad");
+            }, deploy);
+
+        String second = out.substring(out.lastIndexOf("> " + deploy));
+        assertTrue(second, second.contains("The referenced iOS simulator, \"iPhone-SE\" is not available") && second.contains("deploy finished"));
+        assertTrue(out, new File(other[0], "apps/App.app/Info.plist").isFile());
     }
 
     @Test

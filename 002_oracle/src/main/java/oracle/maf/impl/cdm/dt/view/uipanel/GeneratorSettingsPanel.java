@@ -46,6 +46,12 @@ public class GeneratorSettingsPanel extends DefaultTraversablePanel {
         gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.insets = new Insets(0, 0, 5, 5);
 
+        // each label names its control (for screen readers and the launcher's user)
+        _projectLabel.setLabelFor(_projectList);
+        _packageLabel.setLabelFor(_packageField);
+        _servicePackageLabel.setLabelFor(_servicePackageField);
+        _overwriteDataObjectsLabel.setLabelFor(_overwriteDataObjectsField);
+        _overwriteServiceObjectsLabel.setLabelFor(_overwriteServiceObjectsField);
         contentPanel.add(_projectLabel, gbc);
         gbc.gridy++;
         contentPanel.add(_packageLabel, gbc);
