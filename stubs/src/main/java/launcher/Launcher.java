@@ -371,8 +371,10 @@ public class Launcher {
                     Controller c = (Controller) newInstance(e.className, cl);
                     e.instance = c;
                     String actions = e.attr("actions");
-                    if (actions != null) for (String id : actions.trim().split("\\s+"))
-                        if (!id.isEmpty()) IdeAction.get(Ide.findOrCreateCmdID(id), id).addController(c);
+                    // each action shows the label the manifest gives it in the same place (labels="A|B"), else its id
+                    String[] ids = actions == null ? new String[0] : actions.trim().split("\\s+"), labels = e.attr("labels") == null ? new String[0] : e.attr("labels").split("\\|");
+                    for (int i = 0; i < ids.length; i++)
+                        if (!ids[i].isEmpty()) IdeAction.get(Ide.findOrCreateCmdID(ids[i]), i < labels.length ? labels[i] : ids[i]).addController(c);
                     return;
                 }
                 case "node": {

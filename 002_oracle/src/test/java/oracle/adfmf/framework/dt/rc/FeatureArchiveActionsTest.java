@@ -31,8 +31,8 @@ import org.junit.rules.TemporaryFolder;
  * context menu on an archive or on one of its features puts it into the context of the registered controller.
  */
 public class FeatureArchiveActionsTest {
-    static final String ADD_AS_LIB = "Add to application as/maf.featureArchive.ADD_AS_LIB";
-    static final String ADD_AS_PROJECT = "Add to application as/maf.featureArchive.ADD_AS_VIEWCONTROLLER";
+    static final String ADD_AS_LIB = "Add to application as/Library";
+    static final String ADD_AS_PROJECT = "Add to application as/Feature Project";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -42,12 +42,12 @@ public class FeatureArchiveActionsTest {
         File ws = app();
         String far = far("Far1.jar").getPath();
         String[] steps = TestFiles.session(ws, "menu " + far + " \"" + ADD_AS_LIB + "\"",
-                                           "menu " + far + "#f1 maf.featureArchive.REMOVE_FEATURE_REFERENCE",
-                                           "menu " + far + "#f1 maf.featureArchive.ADD_FEATURE_REFERENCE",
+                                           "menu " + far + "#f1 \"Remove Feature Reference\"",
+                                           "menu " + far + "#f1 \"Add Feature Reference\"",
                                            "menu " + far + " \"" + ADD_AS_PROJECT + "\"",
-                                           "menu " + far + "#f1 maf.featureArchive.ADD_FEATURE_REFERENCE",
-                                           "menu " + far + "#f1 maf.featureArchive.REMOVE_FEATURE_REFERENCE",
-                                           "menu " + far + " maf.featureArchive.REMOVE_LIB_FROM_APPLICATION").split("> menu ");
+                                           "menu " + far + "#f1 \"Add Feature Reference\"",
+                                           "menu " + far + "#f1 \"Remove Feature Reference\"",
+                                           "menu " + far + " \"Remove from Application\"").split("> menu ");
         String out = String.join("> menu ", steps);
         assertEquals(out, 8, steps.length);
         assertTrue(out, steps[1].contains("clicked " + ADD_AS_LIB));
@@ -57,7 +57,7 @@ public class FeatureArchiveActionsTest {
         assertTrue(out, steps[4].contains("cannot be clicked"));
         assertTrue(out, steps[5].contains("cannot be clicked"));
         assertTrue(out, steps[6].contains("clicked") && steps[6].contains("updated .adf/META-INF/maf-application.xml"));
-        assertTrue(out, steps[7].contains("clicked maf.featureArchive.REMOVE_LIB_FROM_APPLICATION"));
+        assertTrue(out, steps[7].contains("clicked Remove from Application"));
         assertFalse(McAppUtils.isJarAdded(Ide.getActiveWorkspace(), new File(far).toURI().toURL()));
         assertFalse(new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()), StandardCharsets.UTF_8)
                     .contains("featureReference"));
@@ -73,7 +73,7 @@ public class FeatureArchiveActionsTest {
                           + "<core-cordova-plugin id=\"c9\" pluginId=\"cordova-plugin-contacts\"/></cordova-plugins></maf-plugins>").getPath();
         String far2 = far("Far2.jar").getPath();
         String out = TestFiles.session(ws, "menu " + far1 + " \"" + ADD_AS_LIB + "\"", "menu " + far2 + " \"" + ADD_AS_LIB + "\"",
-                                       "menu " + far1 + " maf.featureArchive.REMOVE_LIB_FROM_APPLICATION");
+                                       "menu " + far1 + " \"Remove from Application\"");
 
         String syncConfig = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/sync-config.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(out + syncConfig, syncConfig.contains("farGroup"));

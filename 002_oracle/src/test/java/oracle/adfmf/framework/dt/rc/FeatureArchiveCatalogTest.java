@@ -34,7 +34,7 @@ public class FeatureArchiveCatalogTest {
                        "<features xmlns=\"http://xmlns.oracle.com/adf/mf\">" +
                        "<feature id=\"f1\" name=\"One\"/><feature id=\"f2\" name=\"Two\"/></features>");
         String out = Launcher.run(ws, "menu", far.getPath() + "#f2");
-        assertTrue(out, out.contains("maf.featureArchive.ADD_FEATURE_REFERENCE"));
+        assertTrue(out, out.contains("Add Feature Reference"));
         out = Launcher.run(ws, "menu", far.getPath() + "#f3");
         assertTrue(out, out.contains("no catalog item f3 in Far1.jar"));
 
