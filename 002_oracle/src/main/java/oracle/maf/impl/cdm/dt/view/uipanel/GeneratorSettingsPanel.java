@@ -46,6 +46,12 @@ public class GeneratorSettingsPanel extends DefaultTraversablePanel {
         gbc.fill = GridBagConstraints.HORIZONTAL;
         gbc.insets = new Insets(0, 0, 5, 5);
 
+        // each label names its control (for screen readers and the launcher's user)
+        _projectLabel.setLabelFor(_projectList);
+        _packageLabel.setLabelFor(_packageField);
+        _servicePackageLabel.setLabelFor(_servicePackageField);
+        _overwriteDataObjectsLabel.setLabelFor(_overwriteDataObjectsField);
+        _overwriteServiceObjectsLabel.setLabelFor(_overwriteServiceObjectsField);
         contentPanel.add(_projectLabel, gbc);
         gbc.gridy++;
         contentPanel.add(_packageLabel, gbc);
@@ -92,6 +98,33 @@ public class GeneratorSettingsPanel extends DefaultTraversablePanel {
         _overwriteDataObjectsField.setSelected(model.isOverwriteDataObjectClasses());
         _overwriteServiceObjectsField.setSelected(model.isOverwriteServiceObjectClasses());
         _usageTrackingField.setSelected(model.isEnableUsageTracking());
+    }
+
+    /**
+     * Starts a wizard's model from the choices onExit stored in the application project, where
+     * there are any.
+     */
+    public static void loadStored(BusinessObjectGeneratorModel model) {
+        Project appProject = ProjectUtils.getApplicationControllerProject();
+        if (appProject == null) {
+            return;
+        }
+        Project project = ProjectUtils.getProjects().get(appProject.getProperty("cdmGeneratorProject"));
+        if (project != null) {
+            model.setGeneratorProject(project);
+        }
+        if (appProject.getProperty("cdmDataObjectPackage") != null) {
+            model.setPackageName(appProject.getProperty("cdmDataObjectPackage"));
+        }
+        if (appProject.getProperty("cdmServicePackage") != null) {
+            model.setServicePackageName(appProject.getProperty("cdmServicePackage"));
+        }
+        if (appProject.getProperty("cdmOverwriteDataObjects") != null) {
+            model.setOverwriteDataObjectClasses(Boolean.parseBoolean(appProject.getProperty("cdmOverwriteDataObjects")));
+        }
+        if (appProject.getProperty("cdmOverwriteServices") != null) {
+            model.setOverwriteServiceObjectClasses(Boolean.parseBoolean(appProject.getProperty("cdmOverwriteServices")));
+        }
     }
 
     public void onExit(TraversableContext tc) {
