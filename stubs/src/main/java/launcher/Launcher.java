@@ -466,6 +466,7 @@ public class Launcher {
             if (type.equals("startup") || type.equals("context-setup")) continue;
             try { runHook(e.instance); } catch (Throwable t) { e.error = t.toString(); loadLog.add("FAILED " + e); out.println("hook " + e.className + " failed: " + t); }
         }
+        try { java.awt.EventQueue.invokeAndWait(() -> { }); } catch (Exception e) { } // what the hooks queued on the screen (the release notes) shows now
     }
 
     public static List<Entry> getEntries() { return entries == null ? Collections.emptyList() : Collections.unmodifiableList(entries); }
@@ -775,17 +776,29 @@ public class Launcher {
         if (e == null || e.error != null) { out.println("no preference page " + id + (e == null ? "" : ": " + e.error)); return false; }
         oracle.ide.panels.Traversable page = (oracle.ide.panels.Traversable) newInstance(e.className, Thread.currentThread().getContextClassLoader());
         oracle.ide.panels.TraversableContext tc = new oracle.ide.panels.TraversableContext();
-        tc.setPropertyStorage(oracle.ide.config.Preferences.getPreferences());
+        oracle.ide.config.Preferences prefs = oracle.ide.config.Preferences.getPreferences();
+        oracle.javatools.data.HashStructure edited = prefs.getProperties().copy(); // the page edits a copy, kept only with a successful OK
+        tc.setPropertyStorage(() -> edited);
         page.onEntry(tc);
         UserInput.set(Arrays.asList(inputs));
         boolean ok = UserInput.enter(page);
         if (ok) {
             try { page.onExit(tc); }
-            catch (oracle.ide.panels.TraversalException x) { x.showMessageDialog(page.getComponent()); out.println("page " + id + " refused: " + x.getMessage()); ok = false; }
+            catch (oracle.ide.panels.TraversalException x) { x.showMessageDialog(page.getComponent()); out.println("page " + id + " refused"); ok = false; }
         }
-        if (ok) oracle.ide.config.Preferences.getPreferences().markDirty(true);
+        if (ok) { keep(edited, prefs.getProperties()); prefs.markDirty(true); }
         out.println("preferences " + id + (ok ? " stored" : " not stored"));
         return done(UserInput.unused()) && ok;
+    }
+
+    /** Puts the settings a page left into the IDE's (the structures others listen to stay, and hear what changed). */
+    private static void keep(oracle.javatools.data.HashStructure from, oracle.javatools.data.HashStructure into) {
+        for (String k : into.keySet()) if (!from.containsKey(k)) into.remove(k);
+        for (String k : from.keySet()) {
+            Object v = from.getObject(k), old = into.getObject(k);
+            if (v instanceof oracle.javatools.data.HashStructure && old instanceof oracle.javatools.data.HashStructure) keep((oracle.javatools.data.HashStructure) v, (oracle.javatools.data.HashStructure) old);
+            else if (!Objects.equals(v, old)) into.putObject(k, v);
+        }
     }
 
     /**

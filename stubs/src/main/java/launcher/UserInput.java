@@ -57,6 +57,29 @@ public final class UserInput {
         SwingUtilities.invokeLater(() -> pressed.doClick(0));
     }
 
+    /**
+     * A message box of the host (unlocked, as the asking thread may be the event thread): its title and message are printed; the
+     * controls the message holds take the KEY=VALUE inputs that follow, then the next input naming one of its buttons presses
+     * that, else the first (the default) is pressed. Returns the index of the button pressed.
+     */
+    public static int ask(String title, Object message, String... buttons) {
+        for (Component c; message instanceof Container && next < INPUT.size() && INPUT.get(next)[1] != null && (c = find(message, INPUT.get(next)[0])) != null; ) {
+            String[] in = INPUT.remove(next);
+            act(c, in[0], in[1]);
+        }
+        StringBuilder text = new StringBuilder();
+        for (Component c : message instanceof Component ? all((Component) message) : Collections.<Component>emptyList()) {
+            String t = c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JTextComponent ? ((JTextComponent) c).getText() : c instanceof AbstractButton ? ((AbstractButton) c).getText() : null;
+            if (!plain(t).isEmpty()) text.append(text.length() == 0 ? "" : " ").append(c instanceof JToggleButton ? (((JToggleButton) c).isSelected() ? "[x] " : "[ ] ") : "").append(plain(t));
+        }
+        if (!(message instanceof Component)) text.append(plain(String.valueOf(message)));
+        int press = 0;
+        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
+        for (int i = 0; i < buttons.length; i++) if (in != null && in[1] == null && buttons[i].equalsIgnoreCase(in[0])) { press = i; INPUT.remove(next); break; }
+        System.out.println((buttons.length > 1 ? "question: " : "message: ") + (title == null ? "" : title + ": ") + text + " -> " + buttons[press]);
+        return press;
+    }
+
     private static List<Component> all(Component c) {
         List<Component> l = new ArrayList<>();
         l.add(c);
@@ -92,10 +115,12 @@ public final class UserInput {
         if (page == null) return true;
         int i = next;
         while (i < INPUT.size()) {
+            idle(page);
             String[] in = INPUT.get(i);
             if (isClose(in)) { INPUT.remove(i); return !in[0].equalsIgnoreCase("Cancel"); }
             if (cell(page, in[0], in[1], i)) continue;
-            Component c = find(page, in[0]);
+            Component c = in[1] == null ? null : row(page, in[0], in[1]); // COLUMN=VALUE: the row of a table that shows VALUE there
+            if (c == null) c = find(page, in[0]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null && dialog) break; // the user is done with the dialog
             if (c == null) { i++; continue; } // an input for a later page
@@ -105,7 +130,22 @@ public final class UserInput {
             try { act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]); } finally { next = outer; }
             last = c;
         }
+        idle(page);
         return true;
+    }
+
+    /** The user waits until the work the page started is done: the event queue's, its background workers', a wait cursor it shows. */
+    private static void idle(Object page) {
+        for (long end = System.currentTimeMillis() + 60000; !SwingUtilities.isEventDispatchThread() && System.currentTimeMillis() < end; ) {
+            settle();
+            boolean busy = false;
+            List<Object> all = new ArrayList<>();
+            collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+            for (Object o : all) busy |= o instanceof Component && busy((Component) o);
+            for (StackTraceElement[] st : Thread.getAllStackTraces().values()) for (StackTraceElement f : st) busy |= f.getClassName().startsWith("javax.swing.SwingWorker");
+            if (!busy) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
     }
 
     private static boolean isClose(String[] in) { return in[1] == null && (in[0].equalsIgnoreCase("OK") || in[0].equalsIgnoreCase("Cancel")); }
@@ -158,8 +198,10 @@ public final class UserInput {
             System.out.println("no node " + value + " in " + key);
         } else if (c instanceof JTable) {
             JTable t = (JTable) c;
+            int column = -1; // a table found by a column's name: the row showing VALUE in that column
+            for (int k = 0; k < t.getColumnCount(); k++) if (plain(t.getColumnName(k)).equalsIgnoreCase(key)) column = k;
             for (int r = 0; r < t.getRowCount(); r++) for (int k = 0; k < t.getColumnCount(); k++)
-                if (value.equals(String.valueOf(t.getValueAt(r, k)))) { t.getSelectionModel().setSelectionInterval(r, r); return; }
+                if ((column < 0 || k == column) && value.equals(String.valueOf(t.getValueAt(r, k)))) { t.getSelectionModel().setSelectionInterval(r, r); return; }
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
@@ -170,7 +212,7 @@ public final class UserInput {
      * (the input i is used up); COLUMN alone presses the button the cell shows, and a dialog it opens takes the inputs that follow.
      */
     private static boolean cell(Object page, String column, String value, int i) {
-        if (last == null || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
+        if (!(last instanceof JTable || last instanceof AbstractButton) || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
         JTable t = null; // the table acted on, or the one nearest the button pressed last
         for (Component a = last; a != null && t == null; a = a.getParent()) {
             List<Object> near = new ArrayList<>();
@@ -211,6 +253,18 @@ public final class UserInput {
         Object node = t.getPathForRow(r).getLastPathComponent();
         Component k = t.getCellRenderer().getTreeCellRendererComponent(t, node, false, false, t.getModel().isLeaf(node), r, false);
         return k instanceof JLabel ? plain(((JLabel) k).getText()) : String.valueOf(node);
+    }
+
+    /** A table of the page (the tab looked at first) with a column named COLUMN showing VALUE in a row, or null. */
+    private static Component row(Object page, String column, String value) {
+        List<Object> all = new ArrayList<>();
+        collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+        for (Object o : all) if (o instanceof JTable) {
+            JTable t = (JTable) o;
+            for (int k = 0; k < t.getColumnCount(); k++) for (int r = 0; r < t.getRowCount() && plain(t.getColumnName(k)).equalsIgnoreCase(column); r++)
+                if (value.equals(String.valueOf(t.getValueAt(r, k)))) return t;
+        }
+        return null;
     }
 
     /** A tree of the page with a node showing KEY (then picked as KEY=KEY), or null. */
@@ -284,6 +338,8 @@ public final class UserInput {
     /** The first component named or labelled KEY, else the first button showing KEY, else the first tab. */
     private static Component shown(List<Object> all, String key) {
         for (int pass = 0; pass < 3; pass++) for (Object o : all) if (o instanceof Component && shows((Component) o, key, pass)) return (Component) o;
+        for (Object o : all) // a label of a control (several labels may name one)
+            if (o instanceof JLabel && ((JLabel) o).getLabelFor() != null && plain(((JLabel) o).getText()).equalsIgnoreCase(key)) return ((JLabel) o).getLabelFor();
         for (Object o : all) // a label shown before its control, not joined to it
             if (o instanceof JLabel && plain(((JLabel) o).getText()).equalsIgnoreCase(key) && ((JLabel) o).getParent() != null) {
                 Component[] ks = ((JLabel) o).getParent().getComponents();

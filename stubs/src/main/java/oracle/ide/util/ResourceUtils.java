@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.ide.util.ResourceUtils, a plain placeholder the extension compiles against.
+// Stand-in for the IDE host: oracle.ide.util.ResourceUtils, sets a button's or label's text and mnemonic from a resource text.
 package oracle.ide.util;
 
 public class ResourceUtils {
@@ -14,17 +14,12 @@ public class ResourceUtils {
             button.setText(text);
         }
     }
-    public static void resLabel(javax.swing.JLabel a0, oracle.javatools.ui.search.PromptedTextField a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JTextField a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JPasswordField a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JComboBox<java.lang.String> a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JComponent a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JList a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, oracle.javatools.ui.completion.CompletionTextField a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, Object a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JRadioButton a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, javax.swing.JLabel a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, oracle.ide.controls.DescriptionScrollPane a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, oracle.ide.controls.WholeNumberField a1, java.lang.String a2) {  }
-    public static void resLabel(javax.swing.JLabel a0, oracle.ide.net.URLTextField a1, java.lang.String a2) {  }
+    /** Sets a label's text (an "&" marks the mnemonic letter) and makes it the label of the component. */
+    public static void resLabel(javax.swing.JLabel label, Object component, String text) {
+        if (label == null || text == null) return;
+        int amp = text.indexOf('&');
+        if (amp >= 0 && amp + 1 < text.length()) { label.setDisplayedMnemonic(text.charAt(amp + 1)); text = text.substring(0, amp) + text.substring(amp + 1); }
+        label.setText(text);
+        if (component instanceof java.awt.Component && component != label) label.setLabelFor((java.awt.Component) component);
+    }
 }

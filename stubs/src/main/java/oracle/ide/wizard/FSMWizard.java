@@ -71,7 +71,7 @@ public class FSMWizard {
                 t.onExit(tc);
             } catch (TraversalException e) {
                 e.showMessageDialog(t.getComponent());
-                System.out.println("page " + t.getClass().getName() + " refused: " + e.getMessage());
+                System.out.println("page " + t.getClass().getName() + " refused"); // its message was shown
                 for (CommitListener l : listeners) l.cancel(ev);
                 return false;
             }

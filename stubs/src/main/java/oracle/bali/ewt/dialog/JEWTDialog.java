@@ -54,7 +54,8 @@ public class JEWTDialog {
             _closedBy = null;
             if (!launcher.UserInput.enterDialog(_content)) return false; // the user's typing and pressing, up to Cancel
             if (_closedBy != null) return _closedBy; // a button the user pressed closed the dialog
-            boolean ok = _okEnabled && _closeWithOk();
+            if (!_okEnabled) { System.out.println("cannot press OK" + (_title == null || _title.isEmpty() ? "" : " of " + _title) + ": it is disabled"); return false; } // the user can only cancel
+            boolean ok = _closeWithOk();
             return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself
         }
         _accepted = false;
