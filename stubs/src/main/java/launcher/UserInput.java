@@ -36,6 +36,9 @@ public final class UserInput {
     static synchronized void play() {
         if (playing) return;
         playing = true;
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> { // a popup menu filled (when a button press shows one)
+            if (e.getID() == java.awt.event.ContainerEvent.COMPONENT_ADDED && e.getSource() instanceof JPopupMenu) popup = (JPopupMenu) e.getSource();
+        }, java.awt.AWTEvent.CONTAINER_EVENT_MASK);
         if (!java.awt.GraphicsEnvironment.isHeadless()) java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
             if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) answer((JDialog) e.getSource());
         }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
@@ -63,7 +66,7 @@ public final class UserInput {
      * that, else the first (the default) is pressed. Returns the index of the button pressed.
      */
     public static int ask(String title, Object message, String... buttons) {
-        for (Component c; message instanceof Container && next < INPUT.size() && INPUT.get(next)[1] != null && (c = find(message, INPUT.get(next)[0])) != null; ) {
+        for (Component c; message instanceof Container && next < INPUT.size() && INPUT.get(next)[1] != null && (c = find(message, INPUT.get(next)[0], INPUT.get(next)[1])) != null; ) {
             String[] in = INPUT.remove(next);
             act(c, in[0], in[1]);
         }
@@ -120,7 +123,7 @@ public final class UserInput {
             if (isClose(in)) { INPUT.remove(i); return !in[0].equalsIgnoreCase("Cancel"); }
             if (cell(page, in[0], in[1], i)) continue;
             Component c = in[1] == null ? null : row(page, in[0], in[1]); // COLUMN=VALUE: the row of a table that shows VALUE there
-            if (c == null) c = find(page, in[0]);
+            if (c == null) c = find(page, in[0], in[1]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null && dialog) break; // the user is done with the dialog
             if (c == null) { i++; continue; } // an input for a later page
@@ -155,7 +158,7 @@ public final class UserInput {
 
     private static void act(Component c, String key, String value) {
         if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(value == null ? key : value)) t.setSelectedIndex(i); return; }
-        if (value == null) { if (c instanceof AbstractButton) { ((AbstractButton) c).doClick(0); settle(); } else System.out.println("cannot press " + key); return; }
+        if (value == null) { if (c instanceof AbstractButton) { press((AbstractButton) c); settle(); } else if (!(c instanceof JTable)) System.out.println("cannot press " + key); return; } // a table alone: the user clicks into it
         if (c instanceof JTextComponent) {
             JTextComponent t = (JTextComponent) c;
             t.setText(value);
@@ -174,9 +177,7 @@ public final class UserInput {
                     if (b.isEditable()) { b.setSelectedItem(value); return; }
                     break; // the list is shown and holds no such item
                 }
-                List<String> items = new ArrayList<>();
-                for (int i = 0; i < b.getItemCount(); i++) items.add(text(b, i));
-                System.out.println("no item " + value + " in " + key + " " + items);
+                System.out.println("no item " + value + " in " + key + " " + items(b));
             } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
                 System.out.println("no item " + value + " in " + key + ": " + e);
             } finally {
@@ -187,8 +188,13 @@ public final class UserInput {
             if (b.isSelected() != Boolean.parseBoolean(value) || !(b instanceof JToggleButton)) b.doClick(0);
         } else if (c instanceof JList) {
             JList<?> l = (JList<?>) c;
-            for (int i = 0; i < l.getModel().getSize(); i++) if (value.equals(String.valueOf(l.getModel().getElementAt(i)))) { l.setSelectedIndex(i); return; }
-            System.out.println("no item " + value + " in " + key);
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < l.getModel().getSize(); i++) items.add(String.valueOf(l.getModel().getElementAt(i)));
+            // a list that allows several selections takes them all, separated by commas
+            List<String> picks = items.contains(value) || l.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION ? Collections.singletonList(value) : Arrays.asList(value.split(","));
+            int[] selected = new int[picks.size()];
+            for (int i = 0; i < selected.length; i++) if ((selected[i] = items.indexOf(picks.get(i).trim())) < 0) { System.out.println("no item " + picks.get(i) + " in " + key); return; }
+            l.setSelectedIndices(selected);
         } else if (c instanceof JTree) {
             JTree t = (JTree) c;
             for (int r = 0; r < t.getRowCount(); r++) t.expandRow(r); // the user opens the tree's nodes
@@ -234,6 +240,31 @@ public final class UserInput {
                 return true;
             }
         return false;
+    }
+
+    /** The popup menu filled last. */
+    private static volatile JPopupMenu popup;
+
+    /**
+     * The user presses a button; a popup menu it shows (also where none can show, without a display) prints its items, and the next
+     * input naming one clicks it, as in a context menu.
+     */
+    private static void press(AbstractButton b) {
+        popup = null;
+        try { b.doClick(0); } catch (java.awt.IllegalComponentStateException | java.awt.HeadlessException e) { if (popup == null || popup.getInvoker() != b) throw e; }
+        JPopupMenu menu = popup;
+        if (menu == null || menu.getInvoker() != b) return;
+        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
+        JMenuItem chosen = null;
+        for (Component k : menu.getComponents()) if (k instanceof JMenuItem) {
+            System.out.println("  " + (k.isEnabled() ? "" : "-") + ((JMenuItem) k).getText());
+            if (chosen == null && in != null && in[1] == null && k.isEnabled() && plain(((JMenuItem) k).getText()).equals(in[0])) chosen = (JMenuItem) k;
+        }
+        menu.setVisible(false);
+        if (chosen == null) return;
+        INPUT.remove(next);
+        chosen.doClick(0);
+        System.out.println("clicked " + in[0]);
     }
 
     /** The user waits until what the press queued on the screen (a refresh after a dialog) has run. */
@@ -284,6 +315,8 @@ public final class UserInput {
         return false;
     }
 
+    private static List<String> items(JComboBox<?> b) { List<String> l = new ArrayList<>(); for (int i = 0; i < b.getItemCount(); i++) l.add(text(b, i)); return l; }
+
     /** What a combo box shows for an item: its renderer's text, else the item's. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private static String text(JComboBox b, int i) {
@@ -308,17 +341,17 @@ public final class UserInput {
     }
 
     /** The control KEY names on the page: by name, label or button text first, then by the field holding it. */
-    private static Component find(Object page, String key) {
+    private static Component find(Object page, String key, String value) {
         if (last != null && page instanceof Container && SwingUtilities.isDescendingFrom(last, (Container) page))
             for (Container a = last.getParent(); a != null && a != page; a = a.getParent()) {
                 List<Object> near = new ArrayList<>();
                 collect(a, near, Collections.newSetFromMap(new IdentityHashMap<>()));
-                Component c = shown(near, key);
+                Component c = shown(near, key, value);
                 if (c != null) return c;
             }
         List<Object> all = new ArrayList<>();
         collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
-        Component shown = shown(all, key);
+        Component shown = shown(all, key, value);
         if (shown != null) return shown;
         Component byField = null;
         for (Object o : all) {
@@ -336,7 +369,7 @@ public final class UserInput {
     }
 
     /** The first component named or labelled KEY, else the first button showing KEY, else the first tab. */
-    private static Component shown(List<Object> all, String key) {
+    private static Component shown(List<Object> all, String key, String value) {
         for (int pass = 0; pass < 3; pass++) for (Object o : all) if (o instanceof Component && shows((Component) o, key, pass)) return (Component) o;
         for (Object o : all) // a label of a control (several labels may name one)
             if (o instanceof JLabel && ((JLabel) o).getLabelFor() != null && plain(((JLabel) o).getText()).equalsIgnoreCase(key)) return ((JLabel) o).getLabelFor();
@@ -344,7 +377,12 @@ public final class UserInput {
             if (o instanceof JLabel && plain(((JLabel) o).getText()).equalsIgnoreCase(key) && ((JLabel) o).getParent() != null) {
                 Component[] ks = ((JLabel) o).getParent().getComponents();
                 for (int i = Arrays.asList(ks).indexOf(o) + 1; i < ks.length; i++)
-                    if (ks[i] instanceof JTextComponent || ks[i] instanceof JComboBox || ks[i] instanceof AbstractButton || (ks[i] instanceof Container && firstOf((Container) ks[i]) != null)) return ks[i];
+                    if (ks[i] instanceof JTextComponent || ks[i] instanceof JComboBox || ks[i] instanceof AbstractButton || (ks[i] instanceof Container && firstOf((Container) ks[i]) != null)) {
+                        // a box that offers no such item, with a text field after it in the row (a resource's type, then the resource): the field
+                        if (ks[i] instanceof JComboBox && value != null && !((JComboBox<?>) ks[i]).isEditable() && items((JComboBox<?>) ks[i]).stream().noneMatch(t -> t.contains(value)))
+                            for (int j = i + 1; j < ks.length && !(ks[j] instanceof JLabel); j++) if (ks[j] instanceof JTextComponent) return ks[j];
+                        return ks[i];
+                    }
             }
         return null;
     }

@@ -158,6 +158,14 @@ public class XmlComponentModel {
         oracle.bali.xml.model.XmlContext c = _view.getContext();
         if (c != null && c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider
             && getXmlMetadataResolver() != null && getXmlMetadataResolver().getGrammarComponent(e) == null) return null;
+        // the elements the navigation key names above it (e.g. configuration/allowedSchemeList) are found, or made, on the way
+        java.util.List<oracle.bali.xml.grammar.QualifiedName> path = getNavigationXmlKey().getElementQNamePath();
+        for (oracle.bali.xml.grammar.QualifiedName q : path.isEmpty() || !path.get(path.size() - 1).getName().equals(_key.getElementQName().getName()) ? path.subList(0, 0) : path.subList(0, path.size() - 1)) {
+            org.w3c.dom.Node in = null;
+            for (org.w3c.dom.Node k = where.getFirstChild(); k != null && in == null; k = k.getNextSibling()) if (q.getName().equals(k.getLocalName())) in = k;
+            if (in == null) in = where.appendChild(doc.createElementNS(q.getNamespace() == null ? ns : q.getNamespace(), (prefix == null ? "" : prefix + ":") + q.getName()));
+            where = in;
+        }
         where.appendChild(e);
         return e;
     }

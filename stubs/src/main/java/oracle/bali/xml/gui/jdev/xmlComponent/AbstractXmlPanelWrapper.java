@@ -48,8 +48,10 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
     public void add(oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper wrapper,
                        oracle.bali.xml.gui.swing.xmlComponent.XmlLayoutOption layout) {
         java.awt.Component c;
-        // A row whose editor needs a display (drag and drop) is left out when there is none.
-        try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException e) { return; }
+        // Without a display an editor's drop target can't be made: it is asked again for its field, taking no drops (else the row is left out).
+        try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException e) {
+            try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException again) { return; }
+        }
         _wrappers.add(wrapper);
         javax.swing.JPanel row = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEADING));
         if (layout == null || layout.isAddLabel()) {

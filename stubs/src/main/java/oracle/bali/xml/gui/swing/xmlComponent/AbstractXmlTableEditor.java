@@ -94,15 +94,24 @@ public abstract class AbstractXmlTableEditor extends oracle.bali.xml.gui.base.xm
         java.util.List<org.w3c.dom.Element> rows = getRowElements();
         if (row < 0 || row >= rows.size()) return null;
         oracle.bali.xml.metadata.XmlKey key = _columns.get(column).getXmlComponentModel().getXmlKey();
-        org.w3c.dom.Element e = rows.get(row);
+        org.w3c.dom.Element e = _cellElement(rows.get(row), key);
+        if (e == null) return null;
         if (key.getAttributeQName() != null) return e.hasAttributeNS(null, key.getLocalName()) ? e.getAttributeNS(null, key.getLocalName()) : null;
         return e.getTextContent();
+    }
+    // The element a column stands for in a row: the row itself, or its child of the key's element name (null: none).
+    private static org.w3c.dom.Element _cellElement(org.w3c.dom.Element row, oracle.bali.xml.metadata.XmlKey key) {
+        String name = key.getElementQName() == null ? row.getLocalName() : key.getElementQName().getName();
+        if (name.equals(row.getLocalName())) return row;
+        for (org.w3c.dom.Node k = row.getFirstChild(); k != null; k = k.getNextSibling()) if (k instanceof org.w3c.dom.Element && name.equals(k.getLocalName())) return (org.w3c.dom.Element) k;
+        return null;
     }
     public void setCellValueAt(final Object value, int row, int column) {
         java.util.List<org.w3c.dom.Element> rows = getRowElements();
         if (row < 0 || row >= rows.size()) return;
-        final org.w3c.dom.Element e = rows.get(row);
         final oracle.bali.xml.metadata.XmlKey key = _columns.get(column).getXmlComponentModel().getXmlKey();
+        final org.w3c.dom.Element e = _cellElement(rows.get(row), key);
+        if (e == null) return; // a column of the editor's own (the content type), not of the document
         new oracle.bali.xml.model.task.FixedNameTransactionTask("set " + key.getLocalName()) {
             protected void performTask(oracle.bali.xml.model.AbstractModel m) {
                 String s = value == null ? null : String.valueOf(value);

@@ -27,7 +27,9 @@ public class XmlTextComponentEditor extends oracle.bali.xml.gui.base.xmlComponen
         }
         return _text;
     }
-    public void setAsText(String text) { setValue(text); updateXmlComponentFromPropertyValue(); }
+    public void setAsText(String text) { setValue(text); }
+    // The value is written and the field shows it.
+    public void setValue(Object value) { super.setValue(value); updateXmlComponentFromPropertyValue(); }
     public void updateXmlComponentFromPropertyValue() {
         if (_text != null) { String v = getAsText(); _text.setText(v == null ? "" : v); }
     }
