@@ -109,10 +109,10 @@ public final class UserInput {
      * The user acts on a page (a component, or an object whose fields hold its controls): each input naming
      * a control of the page, in order, up to OK or Cancel. True when the page is left with OK.
      */
-    public static synchronized boolean enter(Object page) { return enter(page, false); }
+    public static boolean enter(Object page) { return enter(page, false); }
 
     /** The user acts on a dialog opened from another page: the inputs up to the first that is not for it, then OK or Cancel. */
-    public static synchronized boolean enterDialog(Object content) { return enter(content, true); }
+    public static boolean enterDialog(Object content) { return enter(content, true); }
 
     private static boolean enter(Object page, boolean dialog) {
         if (page == null) return true;
@@ -130,7 +130,8 @@ public final class UserInput {
             INPUT.remove(i);
             int outer = next;
             next = i; // a page the control opens takes the inputs that follow
-            try { act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]); } finally { next = outer; }
+            Component on = c;
+            try { onScreen(() -> act(on, in[0], in[1] == null && on instanceof JTree ? in[0] : in[1])); } finally { next = outer; }
             last = c;
         }
         idle(page);
@@ -139,7 +140,7 @@ public final class UserInput {
 
     /** The user waits until the work the page started is done: the event queue's, its background workers', a wait cursor it shows. */
     private static void idle(Object page) {
-        for (long end = System.currentTimeMillis() + 60000; !SwingUtilities.isEventDispatchThread() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             settle();
             boolean busy = false;
             List<Object> all = new ArrayList<>();
@@ -170,7 +171,7 @@ public final class UserInput {
             b.firePopupMenuWillBecomeVisible(); // the user opens the list (a list made when shown is filled now)
             try {
                 for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-                    if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+                    settle();
                     if (busy(b)) continue; // the user waits while the page shows a wait cursor
                     for (int i = 0; i < b.getItemCount(); i++) if (value.equals(text(b, i))) { b.setSelectedIndex(i); return; }
                     for (int i = 0; i < b.getItemCount(); i++) if (text(b, i).contains(value)) { b.setSelectedIndex(i); return; } // an item shown with more
@@ -178,7 +179,7 @@ public final class UserInput {
                     break; // the list is shown and holds no such item
                 }
                 System.out.println("no item " + value + " in " + key + " " + items(b));
-            } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
+            } catch (InterruptedException e) {
                 System.out.println("no item " + value + " in " + key + ": " + e);
             } finally {
                 b.firePopupMenuWillBecomeInvisible();
@@ -234,9 +235,11 @@ public final class UserInput {
                 if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
                 int outer = next;
                 next = i;
-                try { act(value == null ? button(t.getEditorComponent()) : t.getEditorComponent(), column, value); } // typed or picked in the cell's editor, or its button pressed
-                finally { next = outer; }
-                if (t.getCellEditor() != null) t.getCellEditor().stopCellEditing();
+                JTable table = t;
+                try { onScreen(() -> { // typed or picked in the cell's editor, or its button pressed
+                    act(value == null ? button(table.getEditorComponent()) : table.getEditorComponent(), column, value);
+                    if (table.getCellEditor() != null) table.getCellEditor().stopCellEditing();
+                }); } finally { next = outer; }
                 return true;
             }
         return false;
@@ -267,9 +270,24 @@ public final class UserInput {
         System.out.println("clicked " + in[0]);
     }
 
+    /** The user acts on the event thread, as a user's clicks and keys come (what the act queues there runs after it). */
+    private static void onScreen(Runnable r) {
+        if (SwingUtilities.isEventDispatchThread()) { r.run(); return; }
+        try { SwingUtilities.invokeAndWait(r); }
+        catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
     /** The user waits until what the press queued on the screen (a refresh after a dialog) has run. */
     private static void settle() {
-        if (!SwingUtilities.isEventDispatchThread()) try { SwingUtilities.invokeAndWait(() -> { }); } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) { }
+        try {
+            if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+            else { java.awt.SecondaryLoop loop = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop(); SwingUtilities.invokeLater(loop::exit); loop.enter(); } // on the event thread: the events queued so far run
+        } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) { }
     }
 
     /** The button a cell's editor shows (itself or inside it), or null. */

@@ -11,6 +11,9 @@ import java.nio.file.Files;
 
 import launcher.Launcher;
 
+import oracle.adfmf.common.util.MobileResourceUtils;
+import oracle.adfmf.framework.dt.editor.EditorMetadataMethods;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -19,7 +22,10 @@ import org.junit.rules.TemporaryFolder;
  * maf-feature.xml opens in its overview editor: deleting a feature in the feature table removes the
  * element and (the confirmation's box left checked) its reference in maf-application.xml; a feature added
  * with a name gets an id made from it, goes to the open file's project (not the workspace's first) and is
- * referenced by the application; a feature with an id that is taken is refused.
+ * referenced by the application; a feature with an id that is taken is refused. On an application made by
+ * `new`: the delete's confirmation, its box cleared, keeps the reference; a content's file is typed, its type
+ * changed and a task flow picked from the search button's popup; in the application editor a reference is
+ * deleted by the row showing it, and an allowed scheme lands in its list.
  */
 public class FeatureXmlEditorTest {
     @Rule
@@ -52,5 +58,30 @@ public class FeatureXmlEditorTest {
         assertFalse(app, app.contains("refId=\"f1\""));
         assertEquals(app, 1, app.split("refId=\"f2\"", -1).length - 1);
         assertTrue(app, app.contains("refId=\"Three\""));
+    }
+
+    @Test
+    public void referencesContentAndSchemesAreEditedWhereTheUserPoints() throws Exception {
+        File ws = tmp.newFolder("Shop");
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application", "mafViewControllerProjectTemplate=ViewController:mobile");
+        write(new File(ws, "ViewController/public_html/orders-flow.xml"), "<adfc-mobile-config xmlns=\"http://xmlns.oracle.com/adf/controller\"/>");
+        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "add", "name=glaze", "add", "name=Orders",
+                                  "Features=glaze", "delete", MobileResourceUtils.getText("DELETE_FEATURE_REF") + "=false", "Yes",
+                                  "Features=Orders", "Content", "add", "file=orders.amx", "add",
+                                  EditorMetadataMethods.get("TYPE_COLUMN_HEADER") + "=" + ContentTableEditor.MAF_TASK_FLOW,
+                                  "fileSearchButton", "public_html/orders-flow.xml");
+        assertTrue(out, out.contains("question: ") && out.contains("clicked public_html/orders-flow.xml"));
+        String features = new String(Files.readAllBytes(new File(ws, "ViewController/src/META-INF/maf-feature.xml").toPath()), "UTF-8");
+        assertFalse(features, features.contains("glaze") || features.contains(ContentTableEditor.MAF_TASK_FLOW));
+        assertTrue(features, features.contains("<adfmf:amx file=\"orders.amx\"/>") && features.contains("<adfmf:amx file=\"public_html/orders-flow.xml\"/>"));
+        File appXml = new File(ws, ".adf/META-INF/maf-application.xml");
+        assertTrue(new String(Files.readAllBytes(appXml.toPath()), "UTF-8").contains("refId=\"glaze\""));
+
+        out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Feature References", "refId=glaze", "delete",
+                           "Security", "Allowed Scheme", "add", "value=mailto");
+        String app = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
+        assertFalse(app, app.contains("refId=\"glaze\""));
+        assertTrue(app, app.contains("refId=\"Orders\""));
+        assertTrue(app, app.matches("(?s).*<adfmf:allowedSchemeList><adfmf:allowedScheme value=\"mailto\"/></adfmf:allowedSchemeList></adfmf:configuration></adfmf:application>.*"));
     }
 }

@@ -55,9 +55,9 @@ public class XmlComponentModel {
         return made[0];
     }
 
-    // The element the key names (for an attribute key, the element that holds it): the parent's
-    // node or its first descendant of that name, or else the first one in the document.
-    public org.w3c.dom.Node getParentNode() { return _findElement(); }
+    // For an attribute key the element that holds it (the parent's node or its first descendant of that name, or else the first
+    // one in the document); for an element key the node its elements are in (the parent's node, or the root).
+    public org.w3c.dom.Node getParentNode() { return _key != null && _key.getAttributeQName() == null && _view != null && _view.getDocument() != null ? _base(_view.getDocument().getDocumentElement()) : _findElement(); }
 
     // The attribute (attribute keys) or element (element keys) the key names, or null.
     public org.w3c.dom.Node getNode() {
@@ -68,19 +68,22 @@ public class XmlComponentModel {
         return _node = e.getAttributeNodeNS(null, _key.getAttributeQName().getName());
     }
 
-    // The number of child elements of a node.
+    // The number of child elements of a node that the key names (the rows of a table).
     public int getChildCount(org.w3c.dom.Node parent) {
         int i = 0;
         for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
-            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE) i++;
+            if (_isKeyElement(c)) i++;
         return i;
     }
-    // The index-th child element of a node, or null.
+    // The index-th child element of a node that the key names, or null.
     public org.w3c.dom.Node getChild(org.w3c.dom.Node parent, int index) {
         int i = 0;
         for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
-            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && i++ == index) return c;
+            if (_isKeyElement(c) && i++ == index) return c;
         return null;
+    }
+    private boolean _isKeyElement(org.w3c.dom.Node c) {
+        return c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && (_key == null || _key.getElementQName() == null || _key.getElementQName().getName().equals(c.getLocalName()));
     }
 
     // Removes a node from the document in one transaction.
