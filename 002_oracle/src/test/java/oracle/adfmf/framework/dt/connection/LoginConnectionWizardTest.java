@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The login connection wizard, run by the launcher with what a user types into its fields: an
- * empty form is refused; a filled one writes the connection into the application's
+ * The login connection wizard, run by the launcher with what a user types into its labelled fields: an
+ * empty form's OK is disabled; a filled one writes the connection into the application's
  * connections.xml, where the connection lists and the audit read it; the same name is refused
  * a second time, and editing the connection keeps the settings not changed.
  */
@@ -37,12 +37,13 @@ public class LoginConnectionWizardTest {
         File connections = new File(ws, ".adf/META-INF/connections.xml");
 
         String out = Launcher.run(ws, "wizard", WIZARD, ws.getPath());
-        assertTrue(out, out.contains("finished: false"));
+        assertTrue(out, out.contains("it is disabled") && out.contains("finished: false"));
         assertFalse(connections.exists());
 
-        out = Launcher.run(ws, "wizard", WIZARD, ws.getPath(), "generalPanel.connectionName=HrLogin",
-                           "httpBasicPanel.loginUrl=http://localhost:7101/login",
-                           "httpBasicPanel.logoutUrl=http://localhost:7101/logout");
+        // the fields as their labels show them
+        out = Launcher.run(ws, "wizard", WIZARD, ws.getPath(), "Connection name=HrLogin",
+                           "Connection login URL=http://localhost:7101/login",
+                           "Connection logout URL=http://localhost:7101/logout");
         assertTrue(out, out.contains("finished: true"));
         assertEquals(Collections.singletonList("HrLogin"),
                      MafConnectionUtil.getConnectionIds(Ide.getActiveWorkspace(), Collections.singleton(LOGIN)));

@@ -60,6 +60,9 @@ public class SdkFolderPrefsPagesTest {
             PlatformSDKsPrefs prefs = PlatformSDKsPrefs.getInstance(Preferences.getPreferences());
             assertEquals(iTunes.getPath(), prefs.getiOSAutomaticallyAddToiTunesDir());
             assertEquals("Dev Profile", prefs.getiOSProvisioningProfileName());
+            // left at once, the page's OK waits for the list it loads: the stored profile stays
+            Launcher.run(mac.workspaceDir, "preferences", "MafIosPlatform");
+            assertEquals("Dev Profile", PlatformSDKsPrefs.getInstance(Preferences.getPreferences()).getiOSProvisioningProfileName());
         } finally {
             mac.restore();
         }

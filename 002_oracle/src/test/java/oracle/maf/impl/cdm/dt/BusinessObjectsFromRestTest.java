@@ -97,7 +97,8 @@ public class BusinessObjectsFromRestTest {
     public void wizardFindsTheApplicationsConnectionAndGeneratesFromTheTypedResource() throws Exception {
         applicationWithConnection();
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
-                                  "ApplicationController", "model.connectionName=HrService", "resourcesField=/departments");
+                                  "ApplicationController", "model.connectionName=HrService", "resourcesField=/departments",
+                                  "Create resource=/departments");
         assertFalse(out, out.contains("SelectURLConnectionPanel refused"));
         assertTrue(out, out.contains("finished: true"));
 
@@ -110,6 +111,7 @@ public class BusinessObjectsFromRestTest {
         String mapping = read("src/META-INF/persistence-mapping.xml");
         assertTrue(mapping, mapping.contains("className=\"mobile.model.Departments\""));
         assertTrue(mapping, mapping.contains("uri=\"/departments\""));
+        assertTrue(mapping, mapping.contains("kind=\"create\""));
         assertTrue(mapping, mapping.contains("childClassName=\"mobile.model.Employees\" name=\"employees\""));
         assertTrue(mapping, mapping.contains("remotePersistenceManager=\"oracle.maf.api.cdm.persistence.manager.RestJSONPersistenceManager\""));
         assertTrue(read("src/META-INF/ApplicationController.sql").contains("CREATE TABLE IF NOT EXISTS DEPARTMENTS ("));

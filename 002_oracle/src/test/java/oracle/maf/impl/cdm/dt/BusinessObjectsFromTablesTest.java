@@ -124,7 +124,7 @@ public class BusinessObjectsFromTablesTest {
         Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
         return Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
                             "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
-                            "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables);
+                            "model.dbSchema=" + SCHEMA, "tableList=" + tables);
     }
 
     private String _read(String path) throws Exception {
