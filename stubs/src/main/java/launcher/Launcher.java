@@ -592,7 +592,7 @@ public class Launcher {
             case "newprofile": need(cmd, 3); return newProfile(w, cmd[1], cmd[2], cmd.length > 3 ? file(w, cmd[3]) : null);
             case "profile": need(cmd, 2); return editProfile(w, cmd[1], Arrays.copyOfRange(cmd, 2, cmd.length));
             case "runconfig": need(cmd, 3); return editRunConfiguration(w, file(w, cmd[1]), cmd[2], Arrays.copyOfRange(cmd, 3, cmd.length));
-            case "action": need(cmd, 3); UserInput.set(Arrays.asList(cmd).subList(3, cmd.length)); return action(w, cmd[1], file(w, cmd[2])) && done(UserInput.unused());
+            case "action": { need(cmd, 3); UserInput.set(Arrays.asList(cmd).subList(3, cmd.length)); boolean r = action(w, cmd[1], file(w, cmd[2])); awaitCommandThreads(); return r && done(UserInput.unused()); } // the work it started may still ask (the upgrade's end)
             case "wizard": need(cmd, 3); return wizard(w, cmd[1], file(w, cmd[2]), Arrays.copyOfRange(cmd, 3, cmd.length));
             case "audit": need(cmd, 2); return audit(w, file(w, cmd[1]), Arrays.asList(cmd).contains("--fix"));
             case "deploy": need(cmd, 3); return deploy(w, cmd[1], cmd[2]);
@@ -932,7 +932,7 @@ public class Launcher {
         }
         oracle.ide.wizard.FSMWizard.setPresetValues(presets);
         List<String> typed = new ArrayList<>();
-        for (String v : values) if (!v.substring(0, Math.max(0, v.indexOf('='))).contains(".")) typed.add(v);
+        for (String v : values) if (!v.substring(0, Math.max(0, v.indexOf('='))).matches("[\\w$]+(\\.[\\w$]+)+")) typed.add(v); // a label may hold a dot: "Mobile application archive (.maa)=PATH"
         UserInput.set(typed);
         boolean r;
         try {

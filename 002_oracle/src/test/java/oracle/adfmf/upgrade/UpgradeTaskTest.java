@@ -88,9 +88,10 @@ public class UpgradeTaskTest {
             put(z, "adf/META-INF/maf-application.xml", new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()),
                                                               StandardCharsets.UTF_8).replaceFirst("(<(\\w+:)?application[^>]*) version=\"[^\"]*\"", "$1 version=\"99.0\""));
         }
-        // the upgrade action's wizard with the archive the user typed
-        String out = Launcher.run(ws, "action", "oracle.maf.upgradeApplication", ws.getPath(), "maaUrlFld=" + maa.getPath());
+        // the upgrade action's wizard with the archive the user typed; at its end the user does not open the application
+        String out = Launcher.run(ws, "action", "oracle.maf.upgradeApplication", ws.getPath(), "maaUrlFld=" + maa.getPath(), "No");
         assertTrue(out, out.contains("handled by " + UpgradeMenuController.class.getName()));
+        assertTrue(out, out.contains("-> No") && !out.contains("no control"));
 
         File upgraded = new File(ws, "ApplicationController/public_html/new.amx");
         assertTrue(upgraded.isFile());

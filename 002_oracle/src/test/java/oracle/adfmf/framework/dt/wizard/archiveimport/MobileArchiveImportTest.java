@@ -38,9 +38,9 @@ public class MobileArchiveImportTest {
             put(z, "META-INF/maf-application.xml", "<application xmlns=\"http://xmlns.oracle.com/adf/mf\" id=\"hr\"/>");
             put(z, "deploy/HR.apk", "x");
         }
-        // the archive's path typed into the page's archive field, the new application's folder and file name
+        // the archive's path typed into the page's archive field (by its label), the new application's folder and file name
         File start = tmp.newFolder("Start"), target = new File(tmp.getRoot(), "Imported");
-        String out = Launcher.run(start, "wizard", "oracle.maf.importMaa", start.getPath(), "maaUrlFld=" + maa.getPath(),
+        String out = Launcher.run(start, "wizard", "oracle.maf.importMaa", start.getPath(), "Mobile application archive (.maa)=" + maa.getPath(),
                                   "Directory=" + target.getPath(), "File Name=MyHR.jws");
         assertTrue(out, out.contains("wizard oracle.maf.importMaa finished: true"));
         assertTrue(new File(target, "MyHR.jws").isFile());
