@@ -36,6 +36,9 @@ public final class UserInput {
     static synchronized void play() {
         if (playing) return;
         playing = true;
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> { // a popup menu filled (when a button press shows one)
+            if (e.getID() == java.awt.event.ContainerEvent.COMPONENT_ADDED && e.getSource() instanceof JPopupMenu) popup = (JPopupMenu) e.getSource();
+        }, java.awt.AWTEvent.CONTAINER_EVENT_MASK);
         if (!java.awt.GraphicsEnvironment.isHeadless()) java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
             if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) answer((JDialog) e.getSource());
         }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
@@ -55,6 +58,29 @@ public final class UserInput {
         System.out.println("question: " + (d.getTitle() == null ? "" : d.getTitle() + ": ") + pane.getMessage() + " -> " + plain(press.getText()));
         AbstractButton pressed = press;
         SwingUtilities.invokeLater(() -> pressed.doClick(0));
+    }
+
+    /**
+     * A message box of the host (unlocked, as the asking thread may be the event thread): its title and message are printed; the
+     * controls the message holds take the KEY=VALUE inputs that follow, then the next input naming one of its buttons presses
+     * that, else the first (the default) is pressed. Returns the index of the button pressed.
+     */
+    public static int ask(String title, Object message, String... buttons) {
+        for (Component c; message instanceof Container && next < INPUT.size() && INPUT.get(next)[1] != null && (c = find(message, INPUT.get(next)[0], INPUT.get(next)[1])) != null; ) {
+            String[] in = INPUT.remove(next);
+            act(c, in[0], in[1]);
+        }
+        StringBuilder text = new StringBuilder();
+        for (Component c : message instanceof Component ? all((Component) message) : Collections.<Component>emptyList()) {
+            String t = c instanceof JLabel ? ((JLabel) c).getText() : c instanceof JTextComponent ? ((JTextComponent) c).getText() : c instanceof AbstractButton ? ((AbstractButton) c).getText() : null;
+            if (!plain(t).isEmpty()) text.append(text.length() == 0 ? "" : " ").append(c instanceof JToggleButton ? (((JToggleButton) c).isSelected() ? "[x] " : "[ ] ") : "").append(plain(t));
+        }
+        if (!(message instanceof Component)) text.append(plain(String.valueOf(message)));
+        int press = 0;
+        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
+        for (int i = 0; i < buttons.length; i++) if (in != null && in[1] == null && buttons[i].equalsIgnoreCase(in[0])) { press = i; INPUT.remove(next); break; }
+        System.out.println((buttons.length > 1 ? "question: " : "message: ") + (title == null ? "" : title + ": ") + text + " -> " + buttons[press]);
+        return press;
     }
 
     private static List<Component> all(Component c) {
@@ -83,29 +109,47 @@ public final class UserInput {
      * The user acts on a page (a component, or an object whose fields hold its controls): each input naming
      * a control of the page, in order, up to OK or Cancel. True when the page is left with OK.
      */
-    public static synchronized boolean enter(Object page) { return enter(page, false); }
+    public static boolean enter(Object page) { return enter(page, false); }
 
     /** The user acts on a dialog opened from another page: the inputs up to the first that is not for it, then OK or Cancel. */
-    public static synchronized boolean enterDialog(Object content) { return enter(content, true); }
+    public static boolean enterDialog(Object content) { return enter(content, true); }
 
     private static boolean enter(Object page, boolean dialog) {
         if (page == null) return true;
         int i = next;
         while (i < INPUT.size()) {
+            idle(page);
             String[] in = INPUT.get(i);
             if (isClose(in)) { INPUT.remove(i); return !in[0].equalsIgnoreCase("Cancel"); }
             if (cell(page, in[0], in[1], i)) continue;
-            Component c = find(page, in[0]);
+            Component c = in[1] == null ? null : row(page, in[0], in[1]); // COLUMN=VALUE: the row of a table that shows VALUE there
+            if (c == null) c = find(page, in[0], in[1]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
             if (c == null && dialog) break; // the user is done with the dialog
             if (c == null) { i++; continue; } // an input for a later page
             INPUT.remove(i);
             int outer = next;
             next = i; // a page the control opens takes the inputs that follow
-            try { act(c, in[0], in[1] == null && c instanceof JTree ? in[0] : in[1]); } finally { next = outer; }
+            Component on = c;
+            try { onScreen(() -> act(on, in[0], in[1] == null && on instanceof JTree ? in[0] : in[1])); } finally { next = outer; }
             last = c;
         }
+        idle(page);
         return true;
+    }
+
+    /** The user waits until the work the page started is done: the event queue's, its background workers', a wait cursor it shows. */
+    private static void idle(Object page) {
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
+            settle();
+            boolean busy = false;
+            List<Object> all = new ArrayList<>();
+            collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+            for (Object o : all) busy |= o instanceof Component && busy((Component) o);
+            for (StackTraceElement[] st : Thread.getAllStackTraces().values()) for (StackTraceElement f : st) busy |= f.getClassName().startsWith("javax.swing.SwingWorker");
+            if (!busy) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
     }
 
     private static boolean isClose(String[] in) { return in[1] == null && (in[0].equalsIgnoreCase("OK") || in[0].equalsIgnoreCase("Cancel")); }
@@ -115,7 +159,7 @@ public final class UserInput {
 
     private static void act(Component c, String key, String value) {
         if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(value == null ? key : value)) t.setSelectedIndex(i); return; }
-        if (value == null) { if (c instanceof AbstractButton) { ((AbstractButton) c).doClick(0); settle(); } else System.out.println("cannot press " + key); return; }
+        if (value == null) { if (c instanceof AbstractButton) { press((AbstractButton) c); settle(); } else if (!(c instanceof JTable)) System.out.println("cannot press " + key); return; } // a table alone: the user clicks into it
         if (c instanceof JTextComponent) {
             JTextComponent t = (JTextComponent) c;
             t.setText(value);
@@ -127,17 +171,15 @@ public final class UserInput {
             b.firePopupMenuWillBecomeVisible(); // the user opens the list (a list made when shown is filled now)
             try {
                 for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-                    if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+                    settle();
                     if (busy(b)) continue; // the user waits while the page shows a wait cursor
                     for (int i = 0; i < b.getItemCount(); i++) if (value.equals(text(b, i))) { b.setSelectedIndex(i); return; }
                     for (int i = 0; i < b.getItemCount(); i++) if (text(b, i).contains(value)) { b.setSelectedIndex(i); return; } // an item shown with more
                     if (b.isEditable()) { b.setSelectedItem(value); return; }
                     break; // the list is shown and holds no such item
                 }
-                List<String> items = new ArrayList<>();
-                for (int i = 0; i < b.getItemCount(); i++) items.add(text(b, i));
-                System.out.println("no item " + value + " in " + key + " " + items);
-            } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
+                System.out.println("no item " + value + " in " + key + " " + items(b));
+            } catch (InterruptedException e) {
                 System.out.println("no item " + value + " in " + key + ": " + e);
             } finally {
                 b.firePopupMenuWillBecomeInvisible();
@@ -147,8 +189,13 @@ public final class UserInput {
             if (b.isSelected() != Boolean.parseBoolean(value) || !(b instanceof JToggleButton)) b.doClick(0);
         } else if (c instanceof JList) {
             JList<?> l = (JList<?>) c;
-            for (int i = 0; i < l.getModel().getSize(); i++) if (value.equals(String.valueOf(l.getModel().getElementAt(i)))) { l.setSelectedIndex(i); return; }
-            System.out.println("no item " + value + " in " + key);
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < l.getModel().getSize(); i++) items.add(String.valueOf(l.getModel().getElementAt(i)));
+            // a list that allows several selections takes them all, separated by commas
+            List<String> picks = items.contains(value) || l.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION ? Collections.singletonList(value) : Arrays.asList(value.split(","));
+            int[] selected = new int[picks.size()];
+            for (int i = 0; i < selected.length; i++) if ((selected[i] = items.indexOf(picks.get(i).trim())) < 0) { System.out.println("no item " + picks.get(i) + " in " + key); return; }
+            l.setSelectedIndices(selected);
         } else if (c instanceof JTree) {
             JTree t = (JTree) c;
             for (int r = 0; r < t.getRowCount(); r++) t.expandRow(r); // the user opens the tree's nodes
@@ -158,8 +205,10 @@ public final class UserInput {
             System.out.println("no node " + value + " in " + key);
         } else if (c instanceof JTable) {
             JTable t = (JTable) c;
+            int column = -1; // a table found by a column's name: the row showing VALUE in that column
+            for (int k = 0; k < t.getColumnCount(); k++) if (plain(t.getColumnName(k)).equalsIgnoreCase(key)) column = k;
             for (int r = 0; r < t.getRowCount(); r++) for (int k = 0; k < t.getColumnCount(); k++)
-                if (value.equals(String.valueOf(t.getValueAt(r, k)))) { t.getSelectionModel().setSelectionInterval(r, r); return; }
+                if ((column < 0 || k == column) && value.equals(String.valueOf(t.getValueAt(r, k)))) { t.getSelectionModel().setSelectionInterval(r, r); return; }
             System.out.println("no row " + value + " in " + key);
         } else if (c instanceof Container && firstOf((Container) c) != null) act(firstOf((Container) c), key, value);
         else System.out.println("cannot type into " + key + " (" + c.getClass().getName() + ")");
@@ -170,7 +219,7 @@ public final class UserInput {
      * (the input i is used up); COLUMN alone presses the button the cell shows, and a dialog it opens takes the inputs that follow.
      */
     private static boolean cell(Object page, String column, String value, int i) {
-        if (last == null || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
+        if (!(last instanceof JTable || last instanceof AbstractButton) || !(page instanceof Container) || !SwingUtilities.isDescendingFrom(last, (Container) page)) return false;
         JTable t = null; // the table acted on, or the one nearest the button pressed last
         for (Component a = last; a != null && t == null; a = a.getParent()) {
             List<Object> near = new ArrayList<>();
@@ -186,17 +235,59 @@ public final class UserInput {
                 if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
                 int outer = next;
                 next = i;
-                try { act(value == null ? button(t.getEditorComponent()) : t.getEditorComponent(), column, value); } // typed or picked in the cell's editor, or its button pressed
-                finally { next = outer; }
-                if (t.getCellEditor() != null) t.getCellEditor().stopCellEditing();
+                JTable table = t;
+                try { onScreen(() -> { // typed or picked in the cell's editor, or its button pressed
+                    act(value == null ? button(table.getEditorComponent()) : table.getEditorComponent(), column, value);
+                    if (table.getCellEditor() != null) table.getCellEditor().stopCellEditing();
+                }); } finally { next = outer; }
                 return true;
             }
         return false;
     }
 
+    /** The popup menu filled last. */
+    private static volatile JPopupMenu popup;
+
+    /**
+     * The user presses a button; a popup menu it shows (also where none can show, without a display) prints its items, and the next
+     * input naming one clicks it, as in a context menu.
+     */
+    private static void press(AbstractButton b) {
+        popup = null;
+        try { b.doClick(0); } catch (java.awt.IllegalComponentStateException | java.awt.HeadlessException e) { if (popup == null || popup.getInvoker() != b) throw e; }
+        JPopupMenu menu = popup;
+        if (menu == null || menu.getInvoker() != b) return;
+        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
+        JMenuItem chosen = null;
+        for (Component k : menu.getComponents()) if (k instanceof JMenuItem) {
+            System.out.println("  " + (k.isEnabled() ? "" : "-") + ((JMenuItem) k).getText());
+            if (chosen == null && in != null && in[1] == null && k.isEnabled() && plain(((JMenuItem) k).getText()).equals(in[0])) chosen = (JMenuItem) k;
+        }
+        menu.setVisible(false);
+        if (chosen == null) return;
+        INPUT.remove(next);
+        chosen.doClick(0);
+        System.out.println("clicked " + in[0]);
+    }
+
+    /** The user acts on the event thread, as a user's clicks and keys come (what the act queues there runs after it). */
+    private static void onScreen(Runnable r) {
+        if (SwingUtilities.isEventDispatchThread()) { r.run(); return; }
+        try { SwingUtilities.invokeAndWait(r); }
+        catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
     /** The user waits until what the press queued on the screen (a refresh after a dialog) has run. */
     private static void settle() {
-        if (!SwingUtilities.isEventDispatchThread()) try { SwingUtilities.invokeAndWait(() -> { }); } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) { }
+        try {
+            if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
+            else { java.awt.SecondaryLoop loop = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop(); SwingUtilities.invokeLater(loop::exit); loop.enter(); } // on the event thread: the events queued so far run
+        } catch (InterruptedException | java.lang.reflect.InvocationTargetException e) { }
     }
 
     /** The button a cell's editor shows (itself or inside it), or null. */
@@ -211,6 +302,18 @@ public final class UserInput {
         Object node = t.getPathForRow(r).getLastPathComponent();
         Component k = t.getCellRenderer().getTreeCellRendererComponent(t, node, false, false, t.getModel().isLeaf(node), r, false);
         return k instanceof JLabel ? plain(((JLabel) k).getText()) : String.valueOf(node);
+    }
+
+    /** A table of the page (the tab looked at first) with a column named COLUMN showing VALUE in a row, or null. */
+    private static Component row(Object page, String column, String value) {
+        List<Object> all = new ArrayList<>();
+        collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
+        for (Object o : all) if (o instanceof JTable) {
+            JTable t = (JTable) o;
+            for (int k = 0; k < t.getColumnCount(); k++) for (int r = 0; r < t.getRowCount() && plain(t.getColumnName(k)).equalsIgnoreCase(column); r++)
+                if (value.equals(String.valueOf(t.getValueAt(r, k)))) return t;
+        }
+        return null;
     }
 
     /** A tree of the page with a node showing KEY (then picked as KEY=KEY), or null. */
@@ -229,6 +332,8 @@ public final class UserInput {
         for (Component k = c; k != null; k = k.getParent()) if (k.isCursorSet() && k.getCursor().getType() == java.awt.Cursor.WAIT_CURSOR) return true;
         return false;
     }
+
+    private static List<String> items(JComboBox<?> b) { List<String> l = new ArrayList<>(); for (int i = 0; i < b.getItemCount(); i++) l.add(text(b, i)); return l; }
 
     /** What a combo box shows for an item: its renderer's text, else the item's. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -254,17 +359,17 @@ public final class UserInput {
     }
 
     /** The control KEY names on the page: by name, label or button text first, then by the field holding it. */
-    private static Component find(Object page, String key) {
+    private static Component find(Object page, String key, String value) {
         if (last != null && page instanceof Container && SwingUtilities.isDescendingFrom(last, (Container) page))
             for (Container a = last.getParent(); a != null && a != page; a = a.getParent()) {
                 List<Object> near = new ArrayList<>();
                 collect(a, near, Collections.newSetFromMap(new IdentityHashMap<>()));
-                Component c = shown(near, key);
+                Component c = shown(near, key, value);
                 if (c != null) return c;
             }
         List<Object> all = new ArrayList<>();
         collect(page, all, Collections.newSetFromMap(new IdentityHashMap<>()));
-        Component shown = shown(all, key);
+        Component shown = shown(all, key, value);
         if (shown != null) return shown;
         Component byField = null;
         for (Object o : all) {
@@ -282,13 +387,20 @@ public final class UserInput {
     }
 
     /** The first component named or labelled KEY, else the first button showing KEY, else the first tab. */
-    private static Component shown(List<Object> all, String key) {
+    private static Component shown(List<Object> all, String key, String value) {
         for (int pass = 0; pass < 3; pass++) for (Object o : all) if (o instanceof Component && shows((Component) o, key, pass)) return (Component) o;
+        for (Object o : all) // a label of a control (several labels may name one)
+            if (o instanceof JLabel && ((JLabel) o).getLabelFor() != null && plain(((JLabel) o).getText()).equalsIgnoreCase(key)) return ((JLabel) o).getLabelFor();
         for (Object o : all) // a label shown before its control, not joined to it
             if (o instanceof JLabel && plain(((JLabel) o).getText()).equalsIgnoreCase(key) && ((JLabel) o).getParent() != null) {
                 Component[] ks = ((JLabel) o).getParent().getComponents();
                 for (int i = Arrays.asList(ks).indexOf(o) + 1; i < ks.length; i++)
-                    if (ks[i] instanceof JTextComponent || ks[i] instanceof JComboBox || ks[i] instanceof AbstractButton || (ks[i] instanceof Container && firstOf((Container) ks[i]) != null)) return ks[i];
+                    if (ks[i] instanceof JTextComponent || ks[i] instanceof JComboBox || ks[i] instanceof AbstractButton || (ks[i] instanceof Container && firstOf((Container) ks[i]) != null)) {
+                        // a box that offers no such item, with a text field after it in the row (a resource's type, then the resource): the field
+                        if (ks[i] instanceof JComboBox && value != null && !((JComboBox<?>) ks[i]).isEditable() && items((JComboBox<?>) ks[i]).stream().noneMatch(t -> t.contains(value)))
+                            for (int j = i + 1; j < ks.length && !(ks[j] instanceof JLabel); j++) if (ks[j] instanceof JTextComponent) return ks[j];
+                        return ks[i];
+                    }
             }
         return null;
     }

@@ -127,7 +127,7 @@ public class BusinessObjectsFromTablesTest {
         if (!jpr.exists()) Files.write(jpr.toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
         List<String> args = new ArrayList<>(Arrays.asList("wizard", "oracle.maf.impl.cdm.BusinessObjectsFromTables",
                             "ApplicationController", "model.jdbcUrl=" + url, "model.jdbcUser=" + user,
-                            "model.dbSchema=" + SCHEMA, "model.selectedTables=" + tables));
+                            "model.dbSchema=" + SCHEMA, "tableList=" + tables));
         args.addAll(Arrays.asList(input));
         return Launcher.run(appController.getParentFile(), args.toArray(new String[0]));
     }

@@ -55,9 +55,9 @@ public class XmlComponentModel {
         return made[0];
     }
 
-    // The element the key names (for an attribute key, the element that holds it): the parent's
-    // node or its first descendant of that name, or else the first one in the document.
-    public org.w3c.dom.Node getParentNode() { return _findElement(); }
+    // For an attribute key the element that holds it (the parent's node or its first descendant of that name, or else the first
+    // one in the document); for an element key the node its elements are in (the parent's node, or the root).
+    public org.w3c.dom.Node getParentNode() { return _key != null && _key.getAttributeQName() == null && _view != null && _view.getDocument() != null ? _base(_view.getDocument().getDocumentElement()) : _findElement(); }
 
     // The attribute (attribute keys) or element (element keys) the key names, or null.
     public org.w3c.dom.Node getNode() {
@@ -68,19 +68,22 @@ public class XmlComponentModel {
         return _node = e.getAttributeNodeNS(null, _key.getAttributeQName().getName());
     }
 
-    // The number of child elements of a node.
+    // The number of child elements of a node that the key names (the rows of a table).
     public int getChildCount(org.w3c.dom.Node parent) {
         int i = 0;
         for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
-            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE) i++;
+            if (_isKeyElement(c)) i++;
         return i;
     }
-    // The index-th child element of a node, or null.
+    // The index-th child element of a node that the key names, or null.
     public org.w3c.dom.Node getChild(org.w3c.dom.Node parent, int index) {
         int i = 0;
         for (org.w3c.dom.Node c = parent == null ? null : parent.getFirstChild(); c != null; c = c.getNextSibling())
-            if (c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && i++ == index) return c;
+            if (_isKeyElement(c) && i++ == index) return c;
         return null;
+    }
+    private boolean _isKeyElement(org.w3c.dom.Node c) {
+        return c.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && (_key == null || _key.getElementQName() == null || _key.getElementQName().getName().equals(c.getLocalName()));
     }
 
     // Removes a node from the document in one transaction.
@@ -158,6 +161,14 @@ public class XmlComponentModel {
         oracle.bali.xml.model.XmlContext c = _view.getContext();
         if (c != null && c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider
             && getXmlMetadataResolver() != null && getXmlMetadataResolver().getGrammarComponent(e) == null) return null;
+        // the elements the navigation key names above it (e.g. configuration/allowedSchemeList) are found, or made, on the way
+        java.util.List<oracle.bali.xml.grammar.QualifiedName> path = getNavigationXmlKey().getElementQNamePath();
+        for (oracle.bali.xml.grammar.QualifiedName q : path.isEmpty() || !path.get(path.size() - 1).getName().equals(_key.getElementQName().getName()) ? path.subList(0, 0) : path.subList(0, path.size() - 1)) {
+            org.w3c.dom.Node in = null;
+            for (org.w3c.dom.Node k = where.getFirstChild(); k != null && in == null; k = k.getNextSibling()) if (q.getName().equals(k.getLocalName())) in = k;
+            if (in == null) in = where.appendChild(doc.createElementNS(q.getNamespace() == null ? ns : q.getNamespace(), (prefix == null ? "" : prefix + ":") + q.getName()));
+            where = in;
+        }
         where.appendChild(e);
         return e;
     }
