@@ -35,7 +35,7 @@ public class ListViewCreationTest {
         String out = Launcher.run(ws.workspaceDir, "drop", "EmpDC.employees", "ViewController/public_html/home.amx#lv1",
                                   "adfmfList", "--listFormat=MAINSUB_BASIC", "table=name", "Value=title");
         assertTrue(out, out.contains("dropped EmpDC.employees"));
-        _assertBoundMainSub(ws);
+        _assertBoundMainSub(ws, "title", "name");
     }
 
     /** The palette's list view: the format picked in the gallery, then bound to the collection browsed for on the creation page. */
@@ -44,9 +44,9 @@ public class ListViewCreationTest {
         AmxTestWorkspace ws = _app("");
         String out = Launcher.run(ws.workspaceDir, "drop", "amx:listView", "ViewController/public_html/home.amx#pp1",
                                   "listFormat=MAINSUB_BASIC", "OK", "bindToData=true", "dataCollectionButton",
-                                  "Data Controls=EmpDC.employees", "OK", "table=name", "Value=title", "OK");
+                                  "Data Controls=EmpDC.employees", "OK", "table=Subordinate Text", "Value=title", "OK");
         assertTrue(out, out.contains("dropped amx:listView"));
-        _assertBoundMainSub(ws);
+        _assertBoundMainSub(ws, "name", "title");
     }
 
     /** The application: the bean data control EmpDC of the application controller project, and the page holding the content. */
@@ -63,23 +63,23 @@ public class ListViewCreationTest {
         return ws;
     }
 
-    /** The page's listView is bound to the collection's tree binding, its row var showing the attribute picked for the main line and the first one in the subordinate. */
-    private static void _assertBoundMainSub(AmxTestWorkspace ws) throws Exception {
+    /** The page's listView is bound to the collection's tree binding, its row var showing the attributes of the main and subordinate lines. */
+    private static void _assertBoundMainSub(AmxTestWorkspace ws, String main, String sub) throws Exception {
         Element listView = (Element)_read(new File(ws.htmlDir, "home.amx")).getElementsByTagNameNS(_AMX, "listView").item(0);
         assertEquals("#{bindings.employees.collectionModel}", listView.getAttribute("value"));
         assertEquals("row", listView.getAttribute("var"));
         assertEquals(2, listView.getElementsByTagNameNS(_AMX, "rowLayout").getLength());
         NodeList texts = listView.getElementsByTagNameNS(_AMX, "outputText");
         assertEquals(2, texts.getLength());
-        assertEquals("#{row.title}", ((Element)texts.item(0)).getAttribute("value"));
-        assertEquals("#{row.name}", ((Element)texts.item(1)).getAttribute("value"));
+        assertEquals("#{row." + main + "}", ((Element)texts.item(0)).getAttribute("value"));
+        assertEquals("#{row." + sub + "}", ((Element)texts.item(1)).getAttribute("value"));
         assertEquals("adfmf-listItem-captionText", ((Element)texts.item(1)).getAttribute("styleClass"));
 
         Document pageDef = _read(new File(ws.projectDir, "adfmsrc/pageDefs/homePageDef.xml"));
         Element tree = (Element)pageDef.getElementsByTagNameNS("*", "tree").item(0);
         assertEquals("employees", tree.getAttribute("id"));
         assertEquals("employeesIterator", tree.getAttribute("IterBinding"));
-        assertEquals("title", ((Element)tree.getElementsByTagNameNS("*", "Item").item(0)).getAttribute("Value"));
+        assertEquals(main, ((Element)tree.getElementsByTagNameNS("*", "Item").item(0)).getAttribute("Value"));
     }
 
     private static Document _read(File f) throws Exception {
