@@ -81,9 +81,10 @@ public class UpgradeTaskTest {
         Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
         File maa = new File(tmp.getRoot(), "HR2.maa");
         try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {
-            put(z, "HR2.jws", "<workspace><project url=\"ApplicationController/ApplicationController.jpr\"/></workspace>");
+            put(z, "HR2.jws", "<workspace><child url=\"ApplicationController/ApplicationController.jpr\"/></workspace>");
             put(z, "Projects/ApplicationController/ApplicationController.jpr", "<project/>");
             put(z, "Projects/ApplicationController/public_html/new.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+            put(z, "Projects/ApplicationController/classlib/lib.jar", "x");
             // the same application in a newer version
             put(z, "adf/META-INF/maf-application.xml", new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()),
                                                               StandardCharsets.UTF_8).replaceFirst("(<(\\w+:)?application[^>]*) version=\"[^\"]*\"", "$1 version=\"99.0\""));
@@ -95,6 +96,9 @@ public class UpgradeTaskTest {
 
         File upgraded = new File(ws, "ApplicationController/public_html/new.amx");
         assertTrue(upgraded.isFile());
+        // the archive's library is the jar in the application's folder, not in the folder the upgrade unpacked it to
+        String jpr = new String(Files.readAllBytes(new File(ws, "ApplicationController/ApplicationController.jpr").toPath()), StandardCharsets.UTF_8);
+        assertTrue(jpr, jpr.contains("\"jar:classlib/lib.jar!/\""));
     }
 
     @Test

@@ -119,7 +119,10 @@ public class HashStructure {
         org.w3c.dom.Element el;
         if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el, base); }
         else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o, base)); }
-        else if (v instanceof URL) { el = d.createElement("url"); String rel = oracle.ide.net.URLFileSystem.toRelativeSpec((URL) v, base); el.setAttribute("v", rel != null ? rel : v.toString()); }
+        else if (v instanceof URL) { // a jar: URL keeps its archive relative: jar:REL!/ENTRY
+            el = d.createElement("url"); String s = v.toString(); int j = s.startsWith("jar:") ? s.indexOf("!/") : -1;
+            String rel = oracle.ide.net.URLFileSystem.toRelativeSpec(j < 0 ? (URL) v : oracle.ide.net.URLFactory.newURL(s.substring(4, j)), base);
+            el.setAttribute("v", rel == null ? s : j < 0 ? rel : "jar:" + rel + s.substring(j)); }
         else { el = d.createElement("value"); el.setAttribute("v", String.valueOf(v)); }
         if (name != null) el.setAttribute("n", name);
         return el;
@@ -140,9 +143,11 @@ public class HashStructure {
         switch (el.getTagName()) {
             case "hash": { HashStructure h = new HashStructure(); h.readFrom(el, base); return h; }
             case "url": {
-                String v = el.getAttribute("v");
-                try { return base == null ? oracle.ide.net.URLFactory.newURL(v) : new URL(oracle.ide.net.URLFactory.newDirURL(base), v); }
-                catch (java.net.MalformedURLException e) { return oracle.ide.net.URLFactory.newURL(v); }
+                String v = el.getAttribute("v"); int j = v.startsWith("jar:") ? v.indexOf("!/") : -1;
+                String spec = j < 0 ? v : v.substring(4, j); URL u;
+                try { u = base == null ? oracle.ide.net.URLFactory.newURL(spec) : new URL(oracle.ide.net.URLFactory.newDirURL(base), spec); }
+                catch (java.net.MalformedURLException e) { u = oracle.ide.net.URLFactory.newURL(spec); }
+                return j < 0 ? u : oracle.ide.net.URLFactory.newURL("jar:" + u + v.substring(j));
             }
             case "list": {
                 ListStructure l = ListStructure.newInstance();

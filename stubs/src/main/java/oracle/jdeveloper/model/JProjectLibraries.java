@@ -34,7 +34,7 @@ public class JProjectLibraries {
         JLibrary l = add.apply(d.getString("id"));
         oracle.ide.net.URLPath path = new oracle.ide.net.URLPath();
         ListStructure cp = d.getListStructure("classPath");
-        if (cp != null) for (Object u : cp) path.add(oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
+        if (cp != null) for (Object u : cp) path.add(u instanceof java.net.URL ? (java.net.URL) u : oracle.ide.net.URLFactory.newURL(String.valueOf(u)));
         l.setClassPath(path);
         l.setDeployedByDefault(d.getBoolean("deployedByDefault"));
     }
@@ -43,7 +43,7 @@ public class JProjectLibraries {
         HashStructure d = HashStructure.newInstance();
         d.putString("id", l.getID());
         ListStructure cp = d.getOrCreateListStructure("classPath");
-        if (l.getClassPath() != null) for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u.toString());
+        if (l.getClassPath() != null) for (java.net.URL u : l.getClassPath().getEntries()) cp.add(u); // saved relative to the settings file
         d.putBoolean("deployedByDefault", l.getDeployedByDefault());
         return d;
     }

@@ -96,7 +96,7 @@ public class BuildDeployer extends AbstractDeployer {
         Object libs = oracle.jdeveloper.model.JProjectLibraries.getInstance(project).getProjectLibraryList().getLibraryList();
         if (libs instanceof Iterable) for (Object l : (Iterable<?>) libs) if (l instanceof oracle.jdeveloper.library.JLibrary) cp.add(((oracle.jdeveloper.library.JLibrary) l).getClassPath());
         StringBuilder sb = new StringBuilder(outDir.getPath());
-        for (URL u : cp.asList()) sb.append(File.pathSeparator).append(new File(u.getPath()).getPath());
+        for (URL u : cp.asList()) sb.append(File.pathSeparator).append(new File((oracle.ide.net.JarUtil.isJarURL(u) ? oracle.ide.net.JarUtil.getJarFileURL(u) : u).getPath()).getPath()); // a jar: entry: its archive
         return sb.toString();
     }
 
