@@ -78,7 +78,7 @@ public class DataContainer extends HashStructureNode implements Folder, Property
             d.appendChild(root);
             org.w3c.dom.Element h = d.createElement("hash");
             URL base = URLFileSystem.getParent(getURL());
-            properties.writeTo(h, base);
+            properties.writeTo(h, base, this instanceof Workspace ? base : URLFileSystem.getParent(base)); // a project's folder is in the application's
             root.appendChild(h);
             for (Element c : children) {
                 if (!(c instanceof Locatable) || ((Locatable) c).getURL() == null) continue;

@@ -49,7 +49,7 @@ public class HashStructure {
     public int getInt(String key, int def) { try { String s = getString(key); return s == null ? def : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return def; } }
     public void putInt(String key, int value) { putObject(key, String.valueOf(value)); }
     public URL getURL(String key) { Object o = getObject(key); return o instanceof URL ? (URL) o : o == null ? null : oracle.ide.net.URLFactory.newURL(String.valueOf(o)); }
-    /** Keeps the URL itself: saved, a URL in the settings file's folder tree is written relative to it (see writeTo). */
+    /** Keeps the URL itself: saved, a URL in the application's folder is written relative to the settings file (see writeTo). */
     public void putURL(String key, URL url) { putObject(key, url); }
 
     public HashStructure getHashStructure(String key) { Object o = getObject(key); return o instanceof HashStructure ? (HashStructure) o : null; }
@@ -108,27 +108,27 @@ public class HashStructure {
         }
     }
 
-    /** Writes the entries as child elements of parent (plain format of this stand-in). */
-    public void writeTo(org.w3c.dom.Element parent) { writeTo(parent, null); }
-    /** Writes the entries; a URL as a path relative to base (the folder of the settings file), as a child's URL is kept. */
-    public void writeTo(org.w3c.dom.Element parent, URL base) {
+    /**
+     * Writes the entries as child elements of parent (plain format of this stand-in); a URL in root's folder tree (the
+     * application's folder) as a path relative to base (the folder of the settings file), as a child's URL is kept; others whole.
+     */
+    public void writeTo(org.w3c.dom.Element parent, URL base, URL root) {
         org.w3c.dom.Document d = parent.getOwnerDocument();
-        for (Map.Entry<String, Object> e : map.entrySet()) parent.appendChild(valueElement(d, e.getKey(), e.getValue(), base));
+        for (Map.Entry<String, Object> e : map.entrySet()) parent.appendChild(valueElement(d, e.getKey(), e.getValue(), base, root));
     }
-    static org.w3c.dom.Element valueElement(org.w3c.dom.Document d, String name, Object v, URL base) {
+    static org.w3c.dom.Element valueElement(org.w3c.dom.Document d, String name, Object v, URL base, URL root) {
         org.w3c.dom.Element el;
-        if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el, base); }
-        else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o, base)); }
+        if (v instanceof HashStructure) { el = d.createElement("hash"); ((HashStructure) v).writeTo(el, base, root); }
+        else if (v instanceof ListStructure) { el = d.createElement("list"); for (Object o : (ListStructure) v) el.appendChild(valueElement(d, null, o, base, root)); }
         else if (v instanceof URL) { // a jar: URL keeps its archive relative: jar:REL!/ENTRY
             el = d.createElement("url"); String s = v.toString(); int j = s.startsWith("jar:") ? s.indexOf("!/") : -1;
-            String rel = oracle.ide.net.URLFileSystem.toRelativeSpec(j < 0 ? (URL) v : oracle.ide.net.URLFactory.newURL(s.substring(4, j)), base);
+            URL target = j < 0 ? (URL) v : oracle.ide.net.URLFactory.newURL(s.substring(4, j));
+            String rel = oracle.ide.net.URLFileSystem.toRelativeSpec(target, root, true) == null ? null : oracle.ide.net.URLFileSystem.toRelativeSpec(target, base);
             el.setAttribute("v", rel == null ? s : j < 0 ? rel : "jar:" + rel + s.substring(j)); }
         else { el = d.createElement("value"); el.setAttribute("v", String.valueOf(v)); }
         if (name != null) el.setAttribute("n", name);
         return el;
     }
-    /** Reads entries written by writeTo. */
-    public void readFrom(org.w3c.dom.Element parent) { readFrom(parent, null); }
     /** Reads entries written by writeTo(parent, base): a relative URL is resolved against base. */
     public void readFrom(org.w3c.dom.Element parent, URL base) {
         for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())

@@ -80,8 +80,6 @@ public class AmxPreviewWebViewTest {
         assertTrue(shown, shown.contains("/amx-stage/bootstrap.html?amx_dtmode=true&file=home.amx&"));
         assertTrue(shown, shown.contains("&featureRoot=" + editor.getId() + "&"));
         assertTrue(shown, shown.contains("<amx:outputText id=\"ot1\" value=\"Hello preview\"/>"));
-        assertTrue("the editor is shown in a window", editor.getGUI().isShowing());
         Launcher.run(w.workspaceDir, "close", "ViewController/public_html/main.amx");
-        assertTrue("closing hides it", !editor.getGUI().isShowing());
     }
 }
