@@ -52,11 +52,9 @@ public final class UserInput {
         List<AbstractButton> buttons = new ArrayList<>();
         for (Component c : all(pane)) if (c instanceof AbstractButton && !plain(((AbstractButton) c).getText()).isEmpty()) buttons.add((AbstractButton) c);
         if (buttons.isEmpty()) return;
-        AbstractButton press = buttons.get(0);
-        String[] in = next < INPUT.size() ? INPUT.get(next) : null;
-        for (AbstractButton b : buttons) if (in != null && in[1] == null && plain(b.getText()).equalsIgnoreCase(in[0])) { press = b; INPUT.remove(next); break; }
-        System.out.println("question: " + (d.getTitle() == null ? "" : d.getTitle() + ": ") + pane.getMessage() + " -> " + plain(press.getText()));
-        AbstractButton pressed = press;
+        List<String> names = new ArrayList<>();
+        for (AbstractButton b : buttons) names.add(plain(b.getText()));
+        AbstractButton pressed = buttons.get(choose("question", d.getTitle(), String.valueOf(pane.getMessage()), names));
         SwingUtilities.invokeLater(() -> pressed.doClick(0));
     }
 
@@ -76,10 +74,15 @@ public final class UserInput {
             if (!plain(t).isEmpty()) text.append(text.length() == 0 ? "" : " ").append(c instanceof JToggleButton ? (((JToggleButton) c).isSelected() ? "[x] " : "[ ] ") : "").append(plain(t));
         }
         if (!(message instanceof Component)) text.append(plain(String.valueOf(message)));
+        return choose(buttons.length > 1 ? "question" : "message", title, text.toString(), Arrays.asList(buttons));
+    }
+
+    /** The button the next input names (that input is used up), else the first (the default); KIND: TITLE: TEXT -> BUTTON is printed. */
+    private static int choose(String kind, String title, String text, List<String> buttons) {
         int press = 0;
         String[] in = next < INPUT.size() ? INPUT.get(next) : null;
-        for (int i = 0; i < buttons.length; i++) if (in != null && in[1] == null && buttons[i].equalsIgnoreCase(in[0])) { press = i; INPUT.remove(next); break; }
-        System.out.println((buttons.length > 1 ? "question: " : "message: ") + (title == null ? "" : title + ": ") + text + " -> " + buttons[press]);
+        for (int i = 0; i < buttons.size(); i++) if (in != null && in[1] == null && buttons.get(i).equalsIgnoreCase(in[0])) { press = i; INPUT.remove(next); break; }
+        System.out.println(kind + ": " + (title == null ? "" : title + ": ") + text + " -> " + buttons.get(press));
         return press;
     }
 
