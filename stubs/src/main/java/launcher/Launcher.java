@@ -654,9 +654,12 @@ public class Launcher {
         out.println("xml context setup hooks: " + XmlContext.getSetupHooks().size());
         out.println("deployer factories: " + DeploymentManager.getDeployerFactories().size());
         out.println("workspace: " + w.getURL());
-        for (Project p : w.projects()) out.println("  project: " + p.getURL());
-        for (DataContainer dc : containers(w))
+        for (Project p : w.projects()) out.println("  project: " + p.getURL() + (URLFileSystem.exists(p.getURL()) ? "" : " (missing)"));
+        for (DataContainer dc : containers(w)) {
+            boolean dirty = dc.isDirty();
             for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("  profile: " + p.getName() + " (" + p.getClass().getName() + ") in " + dc.getShortLabel());
+            dc.markDirty(dirty); // reading its profiles changes nothing of the user's
+        }
         int failed = 0;
         for (Entry e : entries) if (e.error != null) failed++;
         out.println(entries.size() + " entries, " + failed + " failed");
@@ -673,6 +676,8 @@ public class Launcher {
      * take a feature archive of each project that has one).
      */
     private static boolean newFromTemplates(Workspace w, String[] args) throws Exception {
+        File app = file(w, ".adf/META-INF/maf-application.xml");
+        if (app.exists()) { out.println("an application exists here (" + rel(w, app) + "): no new one is made"); return false; }
         Map<String, Project> made = new LinkedHashMap<>();
         List<oracle.jdeveloper.template.AbstractTemplate> templates = new ArrayList<>();
         for (String a : args) {
@@ -954,9 +959,9 @@ public class Launcher {
         } finally {
             oracle.ide.wizard.FSMWizard.setPresetValues(null); // the values were for this wizard only
         }
-        r = done(UserInput.unused()) && r;
+        boolean used = done(UserInput.unused());
         out.println("wizard " + id + " finished: " + r);
-        return r;
+        return used && r;
     }
 
     // ---------------------------------------------------------------- context menus
@@ -1163,12 +1168,13 @@ public class Launcher {
         if (binder == null) { out.println("no binder for " + type.getId()); return false; }
         oracle.adfdt.view.common.binding.provider.ModelProvider provider = factory.createModelProvider(dt, type, dc, item);
         XmlModel model = xc.getModel();
+        org.w3c.dom.Node before = model.getDocument().cloneNode(true);
         model.startTransaction("Drop " + source);
         try {
             binder.bind(dt, oracle.adfdt.view.common.binding.creator.CreationContext.getCreationContext(dt), provider, on, on, properties);
             model.commitTransaction();
         } catch (RuntimeException ex) { model.rollbackTransaction(); throw ex; }
-        return true;
+        return !before.isEqualNode(model.getDocument()); // a binder dialog cancelled leaves the page as it was
     }
 
     // ---------------------------------------------------------------- audit
