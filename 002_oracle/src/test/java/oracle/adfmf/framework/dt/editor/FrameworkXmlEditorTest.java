@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
  * a name typed on the application tab; a login connection picked from the security tab's list, which offers
  * the application's login connections from connections.xml and no connection of another type; another type
  * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
- * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row;
+ * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row, in the root;
  * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed.
  */
 public class FrameworkXmlEditorTest {
@@ -56,6 +56,7 @@ public class FrameworkXmlEditorTest {
         assertFalse(saved, saved.contains("preferenceText"));
         assertEquals(saved, 1, saved.split("preferenceGroup id=").length - 1);
         assertTrue(saved, saved.matches("(?s).*<adfmf:featureReference id=\"[^\"]+\" refId=\"f2\"/>.*"));
+        assertEquals(saved, 1, saved.split("<adfmf:application").length - 1); // the reference sits in the root
         File pluginsXml = new File(ws, ".adf/META-INF/maf-plugins.xml");
         assertTrue(new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("pluginId=\"cordova-plugin-camera\""));
 

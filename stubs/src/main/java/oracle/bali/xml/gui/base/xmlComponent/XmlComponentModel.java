@@ -161,9 +161,12 @@ public class XmlComponentModel {
         oracle.bali.xml.model.XmlContext c = _view.getContext();
         if (c != null && c.getGrammarProvider() instanceof oracle.bali.xml.grammar.schema.SchemaGrammarProvider
             && getXmlMetadataResolver() != null && getXmlMetadataResolver().getGrammarComponent(e) == null) return null;
-        // the elements the navigation key names above it (e.g. configuration/allowedSchemeList) are found, or made, on the way
+        // the elements the navigation key names above it (e.g. configuration/allowedSchemeList) are found, or made, on the way;
+        // a path from the root (application/featureReference) starts at the root itself
         java.util.List<oracle.bali.xml.grammar.QualifiedName> path = getNavigationXmlKey().getElementQNamePath();
-        for (oracle.bali.xml.grammar.QualifiedName q : path.isEmpty() || !path.get(path.size() - 1).getName().equals(_key.getElementQName().getName()) ? path.subList(0, 0) : path.subList(0, path.size() - 1)) {
+        path = path.isEmpty() || !path.get(path.size() - 1).getName().equals(_key.getElementQName().getName()) ? path.subList(0, 0) : path.subList(0, path.size() - 1);
+        if (!path.isEmpty() && where == doc.getDocumentElement() && path.get(0).getName().equals(where.getLocalName())) path = path.subList(1, path.size());
+        for (oracle.bali.xml.grammar.QualifiedName q : path) {
             org.w3c.dom.Node in = null;
             for (org.w3c.dom.Node k = where.getFirstChild(); k != null && in == null; k = k.getNextSibling()) if (q.getName().equals(k.getLocalName())) in = k;
             if (in == null) in = where.appendChild(doc.createElementNS(q.getNamespace() == null ? ns : q.getNamespace(), (prefix == null ? "" : prefix + ":") + q.getName()));
