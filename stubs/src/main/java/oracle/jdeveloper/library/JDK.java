@@ -10,12 +10,14 @@ public class JDK {
         jdk.home = new java.io.File(System.getProperty("ide.jdk.home", System.getProperty("java.home")));
         return jdk;
     }
-    /** A JDK definition (a JDKNode) for the JDK whose java executable is given: home two folders up, class path its lib/modules. */
+    /** A JDK definition (a JDKNode) for the JDK whose java executable is given: home two folders up, class path its runtime classes (the jar jre/lib/rt.jar where the home has it, else lib/modules). */
     static JDK forJavaExecutable(String name, java.net.URL javaExe) {
         JDK jdk = new JDKNode();
         jdk.name = name;
         jdk.home = new java.io.File(oracle.ide.net.URLFileSystem.getPlatformPathName(javaExe)).getParentFile().getParentFile();
-        jdk.classPath = new oracle.ide.net.URLPath(oracle.ide.net.URLFactory.newFileURL(new java.io.File(jdk.home, "lib/modules")));
+        java.io.File rt = new java.io.File(jdk.home, "jre/lib/rt.jar");
+        jdk.classPath = new oracle.ide.net.URLPath(rt.isFile() ? oracle.ide.net.URLFactory.newJarURL(oracle.ide.net.URLFactory.newFileURL(rt), "")
+            : oracle.ide.net.URLFactory.newFileURL(new java.io.File(jdk.home, "lib/modules")));
         return jdk;
     }
     String name;

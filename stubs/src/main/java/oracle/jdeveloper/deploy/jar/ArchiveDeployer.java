@@ -4,16 +4,24 @@ package oracle.jdeveloper.deploy.jar;
 import java.io.File;
 import java.net.URL;
 
+import oracle.ide.model.Project;
+import oracle.ide.net.JarUtil;
+import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.deploy.ArchiveEntry;
 import oracle.jdeveloper.deploy.DeployException;
 import oracle.jdeveloper.deploy.DeployShell;
 import oracle.jdeveloper.deploy.DeploymentModule;
 import oracle.jdeveloper.deploy.Profile;
 import oracle.jdeveloper.deploy.common.AbstractDeployer;
 import oracle.jdeveloper.deploy.common.FileGroup;
+import oracle.jdeveloper.deploy.common.LibraryFileGroup;
 import oracle.jdeveloper.deploy.common.PackagingFileGroup;
+import oracle.jdeveloper.deploy.common.SelectionRules;
 import oracle.jdeveloper.deploy.contrib.Contributor;
 import oracle.jdeveloper.deploy.contrib.LocationContributor;
 import oracle.jdeveloper.deploy.shell.JavaDeployment;
+import oracle.jdeveloper.library.JLibrary;
+import oracle.jdeveloper.model.JProjectLibraries;
 
 public class ArchiveDeployer extends AbstractDeployer {
     /** The archive's entries, collected from the profile's file groups when the deployer is made. */
@@ -28,15 +36,29 @@ public class ArchiveDeployer extends AbstractDeployer {
 
     public DeploymentModule getDeploymentModule() { return _depMod; }
 
-    /** Files of each packaging group's folder contributors that its selection rules include, under the group's target folder. */
+    /** Files of each packaging group's folder contributors that its selection rules include, under the group's target folder;
+     *  a library group's: the jars of the libraries the profile's project deploys by default. */
     private void collect(ArchiveProfile profile) {
         for (FileGroup g : profile.getFileGroups().getGroups()) {
-            if (!(g instanceof PackagingFileGroup) || ((PackagingFileGroup) g).getContributorList() == null) continue;
             String target = g.getTargetWithinJar();
             if (target.length() > 0 && !target.endsWith("/")) target += "/";
+            if (g instanceof LibraryFileGroup && profile.getDataContainer() instanceof Project) addLibraries((Project) profile.getDataContainer(), target, g.getFilters());
+            if (!(g instanceof PackagingFileGroup) || ((PackagingFileGroup) g).getContributorList() == null) continue;
             for (Contributor c : ((PackagingFileGroup) g).getContributorList().getContributors()) {
                 File dir = folderOf(c, profile);
                 if (dir != null) _depMod.addDirectoryTree(dir, target, g.getFilters());
+            }
+        }
+    }
+
+    /** Each jar on the class path of a library the project deploys by default that the rules include, by its name under the target folder. */
+    private void addLibraries(Project project, String target, SelectionRules rules) {
+        for (JLibrary lib : JProjectLibraries.getInstance(project).getLibraries()) {
+            if (!lib.getDeployedByDefault() || lib.getClassPath() == null) continue;
+            for (URL u : lib.getClassPath().getEntries()) {
+                File jar = URLFileSystem.toFile(JarUtil.getJarFileURL(u));
+                if (jar != null && jar.isFile() && (rules == null || rules.isIncluded(jar.getName())))
+                    try { _depMod.addContents(new ArchiveEntry(target + jar.getName(), jar.toURI().toURL())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
             }
         }
     }
