@@ -1,6 +1,8 @@
 package oracle.adfmf.amx.dt.editor.databinding;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,8 +25,8 @@ import org.w3c.dom.NodeList;
 
 /**
  * Removes from the page definition the bindings that deleted AMX elements referred to
- * (#{bindings.ID...}), once nothing left in the page refers to them. Undo and redo are left
- * alone.
+ * (#{bindings.ID...}), once nothing left in the page or in the page definition's other entries
+ * refers to them. Undo and redo are left alone.
  */
 public final class AMXBindingRemovalListener extends XmlModelAdapter {
 
@@ -56,11 +58,27 @@ public final class AMXBindingRemovalListener extends XmlModelAdapter {
         if (pageDef == null) {
             return;
         }
+        Map<String, BaseElementObject> bindings = new HashMap<String, BaseElementObject>();
+        Set<Node> removing = new HashSet<Node>();
         for (String id : removedIds) {
             BaseElementObject binding = ADFBindingUtils.locateBaseObjectById(id, pageDef);
             if (binding != null) {
-                pageDef.removeElementObject(binding);
+                bindings.put(id, binding);
+                removing.add(binding.getElement());
             }
+        }
+        // a binding that the page definition's other entries still use (a method's NamedData value) stays
+        Set<String> usedByPageDef = new HashSet<String>();
+        for (Node s = pageDef.getElement().getFirstChild(); s != null; s = s.getNextSibling()) {
+            for (Node e = s.getFirstChild(); e != null; e = e.getNextSibling()) {
+                if (!removing.contains(e)) {
+                    collectBindingIds(e, usedByPageDef);
+                }
+            }
+        }
+        bindings.keySet().removeAll(usedByPageDef);
+        for (BaseElementObject binding : bindings.values()) {
+            pageDef.removeElementObject(binding);
         }
     }
 

@@ -1,0 +1,45 @@
+package oracle.adfmf;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Launcher;
+
+import oracle.adfmf.amx.dt.editor.databinding.AmxFormDropTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * What the user has is kept, or a refusal says why: the bindings a method binding's parameters still use stay
+ * when their parameter form is deleted.
+ */
+public class KeptWorkTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void deletedParameterFormLeavesTheMethodsParametersBound() throws Exception {
+        File ws = tmp.newFolder("Yard");
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ws, "ApplicationController/adfmsrc/DataControls.dcx"),
+                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+                        "<AdapterDataControl id=\"YardDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
+                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        TestFiles.write(new File(TestFiles.viewController(ws), "public_html/home.amx"),
+                        "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">" +
+                        "<amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");
+        Launcher.run(ws, "drop", "YardDC.findEmployees", "ViewController/public_html/home.amx#pfl1", "adfmfParameter");
+        Launcher.run(ws, "menu", "ViewController/public_html/home.amx#pfl1", "Delete");
+        String pageDef = _read(new File(ws, "ViewController/adfmsrc/pageDefs/homePageDef.xml"));
+        assertTrue(pageDef, pageDef.contains("NDValue=\"#{bindings.arg0.inputValue}\"") && pageDef.contains("id=\"arg0\""));
+    }
+
+    private static String _read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+}
