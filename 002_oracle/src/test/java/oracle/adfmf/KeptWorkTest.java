@@ -1,5 +1,6 @@
 package oracle.adfmf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,6 +10,9 @@ import java.nio.file.Files;
 import launcher.Launcher;
 
 import oracle.adfmf.amx.dt.editor.databinding.AmxFormDropTest;
+import oracle.adfmf.common.resource.LogMessageBundle;
+import oracle.adfmf.common.util.MobileResourceUtils;
+import oracle.adfmf.framework.dt.editor.EditorMetadataMethods;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +20,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * What the user has is kept, or a refusal says why: the bindings a method binding's parameters still use stay
- * when their parameter form is deleted.
+ * when their parameter form is deleted; a feature whose id is taken, or that has neither name nor id, is refused
+ * with the reason.
  */
 public class KeptWorkTest {
     @Rule
@@ -37,6 +42,21 @@ public class KeptWorkTest {
         Launcher.run(ws, "menu", "ViewController/public_html/home.amx#pfl1", "Delete");
         String pageDef = _read(new File(ws, "ViewController/adfmsrc/pageDefs/homePageDef.xml"));
         assertTrue(pageDef, pageDef.contains("NDValue=\"#{bindings.arg0.inputValue}\"") && pageDef.contains("id=\"arg0\""));
+    }
+
+    @Test
+    public void featureWithATakenOrNoIdIsRefusedWithAMessage() throws Exception {
+        File ws = tmp.newFolder("Kiln");
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        String features = "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:feature id=\"clay\"/></adfmf:features>";
+        File featureXml = TestFiles.write(new File(TestFiles.viewController(ws), "src/META-INF/maf-feature.xml"), features);
+        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "add", "name=Pots",
+                                  EditorMetadataMethods.get("ID_COLUMN_HEADER") + "=clay", "add");
+        String title = "error: " + EditorMetadataMethods.get("ELEM_DISPLAY_NAME_feature") + ": ";
+        assertTrue(out, out.contains(title + MobileResourceUtils.getMsg(LogMessageBundle.WARNING_CDM_FEATURE_EXISTS, "clay")));
+        assertTrue(out, out.contains(title + MobileResourceUtils.getText("TEST_MISSING_REQUIRED_PARAM",
+                                                                         EditorMetadataMethods.get("ATTR_DISPLAY_NAME_name"))));
+        assertEquals(features, _read(featureXml));
     }
 
     private static String _read(File f) throws Exception {

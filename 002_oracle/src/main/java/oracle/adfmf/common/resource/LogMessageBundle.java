@@ -701,7 +701,7 @@ public class LogMessageBundle extends ListResourceBundle {
                                      "some features may not be accessible."},
               // 15500+
               { LogMessageBundle.WARNING_CDM_FEATURE_EXISTS,
-                                     "Feature {0} already exists\"."},
+                                     "Feature \"{0}\" already exists."},
               { LogMessageBundle.CDM_UI_GENERATOR_LOG_TASK_FLOW_EXISTS,
                                      "Task flow {0}-task-flow.xml in public_html/{1} already exists, task flow NOT regenerated."},
             //20000+INFO

@@ -11,7 +11,9 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import oracle.adfmf.common.resource.LogMessageBundle;
 import oracle.adfmf.common.util.McAppUtils;
+import oracle.adfmf.common.util.MobileResourceUtils;
 import oracle.adfmf.framework.dt.editor.EditorMetadataMethods;
 import oracle.adfmf.framework.dt.editor.FrameworkXmlSourceNode;
 import oracle.adfmf.framework.dt.editor.feature.FeatureXmlConstants;
@@ -24,8 +26,10 @@ import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.task.FixedNameTransactionTask;
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.javatools.dialogs.MessageDialog;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -90,14 +94,16 @@ public class FeatureBuilder {
 
     /**
      * Adds a feature element with the given id and name to the feature file of the context's
-     * project, unless a feature with that id exists already, and adds a reference to it to the
-     * application when addReference is true.
+     * project, unless a feature with that id exists already or the id is empty (the user is told
+     * why), and adds a reference to it to the application when addReference is true.
      *
      * @return true if the feature was added
      */
     public boolean createFeature(Context context, final String featureId, final String featureName,
                                  boolean addReference) {
         if (featureId == null || featureId.length() == 0) {
+            _refuse(MobileResourceUtils.getText("TEST_MISSING_REQUIRED_PARAM",
+                                                EditorMetadataMethods.get("ATTR_DISPLAY_NAME_name")));
             return false;
         }
         Project project = context.getProject();
@@ -135,6 +141,7 @@ public class FeatureBuilder {
             }
         }.run(model);
         if (!added[0]) {
+            _refuse(MobileResourceUtils.getMsg(LogMessageBundle.WARNING_CDM_FEATURE_EXISTS, featureId));
             return false;
         }
         try {
@@ -154,6 +161,13 @@ public class FeatureBuilder {
             }
         }
         return true;
+    }
+
+    /**
+     * Tells the user why no feature was added.
+     */
+    private static void _refuse(String message) {
+        MessageDialog.error(Ide.getMainWindow(), message, EditorMetadataMethods.get("ELEM_DISPLAY_NAME_feature"), null);
     }
 
     private static final Logger _LOGGER = Logger.getLogger(FeatureBuilder.class.getName());
