@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * What the user has is kept, or a refusal says why: the bindings a method binding's parameters still use stay
  * when their parameter form is deleted; a feature whose id is taken, or that has neither name nor id, is refused
- * with the reason.
+ * with the reason; the UI generator keeps a page of the name it would write, and says so.
  */
 public class KeptWorkTest {
     @Rule
@@ -57,6 +57,20 @@ public class KeptWorkTest {
         assertTrue(out, out.contains(title + MobileResourceUtils.getText("TEST_MISSING_REQUIRED_PARAM",
                                                                          EditorMetadataMethods.get("ATTR_DISPLAY_NAME_name"))));
         assertEquals(features, _read(featureXml));
+    }
+
+    @Test
+    public void uiGeneratorKeepsThePageOfTheSameName() throws Exception {
+        File ws = tmp.newFolder("Loft");
+        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        TestFiles.write(new File(ws, "ApplicationController/src/META-INF/persistence-mapping.xml"),
+                        "<persistenceMapping xmlns=\"http://xmlns.oracle.com/adf/mf/amx/cdm/persistenceMapping\">" +
+                        "<dataObject className=\"loft.Bins\"><attribute name=\"code\"/></dataObject></persistenceMapping>");
+        String own = "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"mine\"/></amx:view>";
+        File page = TestFiles.write(new File(TestFiles.viewController(ws), "public_html/Bins.amx"), own);
+        String out = Launcher.run(ws, "wizard", "oracle.maf.impl.cdm.UIGenerator", "ViewController");
+        assertEquals(own, _read(page));
+        assertTrue(out, out.contains("Page Bins.amx already exists, NOT regenerated,") && out.contains("Page BinsList.amx created"));
     }
 
     private static String _read(File f) throws Exception {

@@ -44,7 +44,7 @@ import oracle.maf.impl.cdm.dt.view.uipanel.UIGeneratorSettingsPanel;
  * Generates AMX pages for the data objects of the application's persistence mapping: the settings
  * page sets each data object's layout, titles and list attributes, and on finish its list page
  * (NAMEList.amx) and form page (NAME.amx), as its layout asks, are written to the public_html folder
- * of the project the wizard runs on.
+ * of the project the wizard runs on; a page of that name already there is kept.
  */
 public class UIGeneratorWizard extends Wizard {
 
@@ -145,11 +145,19 @@ public class UIGeneratorWizard extends Wizard {
 
     private static void writePage(VelocityTemplateProcessor processor, String template, UIDataObjectInfo doi,
                                   URL htmlRoot, String fileName, Project project) throws IOException {
+        URL page = URLFactory.newURL(htmlRoot, fileName);
+        // a page that is there already is the user's: it is kept, as an existing task flow is
+        if (FileUtils.exists(page)) {
+            _LOGGER.info(MobileResourceUtils.getMsg(LogMessageBundle.CDM_UI_GENERATOR_LOG_ADDED_FILE_TO_PROJECT, fileName,
+                                                    "already exists, NOT regenerated,", "",
+                                                    ProjectUtils.getProjectName(project)));
+            return;
+        }
         String content = processor.processTemplate(Collections.singletonMap("doi", doi), template);
         if (content == null) {
             throw new IOException("Template " + template + " could not be rendered");
         }
-        FileUtils.writeFile(URLFactory.newURL(htmlRoot, fileName), content);
+        FileUtils.writeFile(page, content);
         _LOGGER.info(MobileResourceUtils.getMsg(LogMessageBundle.CDM_UI_GENERATOR_LOG_ADDED_FILE_TO_PROJECT,
                                                 fileName, "created", "", ProjectUtils.getProjectName(project)));
     }
