@@ -40,8 +40,9 @@ public class MobileArchiveImportTest {
         }
         // the archive's path typed into the page's archive field (by its label), the new application's folder and file name
         File start = tmp.newFolder("Start"), target = new File(tmp.getRoot(), "Imported");
-        String out = Launcher.run(start, "wizard", "oracle.maf.importMaa", start.getPath(), "Mobile application archive (.maa)=" + maa.getPath(),
-                                  "Directory=" + target.getPath(), "File Name=MyHR.jws");
+        String[] wizard = { "wizard", "oracle.maf.importMaa", start.getPath(), "Mobile application archive (.maa)=" + maa.getPath(),
+                            "Directory=" + target.getPath(), "Application name=MyHR.jws" };
+        String out = Launcher.run(start, wizard);
         assertTrue(out, out.contains("wizard oracle.maf.importMaa finished: true"));
         assertTrue(new File(target, "MyHR.jws").isFile());
         assertTrue(new File(target, "ViewController/public_html/home.amx").isFile());
@@ -49,6 +50,11 @@ public class MobileArchiveImportTest {
         assertFalse(new File(target, "deploy").exists());
         // the archive's META-INF goes to the application's source folder
         assertTrue(new File(target, "src/META-INF/maf-application.xml").isFile());
+        // an application that exists is refused, its files left as they are
+        Files.write(new File(target, "ViewController/public_html/home.amx").toPath(), "mine".getBytes(StandardCharsets.UTF_8));
+        out = Launcher.run(start, wizard);
+        assertTrue(out, out.contains("MyHR.jws already exists") && out.contains("finished: false"));
+        assertEquals("mine", new String(Files.readAllBytes(new File(target, "ViewController/public_html/home.amx").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
