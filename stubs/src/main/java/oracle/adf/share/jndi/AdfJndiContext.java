@@ -115,6 +115,7 @@ public class AdfJndiContext implements javax.naming.Context {
                     oracle.adf.model.connection.adfmf.LoginConnectionConfig c = ((oracle.adf.model.connection.adfmf.LoginConnection) b.getValue()).getLoginConnectionConfiguration();
                     ref.setAttribute("className", oracle.adf.model.connection.adfmf.LoginConnection.class.getName());
                     if (c.getCredKey() != null) ref.setAttribute("adfCredentialStoreKey", c.getCredKey());
+                    c.storeOAuthClientSecret();
                     addr.setAttribute("addrType", "adfmfLogin");
                     addr.appendChild(doc.importNode(c.getContents(), true));
                 } else if (b.getValue() instanceof oracle.adf.model.connection.url.URLConnection && ((oracle.adf.model.connection.url.URLConnection) b.getValue()).getURL() != null) {

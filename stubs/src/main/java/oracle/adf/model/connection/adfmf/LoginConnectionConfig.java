@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.adf.model.connection.adfmf.LoginConnectionConfig, a login connection's settings, kept in its <Contents> element as connections.xml holds it (credentials/@authServerType, authenticationMode/@value, <setting value=".."/>).
+// Stand-in for the IDE host: oracle.adf.model.connection.adfmf.LoginConnectionConfig, a login connection's settings, kept in its <Contents> element as connections.xml holds it (credentials/@authServerType, authenticationMode/@value, <setting value=".."/>), its OAuth client secret in the credential store.
 package oracle.adf.model.connection.adfmf;
 
 public class LoginConnectionConfig {
@@ -21,8 +21,12 @@ public class LoginConnectionConfig {
     }
     // The connection's name and credential key are the Reference's name and adfCredentialStoreKey, not part of the Contents.
     private java.lang.String _connectionId, _credKey;
-    // A secret is kept in memory only (the host keeps it in the credential store), never in connections.xml.
+    // The OAuth client secret is in no file of the application: the host's credential store (the one the preference pages'
+    // passwords are in) keeps it under the credential key; it is read from there when first asked for and written there
+    // with the connection (storeOAuthClientSecret).
     private char[] _clientSecret;
+    private boolean _secretRead, _secretSet;
+    private static final String SECRET_MAP = "loginConnectionCredentialsMap";
     public java.lang.String getConnectionId() { return _connectionId; }
     public void setConnectionId(java.lang.String a0) { _connectionId = a0; }
     public void setCredKey(java.lang.String a0) { _credKey = a0; }
@@ -162,7 +166,35 @@ public class LoginConnectionConfig {
             x.setAttribute("value", h.getValue());
         }
     }
-    public char[] getOAuthClientSecret() { return _clientSecret == null ? null : _clientSecret.clone(); }
-    public void setOAuthClientSecret(char[] a0, boolean a1) { _clientSecret = a0 == null ? null : a0.clone(); }
+    public char[] getOAuthClientSecret() {
+        if (!_secretRead && _credKey != null) {
+            _secretRead = true;
+            try {
+                Object c = _credentialStore().getCredential(SECRET_MAP, _credKey);
+                _clientSecret = c instanceof oracle.security.jps.service.credstore.PasswordCredential ? ((oracle.security.jps.service.credstore.PasswordCredential) c).getPassword() : null;
+            } catch (oracle.security.jps.JpsException e) { throw new IllegalStateException(e); }
+        }
+        return _clientSecret == null ? null : _clientSecret.clone();
+    }
+    public void setOAuthClientSecret(char[] a0, boolean a1) { _clientSecret = a0 == null ? null : a0.clone(); _secretRead = _secretSet = true; }
+    /** Writes a secret set here into the credential store under the credential key (called as the connection is written). */
+    public void storeOAuthClientSecret() {
+        if (!_secretSet || _clientSecret == null || _credKey == null) return;
+        final String name = _credKey;
+        final char[] secret = _clientSecret.clone();
+        try {
+            oracle.security.jps.service.credstore.CredentialStore store = _credentialStore();
+            store.resetCredential(SECRET_MAP, name, new oracle.security.jps.service.credstore.PasswordCredential() {
+                public String getName() { return name; }
+                public char[] getPassword() { return secret; }
+            });
+            store.persist();
+        } catch (oracle.security.jps.JpsException e) { throw new IllegalStateException(e); }
+        _secretSet = false;
+    }
+    private static oracle.security.jps.service.credstore.CredentialStore _credentialStore() throws oracle.security.jps.JpsException {
+        java.net.URL dir = oracle.ide.ExtensionRegistry.getExtensionRegistry().getSystemDirectory("oracle.maf");
+        return oracle.jdeveloper.jps.JpsConfigUtils.getCredentialStore(oracle.ide.net.URLFactory.newFileURL(new java.io.File(oracle.ide.net.URLFileSystem.getPlatformPathName(dir), "jps-config.xml")));
+    }
     public boolean includeBasicAuthHeader() { return _getBoolean("includeBasicAuthHeader"); }
 }
