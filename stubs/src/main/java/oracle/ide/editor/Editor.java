@@ -1,7 +1,7 @@
-// Stand-in for the IDE host: oracle.ide.editor.Editor, an editor opened on a context.
+// Stand-in for the IDE host: oracle.ide.editor.Editor, an editor opened on a context, observing its node while open.
 package oracle.ide.editor;
 
-public class Editor {
+public class Editor implements oracle.ide.model.Observer {
     public Editor() {}
 
     private oracle.ide.Context _context;
@@ -13,6 +13,8 @@ public class Editor {
     public java.awt.Component getGUI() { return null; }
     public void close() {}
     public java.awt.Component getFixedTopMargin() { return null; }
+    /** A change of the node the editor is open on (its manager attaches it to the node while it is open). */
+    public void update(Object observed, oracle.ide.model.UpdateMessage change) {}
     public void editorShown() {}
     public void editorHidden() {}
     /** The editor's id (its class and the node it shows). */

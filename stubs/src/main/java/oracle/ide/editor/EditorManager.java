@@ -29,8 +29,8 @@ public class EditorManager {
     }
     /**
      * Opens the context's node in the given editor class (or its first registered one; an editor already open on
-     * the node in that class is activated): the editor gets the context, opens, builds its GUI, the listeners
-     * hear editorOpened, the editor is shown (with a display, in a window of its own, as the IDE's editor area shows it) and
+     * the node in that class is activated): the editor gets the context, opens, observes the node, builds its GUI, the listeners
+     * hear editorOpened, the editor is shown (with a display, in a window of its own, its fixed top margin above its GUI, as the IDE's editor area shows it) and
      * the listeners hear editorActivated.
      */
     public Editor openEditor(OpenEditorOptions options) {
@@ -43,10 +43,13 @@ public class EditorManager {
         catch (ReflectiveOperationException x) { throw new IllegalStateException("cannot make editor " + c.getName() + ": " + x, x); }
         e.setContext(ctx);
         e.open();
+        if (ctx.getNode() != null) ctx.getNode().attach(e);
         java.awt.Component gui = e.getGUI();
         _open.add(e);
         if (gui != null && !java.awt.GraphicsEnvironment.isHeadless()) {
             javax.swing.JFrame w = new javax.swing.JFrame(ctx.getNode() == null ? c.getSimpleName() : ctx.getNode().getShortLabel());
+            java.awt.Component top = e.getFixedTopMargin();
+            if (top != null) w.add(top, java.awt.BorderLayout.NORTH);
             w.add(gui);
             w.setSize(800, 600);
             w.setVisible(true);
@@ -60,7 +63,7 @@ public class EditorManager {
     }
     /** The open editors, in the order they opened. */
     public java.util.List<Editor> getEditors() { return new java.util.ArrayList<>(_open); }
-    /** Closes an open editor: hidden (its window closed), deactivated, the listeners hear editorClosed, then it closes. */
+    /** Closes an open editor: hidden (its window closed), deactivated, no longer observing its node, the listeners hear editorClosed, then it closes. */
     public void closeEditor(Editor e) {
         if (!_open.remove(e)) return;
         if (_current == e) _current = _open.isEmpty() ? null : _open.get(_open.size() - 1);
@@ -68,6 +71,7 @@ public class EditorManager {
         javax.swing.JFrame w = _windows.remove(e);
         if (w != null) w.dispose();
         for (EditorListener l : _listeners) l.editorDeactivated(e);
+        if (e.getContext().getNode() != null) e.getContext().getNode().detach(e);
         for (EditorListener l : _listeners) l.editorClosed(e);
         e.close();
     }

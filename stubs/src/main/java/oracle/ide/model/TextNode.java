@@ -28,7 +28,7 @@ public class TextNode extends Node {
     public String getText() { if (text == null) ensureOpen(); return text; }
     public void setText(String text) { this.text = text; markDirty(true); }
     public InputStream getInputStream() throws IOException {
-        if (isDirty() && text != null) return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+        if (isDirty() && text != null) return new ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
         return super.getInputStream();
     }
 }

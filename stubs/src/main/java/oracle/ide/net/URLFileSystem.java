@@ -224,9 +224,12 @@ public class URLFileSystem {
         }
         try (InputStream in = openInputStream(src)) { copy(in, dst); }
     }
+    /** Writes in to dst; a node open on dst without changes of its own is closed, so it reads the new content when next used. */
     public static void copy(InputStream in, URL dst) throws IOException {
         boolean existed = exists(dst);
         try (OutputStream out = openOutputStream(dst)) { in.transferTo(out); }
+        oracle.ide.model.Node n = oracle.ide.model.NodeFactory.find(dst);
+        if (n != null && n.isOpen() && !n.isDirty()) n.close();
         fire(existed ? URLFileSystemEvent.FILE_MODIFIED : URLFileSystemEvent.FILE_CREATED, dst);
     }
     public static boolean delete(URL url) {

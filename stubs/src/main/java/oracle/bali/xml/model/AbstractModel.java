@@ -80,12 +80,12 @@ public class AbstractModel {
         if (outer) { _snapshot = null; _transactionName = null; }
         _lock.writeLock().unlock();
     }
-    /** After a commit: the file's node has unsaved changes. */
+    /** After a commit: the file's node has unsaved changes, which its observers (the editors open on it) hear of. */
     protected void changed() {
         XmlContext c = getContext();
         if (c instanceof oracle.bali.xml.gui.jdev.JDevXmlContext) {
             oracle.ide.model.Node n = ((oracle.bali.xml.gui.jdev.JDevXmlContext) c).getIdeDocument();
-            if (n != null) n.markDirty(true);
+            if (n != null) { n.markDirty(true); n.notifyObservers(n, new oracle.ide.model.UpdateMessage(oracle.ide.model.UpdateMessage.CONTENT_MODIFIED)); }
         }
     }
     /** Inserts node at position (inside a transaction the caller started). */
