@@ -46,17 +46,23 @@ public class JEWTDialog {
     }
     /**
      * Shows the dialog modally; true when closed with OK. When the launcher plays the user (or with AUTO_ACCEPT) the
-     * launcher's user acts on the content (types, picks, presses), then presses OK (or Cancel).
+     * launcher's user acts on the content (types, picks, presses), then presses OK (or Cancel); an OK refused leaves the
+     * dialog open for the user's further inputs, then OK again.
      */
     public boolean runDialog() {
         if (launcher.UserInput.plays() || Boolean.getBoolean(AUTO_ACCEPT)) {
             oracle.ide.wizard.FSMWizard.presetDialog(_content); // what the launcher was given to type
             _closedBy = null;
             if (!launcher.UserInput.enterDialog(_content)) return false; // the user's typing and pressing, up to Cancel
-            if (_closedBy != null) return _closedBy; // a button the user pressed closed the dialog
-            if (!_okEnabled) { System.out.println("cannot press OK" + (_title == null || _title.isEmpty() ? "" : " of " + _title) + ": it is disabled"); return false; } // the user can only cancel
-            boolean ok = _closeWithOk();
-            return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself
+            for (;;) {
+                if (_closedBy != null) return _closedBy; // a button the user pressed closed the dialog
+                if (!_okEnabled) { System.out.println("cannot press OK" + (_title == null || _title.isEmpty() ? "" : " of " + _title) + ": it is disabled"); return false; } // the user can only cancel
+                boolean ok = _closeWithOk();
+                if (ok || _closedBy != null) return _closedBy != null ? _closedBy : ok; // a listener may have closed the dialog itself
+                // OK refused: the dialog stays open and takes the user's inputs for it that follow; with none the user can only cancel
+                int left = launcher.UserInput.unused().size();
+                if (!launcher.UserInput.enterDialog(_content) || launcher.UserInput.unused().size() == left) return false;
+            }
         }
         _accepted = false;
         _dialog = new javax.swing.JDialog(_owner, _title, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
