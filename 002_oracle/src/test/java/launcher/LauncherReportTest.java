@@ -59,7 +59,7 @@ public class LauncherReportTest {
         File start = tmp.newFolder("Pond"), target = new File(tmp.getRoot(), "Mere");
 
         String out = Launcher.run(start, "wizard", "oracle.maf.importMaa", start.getPath(), "Mobile application archive (.maa)=" + maa.getPath(),
-                                  "Directory=" + target.getPath(), "File Name=Mere.jws", "Colour=blue");
+                                  "Directory=" + target.getPath(), "Application name=Mere.jws", "Colour=blue");
 
         assertTrue(out, out.contains("no control for [Colour=blue]") && out.contains("wizard oracle.maf.importMaa finished: true"));
         assertTrue(new File(target, "Mere.jws").isFile());

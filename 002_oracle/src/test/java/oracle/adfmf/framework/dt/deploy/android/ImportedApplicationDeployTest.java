@@ -34,7 +34,7 @@ public class ImportedApplicationDeployTest extends AndroidTestBase {
         File target = new File(tmp.getRoot(), "Imported");
         Launcher.run(tmp.newFolder("Start"), "wizard", "oracle.maf.importMaa", tmp.getRoot().getPath(),
                      "Mobile application archive (.maa)=" + new File(s.workspaceDir, "deploy/Archive1/Archive1.maa"),
-                     "Directory=" + target, "File Name=Imported.jws");
+                     "Directory=" + target, "Application name=Imported.jws");
 
         String out = Launcher.run(target, "deploy", "App_Android", "android.PackageCommand");
 
