@@ -128,6 +128,7 @@ public final class UserInput {
             Component c = in[1] == null ? null : row(page, in[0], in[1]); // COLUMN=VALUE: the row of a table that shows VALUE there
             if (c == null) c = find(page, in[0], in[1]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
+            if (c != null && !c.isEnabled()) c = null; // a disabled control takes no input
             if (c == null && dialog) break; // the user is done with the dialog
             if (c == null) { i++; continue; } // an input for a later page
             INPUT.remove(i);
@@ -234,6 +235,7 @@ public final class UserInput {
         for (int k = 0; k < t.getColumnCount(); k++)
             if (row >= 0 && plain(t.getColumnName(k)).equalsIgnoreCase(column)) {
                 if (value == null && (!t.isCellEditable(row, k) || button(t.prepareEditor(t.getCellEditor(row, k), row, k)) == null)) return false;
+                if (value != null && !t.isCellEditable(row, k) && row(t, column, value) != null) return false; // a click on the row showing VALUE there picks it
                 INPUT.remove(i);
                 if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
                 int outer = next;
@@ -367,6 +369,10 @@ public final class UserInput {
             for (Container a = last.getParent(); a != null && a != page; a = a.getParent()) {
                 List<Object> near = new ArrayList<>();
                 collect(a, near, Collections.newSetFromMap(new IdentityHashMap<>()));
+                if (a == last.getParent()) { // of several beside it, the nearest (after it before one as near before it)
+                    List<Object> order = new ArrayList<>(near); int l = order.indexOf(last);
+                    near.sort(Comparator.comparingInt(o -> 2 * Math.abs(order.indexOf(o) - l) - (order.indexOf(o) > l ? 1 : 0)));
+                }
                 Component c = shown(near, key, value);
                 if (c != null) return c;
             }

@@ -49,7 +49,8 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
                        oracle.bali.xml.gui.swing.xmlComponent.XmlLayoutOption layout) {
         java.awt.Component c;
         // Without a display an editor's drop target can't be made: it is asked again for its field, taking no drops (else the row is left out).
-        try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException e) {
+        // A row shown is enabled, unless its editor's own state keeps it disabled (the springboard's feature box while Custom is not picked).
+        try { c = wrapper.getComponent(); wrapper.getPropertyEditor().setEnabled(true); } catch (java.awt.HeadlessException e) {
             try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException again) { return; }
         }
         _wrappers.add(wrapper);
