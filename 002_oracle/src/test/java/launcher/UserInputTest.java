@@ -27,10 +27,11 @@ public class UserInputTest {
         File page = write(new File(html, "home.amx"), "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\"/></amx:view>");
         write(new File(html, "card.amxf"), "<amx:fragmentDef xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><fragment xmlns=\"http://xmlns.oracle.com/adf/mf/amx/fragment\">"
               + "<attribute><attribute-name>stars</attribute-name></attribute><attribute><attribute-name>caption</attribute-name></attribute></fragment></amx:fragmentDef>");
-        Launcher.run(ws, "drop", "ViewController/public_html/card.amxf", "ViewController/public_html/home.amx#pp1",
-                     "Attribute=stars", "Value=4", "Attribute=caption", "Value=Mid range");
+        String out = Launcher.run(ws, "drop", "ViewController/public_html/card.amxf", "ViewController/public_html/home.amx#pp1",
+                                  "Attribute=stars", "Value=4", "Attribute=caption", "Value=Mid range", "Attribute=none", "Value=5");
         String xml = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
         assertTrue(xml, xml.contains("<attribute name=\"stars\" value=\"4\"/><attribute name=\"caption\" value=\"Mid range\"/>"));
+        assertTrue(out, out.contains("no control for [Attribute=none, Value=5]")); // no row shows it: not taken, the picked row kept
     }
 
     @Test

@@ -235,7 +235,7 @@ public final class UserInput {
         for (int k = 0; k < t.getColumnCount(); k++)
             if (row >= 0 && plain(t.getColumnName(k)).equalsIgnoreCase(column)) {
                 if (value == null && (!t.isCellEditable(row, k) || button(t.prepareEditor(t.getCellEditor(row, k), row, k)) == null)) return false;
-                if (value != null && !t.isCellEditable(row, k) && row(t, column, value) != null) return false; // a click on the row showing VALUE there picks it
+                if (value != null && !t.isCellEditable(row, k)) return false; // a click on the row showing VALUE there picks it (none: not taken)
                 INPUT.remove(i);
                 if (!t.editCellAt(row, k) || t.getEditorComponent() == null) { System.out.println("cannot edit " + column); return true; }
                 int outer = next;
