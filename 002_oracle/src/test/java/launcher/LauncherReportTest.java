@@ -30,11 +30,7 @@ public class LauncherReportTest {
     @Test
     public void aCancelledDropSaysNothingDropped() throws Exception {
         File ws = tmp.newFolder("Meadow");
-        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
-        TestFiles.write(new File(ws, "ApplicationController/adfmsrc/DataControls.dcx"),
-                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                        "<AdapterDataControl id=\"HiveDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
-                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        TestFiles.beanDataControl(ws, "HiveDC");
         TestFiles.write(new File(ws, "Field/Field.jpr"), "<project/>");
         File page = TestFiles.write(new File(ws, "Field/public_html/hive.amx"),
                                     "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");

@@ -30,11 +30,7 @@ public class KeptWorkTest {
     @Test
     public void deletedParameterFormLeavesTheMethodsParametersBound() throws Exception {
         File ws = tmp.newFolder("Yard");
-        TestFiles.write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
-        TestFiles.write(new File(ws, "ApplicationController/adfmsrc/DataControls.dcx"),
-                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                        "<AdapterDataControl id=\"YardDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
-                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        TestFiles.beanDataControl(ws, "YardDC");
         TestFiles.write(new File(TestFiles.viewController(ws), "public_html/home.amx"),
                         "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"><amx:panelPage id=\"pp1\">" +
                         "<amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");

@@ -39,6 +39,16 @@ public final class TestFiles {
         return vc;
     }
 
+    /** Makes the project ApplicationController declaring the bean data control of this id (of the employees bean) in the workspace folder. */
+    public static void beanDataControl(File workspaceDir, String id) throws IOException {
+        File ac = new File(workspaceDir, "ApplicationController");
+        write(new File(ac, "ApplicationController.jpr"), "<project/>");
+        write(new File(ac, "adfmsrc/DataControls.dcx"),
+              "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
+              "<AdapterDataControl id=\"" + id + "\" BeanClass=\"" + oracle.adfmf.amx.dt.editor.databinding.AmxFormDropTest.EmpBean.class.getName() +
+              "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+    }
+
     /** What a test does between two command lines of a session. */
     public interface Step {
         void run() throws Exception;

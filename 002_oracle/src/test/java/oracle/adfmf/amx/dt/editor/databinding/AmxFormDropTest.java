@@ -100,12 +100,7 @@ public class AmxFormDropTest {
     /** The application: the bean data control EmpDC that the application controller project declares. */
     private AmxTestWorkspace _app() throws Exception {
         AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
-        File ac = new File(ws.workspaceDir, "ApplicationController");
-        TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
-        TestFiles.write(new File(ac, "adfmsrc/DataControls.dcx"),
-                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                        "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + EmpBean.class.getName() +
-                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        TestFiles.beanDataControl(ws.workspaceDir, "EmpDC");
         TestFiles.write(new File(ws.workspaceDir, PAGE), "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\"><amx:panelFormLayout id=\"pfl1\"/></amx:panelPage></amx:view>");
         return ws;
     }

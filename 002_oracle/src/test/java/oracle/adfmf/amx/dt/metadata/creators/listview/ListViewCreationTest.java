@@ -52,12 +52,7 @@ public class ListViewCreationTest {
     /** The application: the bean data control EmpDC of the application controller project, and the page holding the content. */
     private AmxTestWorkspace _app(String content) throws Exception {
         AmxTestWorkspace ws = new AmxTestWorkspace(tmp);
-        File ac = new File(ws.workspaceDir, "ApplicationController");
-        TestFiles.write(new File(ac, "ApplicationController.jpr"), "<project/>");
-        TestFiles.write(new File(ac, "adfmsrc/DataControls.dcx"),
-                        "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\" id=\"DataControls\">" +
-                        "<AdapterDataControl id=\"EmpDC\" BeanClass=\"" + AmxFormDropTest.EmpBean.class.getName() +
-                        "\" xmlns=\"http://xmlns.oracle.com/adfm/datacontrol\"/></DataControlConfigs>");
+        TestFiles.beanDataControl(ws.workspaceDir, "EmpDC");
         TestFiles.write(new File(ws.htmlDir, "home.amx"),
                         "<amx:view xmlns:amx=\"" + _AMX + "\"><amx:panelPage id=\"pp1\">" + content + "</amx:panelPage></amx:view>");
         return ws;
