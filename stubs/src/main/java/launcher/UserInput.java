@@ -128,7 +128,7 @@ public final class UserInput {
             Component c = in[1] == null ? null : row(page, in[0], in[1]); // COLUMN=VALUE: the row of a table that shows VALUE there
             if (c == null) c = find(page, in[0], in[1]);
             if (c == null && in[1] == null) c = item(page, in[0]); // KEY alone may be a tree node the user clicks
-            if (c != null && !c.isEnabled()) c = null; // a disabled control takes no input
+            if (c != null && (!c.isEnabled() || c instanceof javax.swing.text.JTextComponent && in[1] != null && !((javax.swing.text.JTextComponent) c).isEditable())) c = null; // a disabled control, or a read-only field, takes no input
             if (c == null && dialog) break; // the user is done with the dialog
             if (c == null) { i++; continue; } // an input for a later page
             INPUT.remove(i);

@@ -31,6 +31,8 @@ public class DefaultLoginConnAttrPropertyEditor extends ConnectionAttributePrope
     protected void invokeWizardInEditMode(String connId) {
         LoginConnectionWizard wizard = new LoginConnectionWizard();
         wizard.setCreateInChoiceEnabled(false);
-        wizard.invoke(Context.newIdeContext());
+        Context context = Context.newIdeContext();
+        context.setProperty("oracle.jdeveloper.rescat2.connectionId", connId);
+        wizard.invoke(context);
     }
 }

@@ -43,7 +43,7 @@ public class LoginConnectionSecretTest {
                            "oracle.jdeveloper.rescat2.connectionId=HrOAuth", "Client ID=hr-client-2");
         assertTrue(out, out.contains("finished: true"));
         assertTrue(read(new File(ws, ".adf/META-INF/connections.xml")).contains("hr-client-2"));
-        System.out.println("STORE " + store + read(store)); assertTrue(read(store).contains("hr-secret-1"));
+        assertTrue(read(store).contains("hr-secret-1"));
     }
 
     private static String read(File f) throws Exception {
