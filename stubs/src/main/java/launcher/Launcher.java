@@ -139,6 +139,7 @@ public class Launcher {
             lastSnapshot = snapshot(ws);
             migrate(w);
             boolean ok = dispatch(w, command);
+            java.awt.EventQueue.invokeAndWait(() -> { }); // what the command queued on the screen (an editor a wizard opens after it) runs before the next command
             awaitCommandThreads();
             saveDirtyNodes();
             reportChanges(ws);
@@ -622,6 +623,7 @@ public class Launcher {
             out.println("> " + line.trim());
             try { ok &= dispatch(w, cmd); }
             catch (Exception e) { ok = false; out.println("ERROR: " + e); }
+            java.awt.EventQueue.invokeAndWait(() -> { }); // as after a command alone
             saveDirtyNodes();
             reportChanges(ws);
         }
