@@ -139,7 +139,7 @@ public class Launcher {
             lastSnapshot = snapshot(ws);
             migrate(w);
             boolean ok = dispatch(w, command);
-            java.awt.EventQueue.invokeAndWait(() -> { }); // what the command queued on the screen (an editor a wizard opens after it) runs before the next command
+            UserInput.settle(); // what the command queued on the screen (an editor a wizard opens after it) runs before the next command
             awaitCommandThreads();
             saveDirtyNodes();
             reportChanges(ws);
@@ -469,7 +469,7 @@ public class Launcher {
             if (type.equals("startup") || type.equals("context-setup")) continue;
             try { runHook(e.instance); } catch (Throwable t) { e.error = t.toString(); loadLog.add("FAILED " + e); out.println("hook " + e.className + " failed: " + t); }
         }
-        try { java.awt.EventQueue.invokeAndWait(() -> { }); } catch (Exception e) { } // what the hooks queued on the screen (the release notes) shows now
+        UserInput.settle(); // what the hooks queued on the screen (the release notes) shows now
     }
 
     public static List<Entry> getEntries() { return entries == null ? Collections.emptyList() : Collections.unmodifiableList(entries); }
@@ -623,7 +623,7 @@ public class Launcher {
             out.println("> " + line.trim());
             try { ok &= dispatch(w, cmd); }
             catch (Exception e) { ok = false; out.println("ERROR: " + e); }
-            java.awt.EventQueue.invokeAndWait(() -> { }); // as after a command alone
+            UserInput.settle(); // as after a command alone
             saveDirtyNodes();
             reportChanges(ws);
         }

@@ -287,8 +287,8 @@ public final class UserInput {
         }
     }
 
-    /** The user waits until what the press queued on the screen (a refresh after a dialog) has run. */
-    private static void settle() {
+    /** The user waits until what the press (or the launcher's command) queued on the screen (a refresh after a dialog) has run. */
+    static void settle() {
         try {
             if (!SwingUtilities.isEventDispatchThread()) SwingUtilities.invokeAndWait(() -> { });
             else { java.awt.SecondaryLoop loop = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop(); SwingUtilities.invokeLater(loop::exit); loop.enter(); } // on the event thread: the events queued so far run
