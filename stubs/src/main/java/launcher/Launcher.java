@@ -657,11 +657,8 @@ public class Launcher {
         out.println("deployer factories: " + DeploymentManager.getDeployerFactories().size());
         out.println("workspace: " + w.getURL());
         for (Project p : w.projects()) out.println("  project: " + p.getURL() + (URLFileSystem.exists(p.getURL()) ? "" : " (missing)"));
-        for (DataContainer dc : containers(w)) {
-            boolean dirty = dc.isDirty();
+        for (DataContainer dc : containers(w))
             for (Profile p : DeploymentProfiles.getInstance(dc).getProfiles()) out.println("  profile: " + p.getName() + " (" + p.getClass().getName() + ") in " + dc.getShortLabel());
-            dc.markDirty(dirty); // reading its profiles changes nothing of the user's
-        }
         int failed = 0;
         for (Entry e : entries) if (e.error != null) failed++;
         out.println(entries.size() + " entries, " + failed + " failed");

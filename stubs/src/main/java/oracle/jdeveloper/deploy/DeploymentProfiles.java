@@ -21,11 +21,17 @@ public class DeploymentProfiles {
     public static synchronized void registerProfileHashIO(String profileClassName, ProfileHashIO io) { HASH_IO.put(profileClassName, io); }
 
     private ListStructure list() { return container.getProperties().getOrCreateHashStructure(DATA_KEY).getOrCreateListStructure(LIST_KEY); }
+    /** The stored profiles' list as it is, read without adding an empty one to the settings (reading changes no file). */
+    private List<Object> stored() {
+        HashStructure h = container.getProperties().getHashStructure(DATA_KEY);
+        ListStructure l = h == null ? null : h.getListStructure(LIST_KEY);
+        return l == null ? Collections.emptyList() : l;
+    }
 
     /** The stored profiles, each rebuilt by its type's ProfileHashIO (or its (HashStructure) constructor). */
     public Profile[] getProfiles() {
         List<Profile> out = new ArrayList<>();
-        for (Object o : list()) {
+        for (Object o : stored()) {
             if (!(o instanceof HashStructure)) continue;
             Profile p = toProfile((HashStructure) o);
             if (p != null) out.add(p);
@@ -53,7 +59,7 @@ public class DeploymentProfiles {
     }
     public Set<String> getProfileNames() {
         Set<String> names = new LinkedHashSet<>();
-        for (Object o : list()) if (o instanceof HashStructure && ((HashStructure) o).getString(Profile.PROFILE_NAME) != null) names.add(((HashStructure) o).getString(Profile.PROFILE_NAME));
+        for (Object o : stored()) if (o instanceof HashStructure && ((HashStructure) o).getString(Profile.PROFILE_NAME) != null) names.add(((HashStructure) o).getString(Profile.PROFILE_NAME));
         return names;
     }
     /** Adds a profile (replacing one of the same name); the container's settings keep it. */
