@@ -6,6 +6,7 @@ import java.net.URL;
 
 import oracle.ide.model.Project;
 import oracle.ide.net.JarUtil;
+import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.jdeveloper.deploy.ArchiveEntry;
 import oracle.jdeveloper.deploy.DeployException;
@@ -58,7 +59,7 @@ public class ArchiveDeployer extends AbstractDeployer {
             for (URL u : lib.getClassPath().getEntries()) {
                 File jar = URLFileSystem.toFile(JarUtil.getJarFileURL(u));
                 if (jar != null && jar.isFile() && (rules == null || rules.isIncluded(jar.getName())))
-                    try { _depMod.addContents(new ArchiveEntry(target + jar.getName(), jar.toURI().toURL())); } catch (java.net.MalformedURLException e) { throw new IllegalStateException(e); }
+                    _depMod.addContents(new ArchiveEntry(target + jar.getName(), URLFactory.newFileURL(jar)));
             }
         }
     }
