@@ -10,7 +10,8 @@ import oracle.eclipse.tools.type.Type;
 import oracle.eclipse.tools.type.TypePackage;
 
 /**
- * Maps schema types to Java types.
+ * Maps schema types to Java types; a primitive is named "java.int" style, as the generator's column types and
+ * its wrapper fix-up expect.
  */
 public class TypeUtil {
 
@@ -18,11 +19,11 @@ public class TypeUtil {
 
     static {
         SCHEMA_TO_JAVA.put("string", "java.lang.String");
-        SCHEMA_TO_JAVA.put("integer", "java.lang.Integer");
-        SCHEMA_TO_JAVA.put("int", "java.lang.Integer");
-        SCHEMA_TO_JAVA.put("long", "java.lang.Long");
+        SCHEMA_TO_JAVA.put("integer", "java.int");
+        SCHEMA_TO_JAVA.put("int", "java.int");
+        SCHEMA_TO_JAVA.put("long", "java.long");
         SCHEMA_TO_JAVA.put("number", "java.math.BigDecimal");
-        SCHEMA_TO_JAVA.put("boolean", "java.lang.Boolean");
+        SCHEMA_TO_JAVA.put("boolean", "java.boolean");
         SCHEMA_TO_JAVA.put("date", "java.util.Date");
         SCHEMA_TO_JAVA.put("datetime", "java.util.Date");
         SCHEMA_TO_JAVA.put("date-time", "java.util.Date");

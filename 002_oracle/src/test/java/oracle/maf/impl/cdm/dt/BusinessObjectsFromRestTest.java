@@ -89,6 +89,7 @@ public class BusinessObjectsFromRestTest {
         String mapping = read("src/META-INF/persistence-mapping.xml");
         assertTrue(mapping, mapping.contains("className=\"mobile.dataobjects.Departments\""));
         assertTrue(mapping, mapping.contains("<method connectionName=\"HR\""));
+        assertTrue(mapping, mapping.contains("column=\"ID\" columnType=\"NUMERIC\" javaType=\"java.lang.Integer\""));
         assertTrue(mapping, mapping.contains("kind=\"findAll\""));
         assertTrue(mapping, mapping.contains("uri=\"/departments\""));
     }
