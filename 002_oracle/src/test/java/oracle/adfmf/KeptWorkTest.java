@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * What the user has is kept, or a refusal says why: the bindings a method binding's parameters still use stay
- * when their parameter form is deleted; a feature whose id is taken, or that has neither name nor id, is refused
+ * when their parameter form is deleted, and go with its button; a feature whose id is taken, or that has neither name nor id, is refused
  * with the reason; the UI generator keeps a page of the name it would write, and says so.
  */
 public class KeptWorkTest {
@@ -28,7 +28,7 @@ public class KeptWorkTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void deletedParameterFormLeavesTheMethodsParametersBound() throws Exception {
+    public void deletedParameterFormLeavesTheMethodsParametersBoundTillItsButtonGoes() throws Exception {
         File ws = tmp.newFolder("Yard");
         TestFiles.beanDataControl(ws, "YardDC");
         TestFiles.write(new File(TestFiles.viewController(ws), "public_html/home.amx"),
@@ -38,6 +38,9 @@ public class KeptWorkTest {
         Launcher.run(ws, "menu", "ViewController/public_html/home.amx#pfl1", "Delete");
         String pageDef = _read(new File(ws, "ViewController/adfmsrc/pageDefs/homePageDef.xml"));
         assertTrue(pageDef, pageDef.contains("NDValue=\"#{bindings.arg0.inputValue}\"") && pageDef.contains("id=\"arg0\""));
+        Launcher.run(ws, "menu", "ViewController/public_html/home.amx#cb1", "Delete");
+        pageDef = _read(new File(ws, "ViewController/adfmsrc/pageDefs/homePageDef.xml"));
+        assertTrue(pageDef, pageDef.contains("<bindings/>"));
     }
 
     @Test

@@ -25,8 +25,8 @@ import org.w3c.dom.NodeList;
 
 /**
  * Removes from the page definition the bindings that deleted AMX elements referred to
- * (#{bindings.ID...}), once nothing left in the page or in the page definition's other entries
- * refers to them. Undo and redo are left alone.
+ * (#{bindings.ID...}), and the bindings that those referred to, once nothing left in the page or in
+ * the page definition's other entries refers to them. Undo and redo are left alone.
  */
 public final class AMXBindingRemovalListener extends XmlModelAdapter {
 
@@ -59,24 +59,36 @@ public final class AMXBindingRemovalListener extends XmlModelAdapter {
             return;
         }
         Map<String, BaseElementObject> bindings = new HashMap<String, BaseElementObject>();
-        Set<Node> removing = new HashSet<Node>();
-        for (String id : removedIds) {
-            BaseElementObject binding = ADFBindingUtils.locateBaseObjectById(id, pageDef);
-            if (binding != null) {
-                bindings.put(id, binding);
-                removing.add(binding.getElement());
-            }
-        }
-        // a binding that the page definition's other entries still use (a method's NamedData value) stays
-        Set<String> usedByPageDef = new HashSet<String>();
-        for (Node s = pageDef.getElement().getFirstChild(); s != null; s = s.getNextSibling()) {
-            for (Node e = s.getFirstChild(); e != null; e = e.getNextSibling()) {
-                if (!removing.contains(e)) {
-                    collectBindingIds(e, usedByPageDef);
+        // the bindings that the removed ones refer to (a method's NamedData values) go with them, unless the page uses them
+        for (Set<String> ids = removedIds; !ids.isEmpty(); ) {
+            Set<String> referred = new HashSet<String>();
+            for (String id : ids) {
+                BaseElementObject binding = ADFBindingUtils.locateBaseObjectById(id, pageDef);
+                if (binding != null) {
+                    bindings.put(id, binding);
+                    collectBindingIds(binding.getElement(), referred);
                 }
             }
+            referred.removeAll(usedIds);
+            referred.removeAll(bindings.keySet());
+            ids = referred;
         }
-        bindings.keySet().removeAll(usedByPageDef);
+        // a binding that the page definition's other entries still use stays, and so do the bindings it uses
+        Set<String> usedByPageDef;
+        do {
+            Set<Node> removing = new HashSet<Node>();
+            for (BaseElementObject binding : bindings.values()) {
+                removing.add(binding.getElement());
+            }
+            usedByPageDef = new HashSet<String>();
+            for (Node s = pageDef.getElement().getFirstChild(); s != null; s = s.getNextSibling()) {
+                for (Node e = s.getFirstChild(); e != null; e = e.getNextSibling()) {
+                    if (!removing.contains(e)) {
+                        collectBindingIds(e, usedByPageDef);
+                    }
+                }
+            }
+        } while (bindings.keySet().removeAll(usedByPageDef));
         for (BaseElementObject binding : bindings.values()) {
             pageDef.removeElementObject(binding);
         }
