@@ -11,7 +11,8 @@ import javax.swing.text.JTextComponent;
  * What the user does, in order. KEY=VALUE types VALUE into the control KEY names (a text field; a list,
  * combo box, table or tab whose item shows VALUE is picked; a box is ticked with true and cleared with false);
  * KEY alone presses a button or picks a tab; OK and Cancel close the page. KEY is a control's name, its
- * label's or button's text (without ':' and '&amp;'), or the name of the page's field holding it (its start or
+ * label's or button's text (without ':' and '&amp;'; a button showing only an icon: its tooltip, or LABEL... right after the
+ * control labelled LABEL), or the name of the page's field holding it (its start or
  * end will do, without the leading '_'). Each page takes the inputs that name one of its controls, and uses them up.
  */
 public final class UserInput {
@@ -411,10 +412,13 @@ public final class UserInput {
                         return ks[i];
                     }
             }
-        return null;
+        Component k = key.endsWith("...") ? shown(all, key.substring(0, key.length() - 3), null) : null; // LABEL...: the button right after that control (a browse button)
+        Component[] ks = k == null || k.getParent() == null ? new Component[0] : k.getParent().getComponents();
+        int i = Arrays.asList(ks).indexOf(k) + 1;
+        return i > 0 && i < ks.length && ks[i] instanceof AbstractButton ? ks[i] : null;
     }
     private static boolean shows(Component c, String key, int pass) {
-        if (pass == 1) return c instanceof AbstractButton && plain(((AbstractButton) c).getText()).equalsIgnoreCase(key);
+        if (pass == 1) { if (!(c instanceof AbstractButton)) return false; String t = plain(((AbstractButton) c).getText()); return (t.isEmpty() ? plain(((AbstractButton) c).getToolTipText()) : t).equalsIgnoreCase(key); } // one showing only an icon: its tooltip
         if (pass == 2) { if (c instanceof JTabbedPane) { JTabbedPane t = (JTabbedPane) c; for (int i = 0; i < t.getTabCount(); i++) if (plain(t.getTitleAt(i)).equalsIgnoreCase(key)) return true; } return false; }
         if (key.equalsIgnoreCase(c.getName())) return true;
         Object l = c instanceof JComponent ? ((JComponent) c).getClientProperty("labeledBy") : null;

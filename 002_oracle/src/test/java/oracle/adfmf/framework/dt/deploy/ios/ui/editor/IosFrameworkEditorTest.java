@@ -48,4 +48,20 @@ public class IosFrameworkEditorTest extends IosTestBase {
         String jws = new String(java.nio.file.Files.readAllBytes(new java.io.File(s.workspaceDir, "App.jws").toPath()), "UTF-8");
         assertTrue(jws, jws.contains("<value n=\"imageResourceBaseDir\" v=\"images/\"/>"));
     }
+
+    /** The iTunes artwork and an icon size are picked through the icon buttons beside their read-only fields. */
+    @Test
+    public void imagesArePickedThroughTheirBrowseButtons() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        Launcher.run(s.workspaceDir, "newprofile", "Ios", "iOS1");
+        java.io.File artwork = new java.io.File(s.workspaceDir, "art/artwork.png"), icon = new java.io.File(s.workspaceDir, "resources/ios/mine/spotlight.png");
+        for (java.io.File f : new java.io.File[] { artwork, icon })
+            assertTrue(f.getParentFile().mkdirs() && javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f));
+        String out = Launcher.run(s.workspaceDir, "profile", "iOS1", "iTunes artwork...", "File name=" + artwork.getPath(),
+                                  "Spotlight (40 x 40)", "Browse...", "File name=" + icon.getPath());
+        assertTrue(out, out.contains("profile iOS1 saved") && !out.contains("no control"));
+        String jws = new String(java.nio.file.Files.readAllBytes(new java.io.File(s.workspaceDir, "App.jws").toPath()), "UTF-8");
+        assertTrue(jws, jws.contains("<value n=\"itunesArtwork\" v=\"art/artwork.png\"/>"));
+        assertTrue(jws, jws.contains("<value n=\"IPAD_NON_RETINA_7_SPOTLIGHT\" v=\"resources/ios/mine/spotlight.png\"/>"));
+    }
 }
