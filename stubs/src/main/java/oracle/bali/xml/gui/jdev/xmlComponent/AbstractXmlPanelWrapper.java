@@ -48,9 +48,11 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
     public void add(oracle.bali.xml.gui.base.xmlComponent.XmlComponentWrapper wrapper,
                        oracle.bali.xml.gui.swing.xmlComponent.XmlLayoutOption layout) {
         java.awt.Component c;
-        // Without a display an editor's drop target can't be made: it is asked again for its field, taking no drops (else the row is left out).
-        // A row shown is enabled, unless its editor's own state keeps it disabled (the springboard's feature box while Custom is not picked).
-        try { c = wrapper.getComponent(); wrapper.getPropertyEditor().setEnabled(true); } catch (java.awt.HeadlessException e) {
+        boolean whole = true;
+        // Without a display an editor's drop target can't be made: it is asked again for its field, taking no drops (else the row is left out);
+        // that field may be half built (the springboard's box without its file buttons), so it is not enabled.
+        try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException e) {
+            whole = false;
             try { c = wrapper.getComponent(); } catch (java.awt.HeadlessException again) { return; }
         }
         _wrappers.add(wrapper);
@@ -60,6 +62,9 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper {
             if (c instanceof javax.swing.JComponent) ((javax.swing.JComponent) c).putClientProperty("labeledBy", label);
             row.add(label);
         }
+        // A row shown is enabled once its label is attached (an editor may show or hide the label), unless its editor's own state
+        // keeps it disabled (the springboard's feature box while Custom is not picked).
+        if (whole) wrapper.getPropertyEditor().setEnabled(true);
         row.add(c);
         _container().add(row);
     }
