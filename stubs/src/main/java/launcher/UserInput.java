@@ -13,7 +13,7 @@ import javax.swing.text.JTextComponent;
  * KEY alone presses a button or picks a tab; OK and Cancel close the page. KEY is a control's name, its
  * label's or button's text (without ':' and '&amp;'; a button showing only an icon: its tooltip, or LABEL... right after the
  * control labelled LABEL), or the name of the page's field holding it (its start or
- * end will do, without the leading '_'). Each page takes the inputs that name one of its controls, and uses them up.
+ * end will do, without the leading '_'). Each page takes the inputs that name one of its controls (one it hides is not seen), and uses them up.
  */
 public final class UserInput {
     private static final List<String[]> INPUT = new ArrayList<>();
@@ -195,7 +195,7 @@ public final class UserInput {
         } else if (c instanceof JList) {
             JList<?> l = (JList<?>) c;
             List<String> items = new ArrayList<>();
-            for (int i = 0; i < l.getModel().getSize(); i++) items.add(String.valueOf(l.getModel().getElementAt(i)));
+            for (int i = 0; i < l.getModel().getSize(); i++) items.add(text(l, i)); // as the list shows each item
             // a list that allows several selections takes them all, separated by commas
             List<String> picks = items.contains(value) || l.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION ? Collections.singletonList(value) : Arrays.asList(value.split(","));
             int[] selected = new int[picks.size()];
@@ -349,6 +349,14 @@ public final class UserInput {
         return r instanceof JLabel && ((JLabel) r).getText() != null ? plain(((JLabel) r).getText()) : String.valueOf(item);
     }
 
+    /** What a list shows for an item: its renderer's text, else the item's. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static String text(JList l, int i) {
+        Object item = l.getModel().getElementAt(i);
+        Component r = l.getCellRenderer().getListCellRendererComponent(l, item, i, false, false);
+        return r instanceof JLabel && ((JLabel) r).getText() != null ? plain(((JLabel) r).getText()) : String.valueOf(item);
+    }
+
     /** The user leaves the field: its focus listeners hear it. */
     private static void leave(Component c) {
         java.awt.event.FocusEvent e = new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST);
@@ -432,7 +440,7 @@ public final class UserInput {
         if (o == null || !seen.add(o)) return;
         all.add(o);
         if (o instanceof JTabbedPane) collect(((JTabbedPane) o).getSelectedComponent(), all, seen); // the tab the user looks at first
-        if (o instanceof Container) for (Component k : ((Container) o).getComponents()) collect(k, all, seen);
+        if (o instanceof Container) for (Component k : ((Container) o).getComponents()) if (k.isVisible() || !(k instanceof JComponent)) collect(k, all, seen); // a control hidden from the user is not seen
         if (o instanceof JTabbedPane) for (int i = 0; i < ((JTabbedPane) o).getTabCount(); i++) collect(((JTabbedPane) o).getComponentAt(i), all, seen);
         if (!(o instanceof Container)) for (Class<?> k = o.getClass(); k != null && k != Object.class; k = k.getSuperclass())
             for (java.lang.reflect.Field f : k.getDeclaredFields())

@@ -37,6 +37,7 @@ public class IosLauncherDeployTest extends IosTestBase {
         // under the default bundle id, the application's id in maf-application.xml
         assertTrue(out, new File(s.workspaceDir, "deploy/iOS1/temporary_xcode_project/FARs/ApplicationController").isDirectory());
         assertTrue(out, new File(sim, "apps/App.app/FARs/ApplicationController/META-INF/maf-skins.xml").isFile());
+        assertTrue(out, new File(sim, "apps/App.app/Icon-76.png").isFile()); // the app icon set built into the app
         String plist = new String(Files.readAllBytes(new File(sim, "apps/App.app/Info.plist").toPath()), "UTF-8");
         assertTrue(plist, plist.matches("(?s).*<key>CFBundleIdentifier</key>\\s*<string>com.example.demo</string>.*<key>CFBundleVersion</key>\\s*<string>1.0</string>.*"));
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
