@@ -40,7 +40,7 @@ public class KeptWorkTest {
         assertTrue(pageDef, pageDef.contains("NDValue=\"#{bindings.arg0.inputValue}\"") && pageDef.contains("id=\"arg0\""));
         Launcher.run(ws, "menu", "ViewController/public_html/home.amx#cb1", "Delete");
         pageDef = _read(new File(ws, "ViewController/adfmsrc/pageDefs/homePageDef.xml"));
-        assertTrue(pageDef, pageDef.contains("<bindings/>"));
+        assertTrue(pageDef, pageDef.contains("<bindings/>") && !pageDef.contains("findEmployees_arg0"));
     }
 
     @Test

@@ -26,7 +26,8 @@ import org.w3c.dom.NodeList;
 /**
  * Removes from the page definition the bindings that deleted AMX elements referred to
  * (#{bindings.ID...}), and the bindings that those referred to, once nothing left in the page or in
- * the page definition's other entries refers to them. Undo and redo are left alone.
+ * the page definition's other entries refers to them, with the variables that only they showed.
+ * Undo and redo are left alone.
  */
 public final class AMXBindingRemovalListener extends XmlModelAdapter {
 
@@ -89,8 +90,43 @@ public final class AMXBindingRemovalListener extends XmlModelAdapter {
                 }
             }
         } while (bindings.keySet().removeAll(usedByPageDef));
+        Set<String> variables = new HashSet<String>();
         for (BaseElementObject binding : bindings.values()) {
+            collectVariableNames(binding.getElement(), variables);
             pageDef.removeElementObject(binding);
+        }
+        // the variables that only the removed bindings showed (a parameter's METHOD_PARAMETER) go with them
+        Set<String> usedVariables = new HashSet<String>();
+        collectVariableNames(pageDef.getElement(), usedVariables);
+        variables.removeAll(usedVariables);
+        BaseElementObject iterator = variables.isEmpty() ? null : pageDef.findElementObject("variables");
+        if (iterator != null) {
+            for (Node v = iterator.getElement().getFirstChild(), next; v != null; v = next) {
+                next = v.getNextSibling();
+                if (v instanceof Element && variables.contains(((Element)v).getAttribute("Name"))) {
+                    iterator.getElement().removeChild(v);
+                }
+            }
+            pageDef.save();
+        }
+    }
+
+    /**
+     * Adds the names of the variables that the bindings on the variables iterator in node and its
+     * descendants show (their AttrNames items).
+     */
+    static void collectVariableNames(Node node, Set<String> names) {
+        if (!(node instanceof Element)) {
+            return;
+        }
+        if ("variables".equals(((Element)node).getAttribute("IterBinding"))) {
+            NodeList items = ((Element)node).getElementsByTagNameNS("*", "Item");
+            for (int i = 0; i < items.getLength(); i++) {
+                names.add(((Element)items.item(i)).getAttribute("Value"));
+            }
+        }
+        for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
+            collectVariableNames(c, names);
         }
     }
 

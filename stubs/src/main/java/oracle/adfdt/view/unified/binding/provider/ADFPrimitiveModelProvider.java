@@ -37,9 +37,11 @@ public class ADFPrimitiveModelProvider extends oracle.adfdt.view.common.binding.
     /** An operation parameter: a variable <operation>_<parameter> in the page's variables iterator, bound by an attributeValues binding. */
     private String createParameterBinding(oracle.adfdt.model.objects.PageDefinition pd, String op, String param) {
         org.w3c.dom.Element vars = pd.findElementObject("variables") == null ? pd.addElement("executables", "variableIterator", "variables") : pd.findElementObject("variables").getElement();
-        org.w3c.dom.Element v = (org.w3c.dom.Element) vars.appendChild(vars.getOwnerDocument().createElementNS(vars.getNamespaceURI(), "variable"));
-        v.setAttribute("Name", op + "_" + param);
-        if (getDefinition() instanceof oracle.binding.meta.ParameterDefinition) v.setAttribute("Type", String.valueOf(((oracle.binding.meta.ParameterDefinition) getDefinition()).getJavaTypeString()));
+        if (pd.findVariable(op + "_" + param) == null) { // the operation dropped again shares its variable
+            org.w3c.dom.Element v = (org.w3c.dom.Element) vars.appendChild(vars.getOwnerDocument().createElementNS(vars.getNamespaceURI(), "variable"));
+            v.setAttribute("Name", op + "_" + param);
+            if (getDefinition() instanceof oracle.binding.meta.ParameterDefinition) v.setAttribute("Type", String.valueOf(((oracle.binding.meta.ParameterDefinition) getDefinition()).getJavaTypeString()));
+        }
         String id = param;
         for (int i = 1; pd.findElementObject(id) != null; i++) id = param + i;
         org.w3c.dom.Element b = pd.addElement("bindings", "attributeValues", id);
