@@ -88,8 +88,12 @@ public class AbstractModel {
             if (n != null) { n.markDirty(true); n.notifyObservers(n, new oracle.ide.model.UpdateMessage(oracle.ide.model.UpdateMessage.CONTENT_MODIFIED)); }
         }
     }
-    /** Inserts node at position (inside a transaction the caller started). */
-    public void insertNode(org.w3c.dom.Node node, oracle.bali.xml.dom.position.DomPosition position) { position.insert(node); }
+    /** Inserts node at position (inside a transaction the caller started); an element made without a prefix takes the one its namespace has there, as an XML editor writes it. */
+    public void insertNode(org.w3c.dom.Node node, oracle.bali.xml.dom.position.DomPosition position) {
+        position.insert(node);
+        if (node instanceof org.w3c.dom.Element && node.getPrefix() == null && node.getNamespaceURI() != null && node.getParentNode() != null)
+            node.setPrefix(node.getParentNode().lookupPrefix(node.getNamespaceURI()));
+    }
     public void insertNode(org.w3c.dom.Node node, oracle.bali.xml.dom.position.DomPosition position, boolean unused) { insertNode(node, position); }
     public void insertNodes(oracle.bali.xml.dom.position.DomPosition position, String unused, java.util.List<? extends org.w3c.dom.Node> nodes, boolean unused2) {
         for (org.w3c.dom.Node n : nodes) position.insert(n);

@@ -36,7 +36,7 @@ public class AmxFacetControllerTest {
         assertTrue(out, out.contains("    Header [ ]") && out.contains("clicked"));
 
         Element facet = (Element)_panelPage(page).getFirstChild();
-        assertEquals("facet", facet.getLocalName());
+        assertEquals("amx:facet", facet.getTagName()); // with the page's prefix
         assertEquals("header", facet.getAttributeNS(null, "name"));
     }
 
