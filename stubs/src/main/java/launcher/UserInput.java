@@ -341,19 +341,18 @@ public final class UserInput {
 
     private static List<String> items(JComboBox<?> b) { List<String> l = new ArrayList<>(); for (int i = 0; i < b.getItemCount(); i++) l.add(text(b, i)); return l; }
 
-    /** What a combo box shows for an item: its renderer's text, else the item's. */
-    @SuppressWarnings({ "unchecked", "rawtypes" })
-    private static String text(JComboBox b, int i) {
-        Object item = b.getItemAt(i);
-        Component r = b.getRenderer().getListCellRendererComponent(new JList(), item, i, false, false);
-        return r instanceof JLabel && ((JLabel) r).getText() != null ? plain(((JLabel) r).getText()) : String.valueOf(item);
-    }
+    /** What a combo box shows for an item. */
+    @SuppressWarnings("rawtypes")
+    private static String text(JComboBox b, int i) { return text(b.getRenderer(), new JList(), b.getItemAt(i), i); }
 
-    /** What a list shows for an item: its renderer's text, else the item's. */
+    /** What a list shows for an item. */
+    @SuppressWarnings("rawtypes")
+    private static String text(JList l, int i) { return text(l.getCellRenderer(), l, l.getModel().getElementAt(i), i); }
+
+    /** What a list's or combo box's renderer shows for an item: its text, else the item's. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private static String text(JList l, int i) {
-        Object item = l.getModel().getElementAt(i);
-        Component r = l.getCellRenderer().getListCellRendererComponent(l, item, i, false, false);
+    private static String text(ListCellRenderer renderer, JList l, Object item, int i) {
+        Component r = renderer.getListCellRendererComponent(l, item, i, false, false);
         return r instanceof JLabel && ((JLabel) r).getText() != null ? plain(((JLabel) r).getText()) : String.valueOf(item);
     }
 
