@@ -876,7 +876,7 @@ implements IAnnotationProperty<O, V> {
 
     @Override
     public boolean hasAnnotationPropertyEntry(final O object) {
-        // Checks whichever storage the value type uses, under the fixed property key.
+        // Checks whichever storage the value type uses, under the key from getPropertyKey.
         return usesAnnotationDetail() ? hasProfileAnnotationDetailEntry(object) :
                usesAnnotationReferenceMap() ? hasProfileAnnotationReferenceMapEntry(object) : false;
     }
@@ -906,12 +906,12 @@ implements IAnnotationProperty<O, V> {
     }
 
     private boolean hasProfileAnnotationDetailEntry(final O object) {
-        // Looks up the fixed property key in the details. An object without a profile annotation
+        // Looks up the key from getPropertyKey in the details. An object without a profile annotation
         // has no entry.
         final Annotation anno = object.getProfileAnotation();
 
         if (anno != null) {
-            if (anno.getDetails().get(propertyKey) != null) {
+            if (anno.getDetails().get(getPropertyKey(object)) != null) {
                 return true;
             }
             
@@ -934,12 +934,12 @@ implements IAnnotationProperty<O, V> {
     }
 
     private boolean hasProfileAnnotationReferenceMapEntry(final O object) {
-        // Looks up the fixed property key in the reference map. An object without a profile
+        // Looks up the key from getPropertyKey in the reference map. An object without a profile
         // annotation has no entry.
         final Annotation anno = object.getProfileAnotation();
 
         if (anno != null) {
-            if (anno.getReferenceMap().get(propertyKey) != null) {
+            if (anno.getReferenceMap().get(getPropertyKey(object)) != null) {
                 return true;
             }
             
