@@ -128,10 +128,10 @@ public final class VariableValueProviders<O extends BaseCDMProfileObject<T>, T e
 
 		@Override
 		public void setValue(Object value) {
-			if (value instanceof EObject && this.value instanceof EObject
-					&& EcoreUtil.equals((EObject) this.value, (EObject) this.originalValue)) {
+			if (value instanceof EObject && this.originalValue instanceof EObject
+					&& EcoreUtil.equals((EObject) value, (EObject) this.originalValue)) {
 				this.value = null;
-			} else if (value instanceof String && this.value instanceof String && ((String) value).equals(this.value)) {
+			} else if (value instanceof String && this.originalValue instanceof String && ((String) value).equals(this.originalValue)) {
 				this.value = null;
 			} else {
 				this.value = value;
@@ -155,6 +155,9 @@ public final class VariableValueProviders<O extends BaseCDMProfileObject<T>, T e
 
 		@Override
 		public List<? extends Diagnostic> validate() {
+			if (this.getVariableValueProvider() == null) {
+				return Collections.emptyList();
+			}
 			switch(this.getVariableValueProvider()){
 				case DATA_OBJECT_ATTRIBUTE:
 					if(this.getValue()==null){
@@ -308,7 +311,9 @@ public final class VariableValueProviders<O extends BaseCDMProfileObject<T>, T e
 			if (this.objectProperty.exists(this.profileObject)) {
 				VariableValueProvider valueProvider = VariableValueProvider.get(this.profileObject
 						.getStringValue(p.getVariableValueProviderPropertyKey(), null));
-				Object value = this.profileObject.getReferenceValue(p.getVariableValuePropertyKey(), null);
+				Object value = valueProvider.isRestrictedToPossibleValues()
+						? this.profileObject.getReferenceValue(p.getVariableValuePropertyKey(), null)
+						: this.profileObject.getStringValue(p.getVariableValuePropertyKey(), null);
 
 				p.update(valueProvider, value);
 			}
