@@ -239,7 +239,8 @@ public class ProfileConvertUtil {
                 // Only the first child of the profile model is considered, and it must be the
                 // domain object. Otherwise null is returned and conversion leaves the model
                 // unchanged.
-                final ProfileObject root = profileModel.getChildren().iterator().next();
+                final Iterator<? extends ProfileObject> children = profileModel.getChildren().iterator();
+                final ProfileObject root = children.hasNext() ? children.next() : null;
                 if (root instanceof DomainCDMProfileObject) {
                     return (DomainCDMProfileObject)root;
                 }
