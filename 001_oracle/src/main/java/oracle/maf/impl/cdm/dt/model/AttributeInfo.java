@@ -62,6 +62,9 @@ public class AttributeInfo {
             case "int":
             case "long":
             case "double":
+            case "float":
+            case "short":
+            case "byte":
                 return "NUMERIC";
             case "java.util.Date":
             case "java.sql.Date":
@@ -69,6 +72,7 @@ public class AttributeInfo {
             case "java.sql.Timestamp":
                 return "TIMESTAMP";
             case "java.lang.Boolean":
+            case "boolean":
                 return "BOOLEAN";
             default:
                 return "VARCHAR";
