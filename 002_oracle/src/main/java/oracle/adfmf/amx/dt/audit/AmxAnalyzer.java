@@ -259,6 +259,15 @@ public class AmxAnalyzer extends Analyzer {
     _encounteredNavigationDragBehaviorTags.clear();
     _numberOfNavigationDragBehaviorTags = 0;
     _fragmentsFacetNames.clear();
+    _fragmentsAttrAndAttrListInfo.clear();
+    _attributeListInfo.clear();
+    _facets.clear();
+    _facetRefs.clear();
+    _validPopupIds.clear();
+    _validUIComponentIds.clear();
+    _exposedPopupIds.clear();
+    _elementsWithPopupIdAttrPresent.clear();
+    _elementsWithAlignIdAttrPresent.clear();
   }
 
   /**
@@ -2898,7 +2907,11 @@ public class AmxAnalyzer extends Analyzer {
               
               // The transition comes from this sibling's own type attribute, not from the element
               // being validated.
-              state = state.next(getTransition(type));
+              TimeAxisTypeTransition transition = getTransition(type);
+              if (transition == null) {
+                return;
+              }
+              state = state.next(transition);
               // For valid pair the component can exit
               // the validation is done
               if (state == TimeAxisTypeState.VALID_PAIR) {
