@@ -183,7 +183,7 @@ public final class DvtConstants {
     public static final String ATTR_TYPE_LINE_TYPE_VALUE_NONE = "none" ;        
     public static final String ATTR_TYPE_LINE_TYPE_VALUE_SEGMENTED = "segmented" ;
     public static final String ATTR_TYPE_LINE_TYPE_VALUE_STEPPED = "stepped" ;
-    public static final String ATTR_TYPE_LINE_TYPE_VALUE_STRAIGHT = "staight" ;
+    public static final String ATTR_TYPE_LINE_TYPE_VALUE_STRAIGHT = "straight" ;
     /**
      * Same strings as ATTR_BAR and ATTR_FLOATING_BAR.
      */
