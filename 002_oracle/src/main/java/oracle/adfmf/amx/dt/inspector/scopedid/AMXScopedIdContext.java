@@ -58,7 +58,10 @@ public class AMXScopedIdContext
     @Override
     public Element getTreeRoot(XmlModel model){
         Element root = model.getDocument().getDocumentElement();
-        // The search covers the children of the document element, not the element itself. A view
+        if (root != null && isRootNamingContainer(root)) {
+            return root;
+        }
+        // Otherwise the search covers the children of the document element. A view
         // is preferred, and fragmentDef is tried only when no view child exists.
         Node candidate = 
             DomUtils.getNamedChild(model.getTreeTraversal(), root, "http://xmlns.oracle.com/adf/mf/amx", "view");
