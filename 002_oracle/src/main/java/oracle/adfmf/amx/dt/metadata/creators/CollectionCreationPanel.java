@@ -435,9 +435,10 @@ public abstract class CollectionCreationPanel extends JPanel {
         // Let's store the newly-set value.
         this._rawDataValue = newValue;
         // Clearing must come first: `_clearState()` nulls `_lastKnownExpression`, and
-        // `_getELExpressionForValue` then sets it again for definition bindings.
+        // `_getELExpressionForValue` then sets it again.
         this._clearState();
         this._dataCollection.setText(this._getELExpressionForValue(newValue));
+        this._dataCollectionTextChangedSinceLastReset = false;
         this._setNewCollectionPanel(this._delegate.createNewCollectionPanel(newValue));
     }
     
@@ -469,13 +470,14 @@ public abstract class CollectionCreationPanel extends JPanel {
      */
     private String _getELExpressionForValue(Object newBinding) {
         // The first element of the pair must be a NamedDefinition. A plain String is returned as
-        // is and leaves `_lastKnownExpression` null.
+        // is and also becomes `_lastKnownExpression`.
         if (newBinding instanceof Two) {
             String defName = ((NamedDefinition)((Two)newBinding).getOne()).getName();
             this._lastKnownExpression = ExpressionUtils.createBaseExpression(defName, "collectionModel");
             return this._lastKnownExpression;
         }
-        return (String)newBinding;
+        this._lastKnownExpression = (String)newBinding;
+        return this._lastKnownExpression;
     }
     
     /**
@@ -556,7 +558,7 @@ public abstract class CollectionCreationPanel extends JPanel {
     private JTextField _dataCollection;
     private JButton _dataCollectionButton;
     /**
-     * This is set only for bindings chosen as definitions. It is null after `_clearState()`.
+     * This is set for each applied binding expression. It is null after `_clearState()`.
      */
     private String _lastKnownExpression;
     private boolean _dataCollectionTextChangedSinceLastReset = false;
