@@ -4,6 +4,8 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
+import java.util.regex.Pattern;
+
 /**
  * Declaritive document model for labeled text fields.
  * Allows for restriction of max document string length and characters allowed.
@@ -67,11 +69,11 @@ public class LabeledTextFieldDocument extends PlainDocument {
       return;
 
     if (alphaNumericalCharactersOnly &&
-        text.matches(NON_ALPHA_NUMERIC_CHAR_REGULAR_EXPRESS))
+        Pattern.compile(NON_ALPHA_NUMERIC_CHAR_REGULAR_EXPRESS).matcher(text).find())
       return;
 
     if (numericalCharactersOnly &&
-        text.matches(NON_NUMERIC_CHAR_REGULAR_EXPRES))
+        Pattern.compile(NON_NUMERIC_CHAR_REGULAR_EXPRES).matcher(text).find())
       return;
 
     if (upperCaseOnly)
