@@ -45,7 +45,7 @@ public class XsdExpander {
        {
            String include = expandedFile.get(fileIndex);
            //Replace an include element with the contents of xsd
-           if(include.matches(_INCLUDE_ELEM))
+           if(include.matches(_INCLUDE_ELEM) && include.contains(_SCHEMA_LOCATION))
            {
                //Retrieve the xsd location from include element
                int str_index = include.indexOf(_SCHEMA_LOCATION)+_SCHEMA_LOCATION.length()+ 2;
