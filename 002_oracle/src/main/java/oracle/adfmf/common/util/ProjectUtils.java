@@ -417,7 +417,7 @@ public final class ProjectUtils {
         for (URL archiveUrl : archiveUrls) {            
             ZipFile archiveFile = null;
             try {
-                archiveFile = new ZipFile(archiveUrl.getPath());
+                archiveFile = new ZipFile(new File(archiveUrl.toURI()));
                 _getPackagesFromArchive(packages, archiveFile);
             } catch (Exception e) {
                 _LOGGER.log(Level.SEVERE, 
@@ -711,7 +711,7 @@ public final class ProjectUtils {
         URL libDirectoryUrl = URLFactory.newDirURL(extensionDirectoryUrl, "lib");
         URL jarsDirectoryUrl = URLFactory.newDirURL(libDirectoryUrl, folder);
        
-        File jarsFolder = new File(jarsDirectoryUrl.getPath());
+        File jarsFolder = new File(URLFileSystem.getPlatformPathName(jarsDirectoryUrl));
 
         FilenameFilter jarAndZipFileNameFilter = new FilenameFilter() {
             @Override
