@@ -55,12 +55,13 @@ public class MafPluginsAnalyzer extends Analyzer {
 
   /**
    * The seen-sets are cleared when their scope closes, so platforms are compared only within one
-   * cordova plugin element and plugin ids only within one cordova plugins element.
+   * cordova plugin or core cordova plugin element and plugin ids only within one cordova plugins element.
    */
   public void exit(AuditContext context, Element element) {
     String tagName = element.getLocalName();
 
-    if (MafPluginXmlElementName.CORDOVA_PLUGIN.getElementName().equals(tagName)) {
+    if (MafPluginXmlElementName.CORDOVA_PLUGIN.getElementName().equals(tagName) ||
+        MafPluginXmlElementName.CORE_CORDOVA_PLUGIN.getElementName().equals(tagName)) {
       _seenPlatforms.clear();
     } else if (MafPluginXmlElementName.CORDOVA_PLUGINS.getElementName().equals(tagName)) {
       _seenPluginIds.clear();
