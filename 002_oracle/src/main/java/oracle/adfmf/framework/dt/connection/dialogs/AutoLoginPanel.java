@@ -42,6 +42,7 @@ public class AutoLoginPanel extends BaseConnectionPanel
     _checkRememberUserNameDefault.setSelected(true);
     _checkRememberPasswordDefault.setEnabled(false);
     _checkRememberUserLoggedInDefault.setSelected(false);
+    _checkRememberUserLoggedInDefault.setEnabled(false);
   }  
   
   /**
