@@ -148,12 +148,13 @@ public final class ConnectionController
         if (targetConnId != null && targetConnId.length() != 0) {
             _bEditMode = true;
             try {
-                _loginConnection =
+                LoginConnection found =
                         _findConnection(_getRescatContext(_isForPalette()),
                                         targetConnId);
                 // If no LoginConnection is found, the fresh config from the constructor stays in
                 // place; lookup errors are reported and the dialog still opens in edit mode.
-                if (_loginConnection != null) {
+                if (found != null) {
+                    _loginConnection = found;
                     _loginConnectionConfig = _loginConnection.getLoginConnectionConfiguration();
                     // Set the looked-up id on the config, so that validation and rebind use that
                     // same name.
