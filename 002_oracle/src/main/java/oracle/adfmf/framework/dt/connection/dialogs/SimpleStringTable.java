@@ -116,6 +116,7 @@ public abstract class SimpleStringTable
     // neighbour of the removed one. An empty table disables the button.
     Action deleteAction = new AbstractAction("", OracleIcons.getIcon("delete.png")) {
         public void actionPerformed(ActionEvent e) {
+          _stopCellEditing();
           int row = _table.getSelectedRow();
           if (row != -1)
           {
