@@ -91,7 +91,7 @@ public abstract class McProfile extends ArchiveProfile {
         URL deployPrtDirUrl =
             URLFactory.newDirURL(userDeployDirUrl, deployPrtName);
         String archiveFileName = getArchiveFileName(jarUrl);
-        URL newJarURL = URLFactory.newDirURL(deployPrtDirUrl, archiveFileName);
+        URL newJarURL = URLFactory.newURL(deployPrtDirUrl, archiveFileName);
         return newJarURL;
     }
 
