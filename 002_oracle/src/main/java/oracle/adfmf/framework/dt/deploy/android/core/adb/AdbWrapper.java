@@ -88,6 +88,7 @@ public class AdbWrapper
                     // Process the second attempts error results.  If the failure results persist
                     // the options will generate a normally, well-written exception explaining the failure
                     retryStart.processExecResults(retryStartResults, logger);
+                    results = retryStartResults;
                 }
                 else
                 {                    
@@ -104,7 +105,7 @@ public class AdbWrapper
             }
 
             // Double check the server startup message in the standard output of the
-            // first start attempt.
+            // last start attempt.
             // ---------------------------------------------------------------------------------
             final List<String> stdOutList = results.getStandardOutput();
             // Only an output line containing the marker makes the result true. Empty standard
