@@ -62,9 +62,9 @@ public class DeployPluginsCommand extends ToolOptionsBase {
     // The commands and options are added in the order the items appear on the command line
     addArgumentValue(javaToolPath, shouldPathsBeQuoted());  // java
     addArgumentValue("-jar", false); // -jar
-    // Unlike the java and config.json paths, the maf-helper path is always added unquoted,
-    // whatever shouldPathsBeQuoted() returns.
-    addArgumentValue(URLFileSystem.getPlatformPathName(_mafHelperUrl), false);  // maf-helper
+    // Like the java and config.json paths, the maf-helper path is quoted when
+    // shouldPathsBeQuoted() returns true.
+    addArgumentValue(URLFileSystem.getPlatformPathName(_mafHelperUrl), shouldPathsBeQuoted());  // maf-helper
     addArgumentValue("deploy", false); // deploy
     addArgumentValue("-config", false); //    -config
     addArgumentValue(URLFileSystem.getPlatformPathName(_configJsonUrl), shouldPathsBeQuoted()); //    <config-file.json>
