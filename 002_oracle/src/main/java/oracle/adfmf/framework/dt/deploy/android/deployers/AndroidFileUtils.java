@@ -416,7 +416,7 @@ public class AndroidFileUtils
   {
     URL rootFolderURL = getApplicationResourceOutputURL();
     URL xmlFolderURL = URLFactory.newDirURL(rootFolderURL, "xml");
-    return URLFactory.newDirURL(xmlFolderURL, MAF_PREFERENCES_XML_FILENAME);
+    return FileUtils.newFileUrl(xmlFolderURL, MAF_PREFERENCES_XML_FILENAME);
   }
   
   public URL getAndroidFrameworkURL()
@@ -785,7 +785,10 @@ public class AndroidFileUtils
         securityRelatedFilesToCopy.put(javaSecurityUrl.toURI(), "security/java.security");
       }
     }
-    catch (URISyntaxException e) {}
+    catch (URISyntaxException e)
+    {
+      throw new IOException(e);
+    }
 
     // update  jvmlibs.zip
     _updateJvmLibsZipWithFiles(securityRelatedFilesToCopy);
