@@ -122,7 +122,7 @@ public class JarSigner {
      * The value is kept as a String because setValidityIdDays is given a String.
      */
     private final static String _DEBUG_KEY_VALIDITY =
-        "1";
+        "10950";
     private final static String _DEBUG_KEY_DIST_NAME =
         "CN=Android Debug, O=Android, C=US";
 }
