@@ -111,9 +111,12 @@ public class AndroidDetailsPanel extends McTwoColumnPanel {
             String applicationXmlVersionName = AndroidDeployUtil.getVersionNameFromAdfmfApplicationXml(workspace);
             if (ModelUtil.hasLength(configuredVersionName)) {
                 // Only a value that differs from the XML version is stored. A matching value
-                // leaves the option as it was.
+                // clears the stored option, so the XML version applies again.
                 if (!configuredVersionName.equals(applicationXmlVersionName)) {
                     androidOptions.setVersionName(configuredVersionName);
+                }
+                else {
+                    androidOptions.setVersionName("");
                 }
             }
             else {
