@@ -118,16 +118,16 @@ public class AndroidOptionsPanel extends McTwoColumnPanel {
             Encodings.initComboBox(_encodingCombo, defaultCharEncoding, configuredCharacterEncoding);
             
             final String configuredClassVersionCompatibility = androidOptions.getClassJdkVersionCompatibility();
-            // Unlike zip alignment, there is no fallback here. A stored value other than the
-            // JavacOptions default, 1.5 or 1.6 looks up to null.
+            // As with zip alignment, a stored value other than the JavacOptions default, 1.5 or
+            // 1.6 looks up to null and selects the default option.
             final String selectedClassComboOption = _sVersionCompatibilityOptionValueToUiMap
                     .get(configuredClassVersionCompatibility);
-            _classCombo.setSelectedItem(selectedClassComboOption);
+            _classCombo.setSelectedItem(selectedClassComboOption != null ? selectedClassComboOption : _sVersionCompatibilityArray[0]);
 
             final String configuredSourceVersionCompatibility = androidOptions.getJavaJdkVersionCompatibility();
             final String selectedSrcComboOption = _sVersionCompatibilityOptionValueToUiMap
                     .get(configuredSourceVersionCompatibility);
-            _srcCombo.setSelectedItem(selectedSrcComboOption);
+            _srcCombo.setSelectedItem(selectedSrcComboOption != null ? selectedSrcComboOption : _sVersionCompatibilityArray[0]);
             
             final String configuredZipAlignment = androidOptions.getZipAlignment();
             // A stored alignment that is null or not one of the two known values selects the
