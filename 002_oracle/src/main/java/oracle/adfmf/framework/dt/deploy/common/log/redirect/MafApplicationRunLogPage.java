@@ -230,7 +230,8 @@ public class MafApplicationRunLogPage extends RunLogPage
         public void run()
         {
           // Runs on the Event Dispatch thread.
-          _stopLogRedirectionButton.setEnabled(enable);
+          if (null != _stopLogRedirectionButton)
+            _stopLogRedirectionButton.setEnabled(enable);
         }
       };
     // Changes take effect later, in the order they were requested, not when this method returns.
