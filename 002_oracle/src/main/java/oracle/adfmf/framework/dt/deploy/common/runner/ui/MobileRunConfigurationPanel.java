@@ -227,6 +227,7 @@ public class MobileRunConfigurationPanel extends McTwoColumnPanel implements Ite
         // _enterPlatformPanel removes every component from the pane, so the profile component is
         // added back here.
         _validationPane.addValidationComponent(_profileValidationComponent);
+        _profileValidationComponent.validateComponent(ValidationComponent.MODEL_CHANGE_VALIDATOR);
         final Set<ValidationComponent> validators = platformPanel.getValidationComponents();
         for (ValidationComponent currValidator : validators) {
             _validationPane.addValidationComponent(currValidator);
