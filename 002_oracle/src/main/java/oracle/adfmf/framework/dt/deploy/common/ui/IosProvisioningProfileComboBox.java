@@ -109,7 +109,11 @@ public class IosProvisioningProfileComboBox {
   * @return the current selection from the Provisioning Profile comboBox list as a String.
   */
   public String getProfileNameFromControl() {
-    return (String)_profileComboBox.getSelectedItem();
+    Object selected = _profileComboBox.getSelectedItem();
+    if (selected instanceof ProvisioningProfile) {
+      return ((ProvisioningProfile)selected).getProfileName();
+    }
+    return (String)selected;
   }
 
   public JComboBox getComboBox() {
