@@ -260,8 +260,11 @@ public class AESEncrypter {
         ByteBuffer byteBuffer = ByteBuffer.wrap(byteArray);
         Charset utf8CharSet = Charset.forName(_UTF8_CHARSET);
         CharBuffer charBuffer = utf8CharSet.decode(byteBuffer);
+        char[] result = new char[charBuffer.remaining()];
+        charBuffer.get(result);
+        EncryptionUtils.zeroCharBuffer(charBuffer.array());
                             
-        return charBuffer.array();
+        return result;
     }
 
     private static ByteBuffer    _getByteArrayFromCharArray(char[] charArray) {
