@@ -1037,8 +1037,8 @@ public class ApplicationConfigJsonBuilder {
             // Create the parent project dependency JSON object which houses patterns.
             
             MafJsonObject dependencyJson = new MafJsonObject();
-            // Only the keys of the dependency map are used. Each dependency's own optional profile
-            // is not read here.
+            // Each dependency's own optional profile from the map is used for its deployed
+            // adfmsrc content.
             dependencyJson.setStringKeyValueJsonObject(ApplicationConfigJsonKey.NAME, 
                                                        _getProjectRootDirName(currDepProject));
             dependencyJson.setUrlKeyValueJsonObject(ApplicationConfigJsonKey.PATH, 
@@ -1064,7 +1064,7 @@ public class ApplicationConfigJsonBuilder {
              * Next up is the "adfmsrc" folder. Add a project relative path for the 
              * ADF Mobile source control folder.
             */ 
-            _addPatternsForAdfmsrc(profile, currDepProject, patternSetList);
+            _addPatternsForAdfmsrc(projectDependencies.get(currDepProject).orElse(null), currDepProject, patternSetList);
 
             /* --- Public HTML --- - not optional and should contain a content set
              * Let's look to the "public_html" directory, represented by a content
