@@ -135,7 +135,7 @@ public class BuildConfigJsonBuilder {
         try {
             final File libDirectory = new File(libFolderUrl.toURI());
             final File classpathDirectory = new File(libDirectory, "classPath");
-            final File jreLibDirectory = new File(jdkHomeUrl.getPath(), "jre/lib");
+            final File jreLibDirectory = new File(URLFileSystem.getPlatformPathName(jdkHomeUrl), "jre/lib");
             List<File> libFileListArray = new ArrayList<File>();
             libFileListArray.addAll(_getListOfJarsInDir(libDirectory));
             libFileListArray.addAll(_getListOfJarsInDir(classpathDirectory));
