@@ -443,8 +443,8 @@ public static void addDefaultsToImageOptions(ImageOptions imageOptions) {
   * the file name.
   */
  private static enum DefaultImageSet {
-     DISPLAY_IPAD_IMAGES(ICON_57_2X_FILE_NAME), 
-     DISPLAY_RETINA_IMAGES(ICON_72_FILE_NAME), 
+     DISPLAY_IPAD_IMAGES(ICON_72_FILE_NAME), 
+     DISPLAY_RETINA_IMAGES(ICON_57_2X_FILE_NAME), 
      DISPLAY_IPAD_RETINA_IMAGES(ICON_72_2X_FILE_NAME),
      DISPLAY_IPHONE5_IMAGES(ICON_57_2X_FILE_NAME),
      DISPLAY_IPAD_MINI_IMAGES(ICON_72_FILE_NAME);   
