@@ -694,6 +694,7 @@ public class IosDeployerFactory implements DeployerFactory {
                                     IosFrameworkDeployerSequenceIds.PROJECT_VALIDATOR_DEPLOYER.getInt(),
                                     IosFrameworkDeployerSequenceIds.IOS_XML_VALIDATOR_DEPLOYER.getInt(), // Validate xml files
                                     IosFrameworkDeployerSequenceIds.IOS_COPY_TEMPLATE_XCODE_PROJECT_DEPLOYER.getInt(),
+                                    IosFrameworkDeployerSequenceIds.IOS_COPY_IMAGES_FOLDER_DEPLOYER.getInt(),
                                     IosFrameworkDeployerSequenceIds.IOS_COPY_CUSTOM_IMAGES_DEPLOYER.getInt(),
                                     IosFrameworkDeployerSequenceIds.IOS_COPY_COMMON_JAVASCRIPT_DEPLOYER.getInt(),
                                     IosFrameworkDeployerSequenceIds.IOS_COPY_APP_ROOT_SRC_META_INF_FOLDER.getInt(),
