@@ -130,7 +130,7 @@ public class CodeSigner {
     // Example: "/work/deploy/app.ipa" gives parent "/work/deploy/". This is returned as
     // "/work/deploy".
     URL parentFolderUrl = URLFileSystem.getParent(applicationFileToSignUrl);
-    String parentFolderPath = parentFolderUrl.getPath();
+    String parentFolderPath = URLFileSystem.getPlatformPathName(parentFolderUrl);
     // remove trailing slash (if any) so that the signed location path is correct:
     return FileUtils.stripSuffixFromString(parentFolderPath, "/");
   }
