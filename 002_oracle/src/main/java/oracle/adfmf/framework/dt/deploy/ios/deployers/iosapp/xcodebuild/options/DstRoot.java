@@ -1,5 +1,6 @@
 package oracle.adfmf.framework.dt.deploy.ios.deployers.iosapp.xcodebuild.options;
 
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,18 @@ public class DstRoot implements CommandLineOptionArgumentsProvider {
     }
     
     /**
-     * Builds DSTROOT=<path>. It uses the path component of the URL as written there, not a
+     * Builds DSTROOT=<path>. It uses the decoded path component of the URL, not a
      * platform path name as ArchivePath does.
      */
     private final String _getArgumentDstRoot() {
         final String ARGUMENT_SWITCH_DSTROOT = "DSTROOT";
         URL xcodebuildOutputFolderUrl = _iosFiles.getDestinationRootOutputFolderUrl();
-        String dstroot_path = xcodebuildOutputFolderUrl.getPath();
+        String dstroot_path;
+        try {
+            dstroot_path = xcodebuildOutputFolderUrl.toURI().getPath();
+        } catch (URISyntaxException e) {
+            dstroot_path = xcodebuildOutputFolderUrl.getPath();
+        }
         String dstrootSetting = ARGUMENT_SWITCH_DSTROOT + "=" + dstroot_path;
         return dstrootSetting;
     }
