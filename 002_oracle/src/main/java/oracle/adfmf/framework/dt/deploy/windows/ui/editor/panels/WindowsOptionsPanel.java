@@ -207,7 +207,7 @@ public class WindowsOptionsPanel extends McTwoColumnPanel {
 		final ControlGroupPanel applicationDetailPanel =
 				this._createApplicationDetailPanel();
 
-		parentPanel.addPanel(applicationDetailPanel, gridX, gridY);
+		parentPanel.addPanel(applicationDetailPanel, gridX, gridY++);
 
 		//Deployment Options Separator
 		parentPanel.addLabeledSeparator(MobileResourceUtils.getText("WINDOWS_DEPLOYMENT_SEPARATOR"), gridX,
