@@ -321,8 +321,8 @@ public class ContentPagePropertyEditor extends FiletypeAttributePropertyEditor {
   }
 
   /**
-   * Only login, kba, error and navigation return the new node. Springboard is created inside
-   * navigation but null is returned, as for any other name, so callers add no child in that pass.
+   * Login, kba, error, navigation and springboard return the new node. Springboard is created inside
+   * navigation. Any other name returns null, so callers add no child in that pass.
    */
   private Node _createParentNode(String elementName) {
     if("login".equals(elementName) || 
@@ -331,7 +331,7 @@ public class ContentPagePropertyEditor extends FiletypeAttributePropertyEditor {
        "navigation".equals(elementName)) {
       return _createNodeInRoot(elementName);
     } else if("springboard".equals(elementName)) {
-      _createSpringboardNode();      
+      return _createSpringboardNode();      
     }
     return null;
   }
