@@ -73,6 +73,7 @@ public class LoginServerComboBoxEditor extends DefaultCellEditor implements Item
      */
     private void _setupComboBox(List<String> items, String value) {
         if (this._comboBox != null) {
+            this._comboBox.removeItemListener(this);
             this._comboBox.removeAllItems();
             for (String item : items) {
                 // Empty ids are skipped so that the clear entry added below is the only blank
@@ -96,6 +97,7 @@ public class LoginServerComboBoxEditor extends DefaultCellEditor implements Item
                 this._currentValue = "";
             }
             this._comboBox.setSelectedItem(this._currentValue);
+            this._comboBox.addItemListener(this);
         }
     }
     
