@@ -93,17 +93,17 @@ public class FeatureXmlKeys
       ImmutableXmlKey.createElementKey(qn("nativeview"));
 
     /**
-     * These four keys list the view element first and content second, which differs from the
-     * feature/description key above. Anything that looks them up must use this exact order.
+     * These four keys list content first and the view element second, the same parent-to-child
+     * order as the feature/description key above.
      */
     public static final XmlKey XMLKEY_CONTENT_LOCALHTML = 
-      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("localHTML"), qn("content") });
+      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("content"), qn("localHTML") });
     public static final XmlKey XMLKEY_CONTENT_REMOTEURL = 
-      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("remoteURL"), qn("content") });
+      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("content"), qn("remoteURL") });
     public static final XmlKey XMLKEY_CONTENT_AMXVIEW = 
-      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("amx"), qn("content") });
+      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("content"), qn("amx") });
     public static final XmlKey XMLKEY_CONTENT_NATIVEVIEW = 
-      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("nativeview"), qn("content") });
+      ImmutableXmlKey.createElementKey(new QualifiedName[] { qn("content"), qn("nativeview") });
 
     public static final XmlKey XMLKEY_LOCALHTML_ATTR_URL = 
       createAttributeKey("url", qn("localHTML"));
