@@ -75,11 +75,11 @@ public abstract class FileDropHandlerTextAttributePropertyEditor
       Transferable tr = dtde.getTransferable();
       DataFlavor[] flavors = tr.getTransferDataFlavors();
       
-      // The first text flavor whose data passes isSupportedFileType is used. acceptDrop must come
+      // The first text flavor delivered as a String whose data passes isSupportedFileType is used. acceptDrop must come
       // before dropComplete.
       for (int i = 0; i < flavors.length; i++)
       {
-        if (flavors[i].isFlavorTextType())
+        if (flavors[i].isFlavorTextType() && String.class.equals(flavors[i].getRepresentationClass()))
         {
           String filename = 
               (String)tr.getTransferData(flavors[i]);
