@@ -141,7 +141,7 @@ public abstract class AbstractPluginTableAdapter extends XmlGenericTableAdapter
      * @return List of unique plugin IDs.
      */
     public Set<String> getExistingCorePluginIds() {
-        return getPluginManager().getExistingCustomPluginIds();
+        return getPluginManager().getExistingCorePluginIds();
     }
     
     /**
