@@ -115,6 +115,7 @@ public class AddPluginUrlChooser extends AbstractPluginUrlChooser {
                      if (null == mafHelperPluginInfo) { 
                          // Error information was logged; the dialog closes without
                          // plugin information.
+                         _pluginInfo = null;
                          return;
                      }
 
