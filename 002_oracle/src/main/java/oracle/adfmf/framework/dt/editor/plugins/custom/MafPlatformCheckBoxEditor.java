@@ -69,7 +69,10 @@ public class MafPlatformCheckBoxEditor extends AbstractXmlPropertyEditorDecorato
     // The checkbox must already exist, which means getXmlComponent has run before this.
     boolean isCheckboxSelected = _checkBox.isSelected();
 
-    // A plugin with the selected id is assumed to exist; there is no null check here.
+    // Nothing is written when no plugin with the selected id exists.
+    if (!_pluginManager.containsCustomPlugin(_selectedPluginId)) {
+      return;
+    }
     MafPluginInfo pluginInfo = _pluginManager.getCustomPlugin(_selectedPluginId);
 
     boolean configuredPlatformEnabledValue =
