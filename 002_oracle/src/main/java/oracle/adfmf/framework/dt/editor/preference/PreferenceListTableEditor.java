@@ -70,7 +70,7 @@ public class PreferenceListTableEditor extends BaseXmlTableEditor {
         if (columnIndex == _DEFAULT_COLUMN_INDEX) {
             String defaultValue = (String)getPrefListDefault();
             if (defaultValue != null && !defaultValue.trim().isEmpty()) {
-                // The row index is used as a child-node index of the list element.
+                // The row index selects the row's node in the component model.
                 String rowValue = (String)getPrefValueAttrValue(rowIndex);
                 if (rowValue != null && rowValue.equals(defaultValue)) {
                     return "true";
@@ -170,7 +170,7 @@ public class PreferenceListTableEditor extends BaseXmlTableEditor {
         return new ReadOnlyTask<Object>() {
             @Override
             protected Object runImpl(AbstractModel model) {
-                Element elem = (Element)getXmlComponentModel().getParentXmlComponentModel().getNode().getChildNodes().item(rowIndex);
+                Element elem = (Element)getXmlComponentModel().getChild(getXmlComponentModel().getParentNode(), rowIndex);
                 if (elem == null) {
                     return null;
                 }
