@@ -83,7 +83,7 @@ public final class ApplicationMigrator extends NodeMigratorHelper {
 
         for (MigrationInfo info : infos) {
             if (info.getMigrationStatus() != MigrationInfo.MIGRATION_PENDING) {
-                return;
+                continue;
             }
 
             Node node = info.getNode();
