@@ -121,7 +121,6 @@ public final class AssemblyMigrationAgent {
         // A root already set to APPLICATION[generic] adds no entry, so running the migration again
         // is a no-op for it.
         if (!"APPLICATION[generic]".equals(resAttr.getValue())) {
-            resAttr.setValue("APPLICATION[generic]");
             attrsToMigrate.put(resAttr, root);
         }
     }
@@ -151,13 +150,14 @@ public final class AssemblyMigrationAgent {
         FixedNameTransactionTask fixupTask = new FixedNameTransactionTask("Fix resource and appliesTo...") {
             @Override
             protected void performTask(AbstractModel model) throws XmlCommitException {
-                // Values are set first, then any newly created resource attribute is attached to
-                // its element.
+                // Values are set first, then the resource attribute gets its value and is attached
+                // to its element.
                 for (Map.Entry<Attr, String> entry : attrsToMigrateValues.entrySet()) {
                     entry.getKey().setValue(entry.getValue());
                 }
                 
                 for (Map.Entry<Attr, Element> entry : setAttrsToMigrate.entrySet()) {
+                    entry.getKey().setValue("APPLICATION[generic]");
                     entry.getValue().setAttributeNodeNS(entry.getKey());
                 }
             }
