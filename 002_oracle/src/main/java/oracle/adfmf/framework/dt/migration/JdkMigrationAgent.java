@@ -198,6 +198,7 @@ public final class JdkMigrationAgent {
             }
             
             transaction.commit();
+            transaction = null;
             if (needsToChange){
                 changedFiles.add(file.getURL());
             }
