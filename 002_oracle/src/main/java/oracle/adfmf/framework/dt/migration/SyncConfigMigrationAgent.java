@@ -88,7 +88,7 @@ public final class SyncConfigMigrationAgent {
                 String value = node.getNodeValue();
                 String connId = entry.getValue();
             
-                if (value.startsWith(_HTTP_PREFIX)){
+                if (value.startsWith(_HTTP_PREFIX) || value.startsWith(_HTTPS_PREFIX)){
                     // The suggested id is only a proposal; the parser's returned id is what gets
                     // written. A null or empty result keeps the original URL.
                     connId = connsParser.findOrCreateConnection(value, connId);
@@ -181,6 +181,7 @@ public final class SyncConfigMigrationAgent {
     private static final SyncConfigMigrationAgent _SYNCCONFIG_AGENT = new SyncConfigMigrationAgent();
     private static final Logger _LOGGER = Logger.getLogger(SyncConfigMigrationAgent.class.getName());
     private static final String _HTTP_PREFIX = "http://";
+    private static final String _HTTPS_PREFIX = "https://";
     private static final String _CONN_ID_SUFFIX = "_base_connection";
     private static final String _BASE_CONN_ID = "SyncService_base_connection";
 }
