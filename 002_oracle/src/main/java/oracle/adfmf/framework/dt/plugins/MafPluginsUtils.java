@@ -85,8 +85,7 @@ public class MafPluginsUtils {
       
       // Relative locations are resolved against the directory that contains maf-plugins.xml, not
       // the workspace root.
-      final String relativePath = getPluginRelativePath(mafPluginsXmlUrl,
-                                        				URLFileSystem.getPlatformPathName(pluginUrl));
+      final String relativePath = pluginPath;
       
       final URL adfMetaInfDirUrl = URLFileSystem.getParent(mafPluginsXmlUrl);
       final URL absoluteUrl = URLFactory.newDirURL(adfMetaInfDirUrl, relativePath);
