@@ -125,7 +125,7 @@ public class WindowsPasswordPreferences {
                                         credName);
         } else {
             creds.setCredential(_WINDOWS_SIGNING_CREDENTIALS_MAP,
-                                cred.getName(), cred.getPassword());
+                                credName, cred.getPassword());
         }
     }
 }
