@@ -113,8 +113,8 @@ public final class FeatureArchiveController implements Controller {
                 return true;
 
             case ADD_FEATURE_REFERENCE_CMD:
-                // enabled if the jar is added, feature reference is not yet added
-                if (McAppUtils.isJarAdded(activeWorkspace, _jarUrl) &&
+                // enabled if the archive is added to the app, feature reference is not yet added
+                if (_isFarAddedToApp(activeWorkspace) &&
                         !McAppUtils.isFeatureRefAdded(activeWorkspace, _featureId)) {
                     action.setEnabled(true);
                 }
@@ -124,8 +124,8 @@ public final class FeatureArchiveController implements Controller {
                 return true;
 
             case REMOVE_FEATURE_REFERENCE_CMD:
-                // enabled if jar is added, feature reference is already added
-                if (McAppUtils.isJarAdded(activeWorkspace, _jarUrl) &&
+                // enabled if the archive is added to the app, feature reference is already added
+                if (_isFarAddedToApp(activeWorkspace) &&
                         McAppUtils.isFeatureRefAdded(activeWorkspace, _featureId)) {
                     action.setEnabled(true);
                 }
