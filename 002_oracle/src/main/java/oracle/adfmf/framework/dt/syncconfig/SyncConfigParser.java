@@ -361,6 +361,11 @@ public class SyncConfigParser
                                 SyncConfigAttributeName.ID.getName(), 
                                 newId);
       }
+      else
+      {
+        // An id that does not clash is recorded, so later imports that reuse it are renamed.
+        _idAttributeValues.add(currId);
+      }
     }    
   }
 
