@@ -82,13 +82,14 @@ public class ApplicationUpgrader {
 
         // The listener is added before the close starts so the closed event cannot be missed. It
         // removes itself on the first close, so _doUpgrade runs at most once per call.
-        workspace.addNodeListener(new NodeListener() {
+        final NodeListener closeListener = new NodeListener() {
                 @Override
                 public void nodeClosed(NodeEvent event) {
                     workspace.removeNodeListener(this);
                     _doUpgrade(wsURL);
                 }
-            });
+            };
+        workspace.addNodeListener(closeListener);
 
         Runnable clsTask = new Runnable() {
             @Override
@@ -113,6 +114,8 @@ public class ApplicationUpgrader {
                                 }
                             });
                     }
+                } finally {
+                    workspace.removeNodeListener(closeListener);
                 }
             }
         };
@@ -122,8 +125,17 @@ public class ApplicationUpgrader {
         new Thread(clsTask).start();
     }
 
-    private void _doUpgrade(URL wsURL) {
-        // A closed event delivered off the event dispatch thread starts no upgrade.
+    private void _doUpgrade(final URL wsURL) {
+        // A closed event delivered off the event dispatch thread reposts the upgrade to it.
+        if (!SwingUtilities.isEventDispatchThread()) {
+            SwingUtilities.invokeLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        _doUpgrade(wsURL);
+                    }
+                });
+            return;
+        }
         if (SwingUtilities.isEventDispatchThread()) {
             final DeterminateProgressMonitor monitor =
                 new DeterminateProgressMonitor(Ide.getMainWindow(),
