@@ -220,8 +220,8 @@ public final class UpgradeArchivePanel extends BaseArchivePanel {
         Map<String, String> map = null;
         ZipFile maaFile = null;
         try {
-            // The URL's path is opened directly as a local file.
-            maaFile = new ZipFile(maaURL.getPath());
+            // The URL is converted to a decoded platform path before it is opened as a local file.
+            maaFile = new ZipFile(URLFileSystem.getPlatformPathName(maaURL));
             map = _processMaaEntries(maaFile);
         } finally {
             if (null != maaFile) {
