@@ -1,5 +1,6 @@
 package oracle.maf.impl.cdm.dt;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -53,6 +54,13 @@ public class MobileController implements Controller, PostStartupHook {
                 InputStream is = FileUtils.getInputStream(fileUrl);
                 boolean enabled = is != null ? true : false;
                 ideAction.setEnabled(enabled);    
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        // The stream was only opened to check that the file exists.
+                    }
+                }
             }           
         }
         else {
