@@ -82,13 +82,15 @@ public class JSONSchemaDataObjectParser {
                 currentDoi.setPayloadRowElementName(key);
             }
 
-            // Every "object" node is expected to carry "properties"; each property is walked with
+            // An "object" node may carry "properties"; each property is walked with
             // the same target object and prefix.
             Map<String, Map> properties = (Map) map.get("properties");
-            for (Map.Entry<String, Map> entry : properties.entrySet()) {
-                String propertyName = entry.getKey();
-                Map entryMap = properties.get(propertyName);
-                processMap(propertyName, entryMap, currentDoi, prefix);
+            if (properties != null) {
+                for (Map.Entry<String, Map> entry : properties.entrySet()) {
+                    String propertyName = entry.getKey();
+                    Map entryMap = properties.get(propertyName);
+                    processMap(propertyName, entryMap, currentDoi, prefix);
+                }
             }
 
         } else if ("array".equals(type)) {
