@@ -73,7 +73,8 @@ public final class RestProfileExample {
             findAll.put(resource, get);
             ComplexType type = TypePackage.createComplexType(resource);
             JsonElement payload = JsonParser.parseString(read(new URL(args[2].replaceAll("/+$", "") + "/" + resource)));
-            JsonObject row = payload.isJsonArray() ? payload.getAsJsonArray().get(0).getAsJsonObject() : payload.getAsJsonObject();
+            JsonObject row = payload.isJsonArray() ? (payload.getAsJsonArray().size() == 0 ? new JsonObject()
+                : payload.getAsJsonArray().get(0).getAsJsonObject()) : payload.getAsJsonObject();
             for (Map.Entry<String, JsonElement> field : row.entrySet()) {
                 if (field.getValue().isJsonPrimitive()) {
                     type.getAttributes().add(TypePackage.createAttribute(field.getKey(),
