@@ -141,6 +141,9 @@ public class GeneratorSettingsPanel extends DefaultTraversablePanel {
         model.setGeneratorProject(_projects.get(_projectList.getSelectedItem()));
 
         Project appProject = ProjectUtils.getApplicationControllerProject();
+        if (appProject == null) {
+            return;
+        }
         // The items come from String keys, so the cast holds whenever an item is selected.
         appProject.setProperty("cdmGeneratorProject", (String)_projectList.getSelectedItem());
         appProject.setProperty("cdmDataObjectPackage", model.getPackageName());
