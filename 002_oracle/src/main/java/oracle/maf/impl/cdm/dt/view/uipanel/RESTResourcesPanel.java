@@ -75,6 +75,15 @@ public class RESTResourcesPanel extends CDMBasePanel {
         if (resources.isEmpty() && tc.getDirection() == TraversableContext.FORWARD_TRAVERSAL) {
             throw new TraversalException(MobileResourceUtils.getText("REST_RESOURCES_PANEL_NO_RESOURCE"));
         }
+        if (tc.getDirection() != TraversableContext.FORWARD_TRAVERSAL) {
+            // going back calls no resource; the typed ones are kept for the page's next entry
+            model.getRestResources().clear();
+            for (String resource : resources) {
+                model.getRestResources().add(createFindAllMethod(model, resource));
+            }
+            super.onExit(tc);
+            return;
+        }
         Map<DataObjectInfo, DataObjectInfo> previous = new LinkedHashMap<DataObjectInfo, DataObjectInfo>();
         for (DataObjectInfo doi : model.getDataObjectInfos()) {
             previous.put(doi, doi);
