@@ -74,6 +74,10 @@ public class SelectDBTablesPanel extends CDMBasePanel {
         }
         model.getSelectedTables().clear();
         model.getSelectedTables().addAll(selected);
+        if (tc.getDirection() != TraversableContext.FORWARD_TRAVERSAL) {
+            super.onExit(tc);
+            return;
+        }
         try (Connection connection = SelectDBConnectionPanel.openConnection(model)) {
             model.setDataObjectInfos(createDataObjects(connection.getMetaData(), model.getDbSchema(), selected));
             for (DataObjectInfo doi : model.getDataObjectInfos()) {
