@@ -126,7 +126,7 @@ public class AndroidPasswordPreferences {
     }
 
     /**
-     * Persists the given credential under its own name, or deletes the
+     * Persists the given credential under {@code credName}, or deletes the
      * credential named {@code credName} when {@code cred} is null.
      */
     private void _setCredential(final String credName, final PasswordCredential cred) throws JpsException,
@@ -137,10 +137,7 @@ public class AndroidPasswordPreferences {
             creds.maybeDeleteCredential(_ANDROID_SIGNING_CREDENTIALS_MAP, credName);
         }
         else {
-            // Written under the credential's own name, not under credName. A credential whose name
-            // differs from credName is stored under a different key from the one deletion and
-            // lookup use for credName.
-            creds.setCredential(_ANDROID_SIGNING_CREDENTIALS_MAP, cred.getName(), cred.getPassword());
+            creds.setCredential(_ANDROID_SIGNING_CREDENTIALS_MAP, credName, cred.getPassword());
         }
     }
 
