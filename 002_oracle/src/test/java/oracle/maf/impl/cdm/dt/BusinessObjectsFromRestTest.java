@@ -50,6 +50,13 @@ public class BusinessObjectsFromRestTest {
                 out.write(body);
             }
         });
+        server.createContext("/hr/locations", exchange -> {
+            byte[] body = "[]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
         server.start();
         appController = CdmTestWorkspace.activeApplicationController(tmp);
         DTContext.getInstance().getConnectionContext().rebind("HR", new RestConnection("HR",
@@ -92,6 +99,15 @@ public class BusinessObjectsFromRestTest {
         assertTrue(mapping, mapping.contains("column=\"ID\" columnType=\"NUMERIC\" javaType=\"java.lang.Integer\""));
         assertTrue(mapping, mapping.contains("kind=\"findAll\""));
         assertTrue(mapping, mapping.contains("uri=\"/departments\""));
+    }
+
+    @Test
+    public void profileExampleGeneratesTheOtherResourcesBesideAnEmptyOne() throws Exception {
+        Ide.setActiveWorkspace(null);
+        RestProfileExample.main(new String[] { appController.getPath(), "HR",
+                                               "http://localhost:" + server.getAddress().getPort() + "/hr", "departments", "locations" });
+
+        assertTrue(read("src/mobile/dataobjects/Departments.java").contains("private java.lang.Integer id;"));
     }
 
     @Test
