@@ -151,6 +151,21 @@ public class BusinessObjectsFromRestTest {
     }
 
     @Test
+    public void wizardGeneratesIntoAProjectOfAWorkspaceWithoutApplicationController() throws Exception {
+        applicationWithConnection();
+        File model = new File(tmp.newFolder("plain"), "Model");
+        model.mkdirs();
+        Files.write(new File(model, "Model.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
+        File connections = new File(model.getParentFile(), ".adf/META-INF/connections.xml");
+        connections.getParentFile().mkdirs();
+        Files.copy(new File(appController.getParentFile(), ".adf/META-INF/connections.xml").toPath(), connections.toPath());
+        String out = Launcher.run(model.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
+                                  "Model", "model.connectionName=HrService", "resourcesField=/departments");
+        assertTrue(out, out.contains("finished: true"));
+        assertTrue(new File(model, "src/mobile/model/Departments.java").exists());
+    }
+
+    @Test
     public void wizardFromTheLauncherStopsWithoutConnectionAndGeneratesNothing() throws Exception {
         Files.write(new File(appController, "ApplicationController.jpr").toPath(), "<project/>".getBytes(StandardCharsets.UTF_8));
         String out = Launcher.run(appController.getParentFile(), "wizard", "oracle.maf.impl.cdm.BusinessObjectsFromRestWS",
