@@ -66,4 +66,22 @@ public class XsdExpanderTest {
                                    "</xsd:schema>",
                                    ""), expand(root, master));
     }
+
+    @Test
+    public void aLineNamingXsdIncludeWithoutSchemaLocationIsKept() throws Exception {
+        File root = tmp.newFolder("inc");
+        write(root, "a.xsd", "<xsd:element name=\"a\"/>");
+        File master = write(tmp.getRoot(), "master.xsd",
+                            "<xsd:schema>",
+                            "  <!-- each xsd:include below is expanded -->",
+                            "  <xsd:include schemaLocation=\"a.xsd\"/>",
+                            "</xsd:schema>");
+        assertEquals(Arrays.asList("<xsd:schema>",
+                                   "  <!-- each xsd:include below is expanded -->",
+                                   "  <xsd:include schemaLocation=\"a.xsd\">",
+                                   "<xsd:element name=\"a\"/>",
+                                   "</xsd:include>",
+                                   "</xsd:schema>",
+                                   ""), expand(root, master));
+    }
 }
