@@ -61,4 +61,18 @@ public class AmxAuditTest {
         assertTrue(fixed, fixed.matches("(?s).*<amx:outputText[^>]*/>\\s*<dvtm:barChart[^>]*orientation=\"horizontal\"[^>]*>\\s*<dvtm:chartDataItem.*"));
         assertTrue(fixed, fixed.contains("value=\"#{bindings.sales}\""));
     }
+
+    @Test
+    public void timeAxesWithATypeExpressionAreAudited() throws Exception {
+        AmxTestWorkspace w = new AmxTestWorkspace(tmp);
+        File page = new File(w.htmlDir, "axes.amx");
+        Files.write(page.toPath(),
+                    ("<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\" xmlns:dvtm=\"http://xmlns.oracle.com/adf/mf/amx/dvt\">"
+                     + "<amx:panelPage id=\"pp1\"><dvtm:lineChart id=\"c1\" value=\"#{bindings.sales}\"><dvtm:xAxis id=\"x1\">"
+                     + "<dvtm:timeAxis id=\"t1\" type=\"#{pageFlowScope.axisType}\"/><dvtm:timeAxis id=\"t2\" type=\"minor\"/>"
+                     + "</dvtm:xAxis></dvtm:lineChart></amx:panelPage></amx:view>").getBytes("UTF-8"));
+
+        String out = Launcher.run(w.workspaceDir, "audit", "ViewController/public_html/axes.amx");
+        assertTrue(out, out.contains("finding(s) in 1 file(s)") && !out.contains("failed"));
+    }
 }
