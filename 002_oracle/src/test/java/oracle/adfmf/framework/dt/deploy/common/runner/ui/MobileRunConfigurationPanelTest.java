@@ -32,4 +32,17 @@ public class MobileRunConfigurationPanelTest extends IosTestBase {
         assertEquals("iOS1", cfg.getProfileName());
         assertEquals(MobilePlatform.IOS, cfg.getMobilePlatform());
     }
+
+    @Test
+    public void theDebugPortTakesNoLetters() throws Exception {
+        s = new IosTestSupport(tmp.getRoot());
+        Launcher.run(s.workspaceDir, "newprofile", "Ios", "iOS1");
+        String out = Launcher.run(s.workspaceDir, "runconfig", "ApplicationController", "run",
+                                  "iOS=true", "Deployment profile=iOS1", "Debug port=80x1");
+        assertTrue(out, out.contains("run configuration run kept"));
+        Project project = s.workspace.projects().get(0);
+        MobileRunConfiguration cfg = MobileRunConfiguration.getInstance(RunConfigurations.getInstance(project, s.workspace)
+                                                                        .getDefinedRunConfigurations().get("run"));
+        assertEquals("", cfg.getDebugPort());
+    }
 }
