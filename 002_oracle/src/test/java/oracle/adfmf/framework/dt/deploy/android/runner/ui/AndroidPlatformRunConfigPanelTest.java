@@ -30,6 +30,7 @@ public class AndroidPlatformRunConfigPanelTest {
     public void keepsTargetAndDebugSettings() throws Exception {
         File ws = tmp.newFolder("App");
         viewController(ws);
+        Launcher.run(ws, "newprofile", "Android", "Android1");
         String out = Launcher.run(ws, "runconfig", "ViewController", "run", "Android=true",
                                   "Device=true", "Retry count=9", "Retry interval (seconds)=3");
         assertTrue(out, out.contains("run configuration run kept"));
