@@ -374,7 +374,7 @@ public final class ProjectUtils {
         try {
             // Any failure gives false, including a missing file, a missing manifest or no
             // Implementation-Version. The check is by prefix, so "1.8.0_202" passes.
-            jarFile = new JarFile(new File(rtJarUrl.getPath()));
+            jarFile = new JarFile(new File(URLFileSystem.getPlatformPathName(rtJarUrl)));
             Manifest manifest = jarFile.getManifest();
             Attributes mainAttribs = manifest.getMainAttributes();
             String version = mainAttribs.getValue(_VERSION);
