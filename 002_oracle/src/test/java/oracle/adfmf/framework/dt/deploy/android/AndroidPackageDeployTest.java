@@ -46,6 +46,20 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
         assertFalse(new File(s.workspaceDir, "deploy/Android1/classes/com/example/demo").exists());
     }
 
+    /** A debug package is signed with a debug key that later deploys, on other days, can still use. */
+    @Test
+    public void theDebugKeyOfADebugPackageStaysValidPastTheDay() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        s.addProfile("Android1");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        assertTrue(out, out.contains("deploy finished"));
+        java.security.KeyStore keystore = java.security.KeyStore.getInstance(new File(s.workspaceDir, "deploy/Android1/debug.keystore"), "android".toCharArray());
+        java.util.Date notAfter = ((java.security.cert.X509Certificate) keystore.getCertificate("androiddebugkey")).getNotAfter();
+        assertTrue(notAfter.toString(), notAfter.getTime() > System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000);
+    }
+
     @Test
     public void aFeatureFileThatIsNotWellFormedFailsTheXmlValidationNamingTheFile() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
