@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
  * with a name gets an id made from it, goes to the open file's project (not the workspace's first) and is
  * referenced by the application; a feature with an id that is taken is refused. On an application made by
  * `new`: the delete's confirmation, its box cleared, keeps the reference; a content's file is typed, its type
- * changed and a task flow picked from the search button's popup; in the application editor a reference is
+ * changed (also of a content written on indented lines) and a task flow picked from the search button's popup; in the application editor a reference is
  * deleted by the row showing it, and an allowed scheme lands in its list.
  */
 public class FeatureXmlEditorTest {
@@ -83,5 +83,20 @@ public class FeatureXmlEditorTest {
         assertFalse(app, app.contains("refId=\"glaze\""));
         assertTrue(app, app.contains("refId=\"Orders\""));
         assertTrue(app, app.matches("(?s).*<adfmf:allowedSchemeList><adfmf:allowedScheme value=\"mailto\"/></adfmf:allowedSchemeList></adfmf:configuration></adfmf:application>.*"));
+    }
+
+    /** A content whose view element stands on a line of its own, as a written file has it, changes its type. */
+    @Test
+    public void anIndentedContentChangesItsType() throws Exception {
+        File ws = tmp.newFolder("App");
+        write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        File featureXml = write(new File(viewController(ws), "src/META-INF/maf-feature.xml"),
+                                "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\">\n  <adfmf:feature id=\"f1\" name=\"One\">\n"
+                                + "    <adfmf:content id=\"f1.1\">\n      <adfmf:amx file=\"one.amx\"/>\n    </adfmf:content>\n"
+                                + "  </adfmf:feature>\n</adfmf:features>\n");
+        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "Features=f1", "Content",
+                                  EditorMetadataMethods.get("TYPE_COLUMN_HEADER") + "=" + ContentTableEditor.MAF_TASK_FLOW);
+        String features = new String(Files.readAllBytes(featureXml.toPath()), "UTF-8");
+        assertTrue(out + features, !features.contains("one.amx") && features.contains("<adfmf:amx file=\"\"/>"));
     }
 }
