@@ -19,8 +19,8 @@ import org.junit.Test;
 
 /**
  * Deploying an iOS profile (made by its factory, with the FAR profiles it depends on) with its deploy
- * commands, as the launcher runs them: to the simulator the Xcode project is prepared, built by the
- * xcodebuild stand-in, and installed and launched through the maf-helper stand-in; to a device the
+ * commands, as the launcher runs them: to the simulator the Xcode project is prepared (with the application's
+ * src/images), built by the xcodebuild stand-in, and installed and launched through the maf-helper stand-in; to a device the
  * archive is exported to an IPA that lands in the "Automatically Add to iTunes" folder; the App Store
  * package lands in the profile's deployment folder.
  */
@@ -41,6 +41,18 @@ public class IosLauncherDeployTest extends IosTestBase {
         String plist = new String(Files.readAllBytes(new File(sim, "apps/App.app/Info.plist").toPath()), "UTF-8");
         assertTrue(plist, plist.matches("(?s).*<key>CFBundleIdentifier</key>\\s*<string>com.example.demo</string>.*<key>CFBundleVersion</key>\\s*<string>1.0</string>.*"));
         assertEquals("com.example.demo", new String(Files.readAllBytes(new File(sim, "launched").toPath()), "UTF-8").trim());
+    }
+
+    /** The images of the application's src/images folder go into the app. */
+    @Test
+    public void deployToSimulatorTakesTheApplicationImages() throws Exception {
+        _application();
+        File sim = s.addSimulator("AAAA-1111", "iPhone-SE");
+        IosTestSupport.write(new File(s.workspaceDir, "src/images/logo.png"), "png");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "iOS1", "Command.DeployToIosEmulatorCmd");
+
+        assertTrue(out, out.contains("deploy finished") && new File(sim, "apps/App.app/images/logo.png").isFile());
     }
 
     /** Deploying again once the simulator the profile names is gone: the code's message names it, and the app goes to another. */
