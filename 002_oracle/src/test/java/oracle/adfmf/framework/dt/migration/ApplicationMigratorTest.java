@@ -71,6 +71,18 @@ public class ApplicationMigratorTest {
         assertFalse(new File(ws, ".adf/META-INF/maf-application.xml").exists());
     }
 
+    @Test
+    public void anHttpsSyncUrlBecomesAConnection() throws Exception {
+        File ws = oldApp();
+        File syncXml = TestFiles.write(new File(ws, ".adf/META-INF/sync-config.xml"),
+                                       "<Settings xmlns=\"http://xmlns.oracle.com/sync/config\"><BaseUri>https://example.com/hr</BaseUri></Settings>");
+        Launcher.run(ws, "list");
+        String sync = new String(Files.readAllBytes(syncXml.toPath()), StandardCharsets.UTF_8);
+        assertTrue(sync, sync.contains("<BaseUri>SyncService_base_connection</BaseUri>"));
+        String connections = new String(Files.readAllBytes(new File(ws, ".adf/META-INF/connections.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(connections, connections.contains("https://example.com/hr"));
+    }
+
     private static Project project(Workspace workspace, String name) {
         for (Project p : workspace.projects()) {
             if (p.getURL().getPath().endsWith(name + ".jpr")) {
