@@ -53,7 +53,7 @@ public final class MobileArchiveImport {
     List<URL> projectUrls = new ArrayList<URL>();
     
     if (URLFileSystem.exists(maaFileUrl)) {
-      String archiveFileName = maaFileUrl.getPath();
+      String archiveFileName = URLFileSystem.getPlatformPathName(maaFileUrl);
       // open the maa archive
       ZipFile archiveFile = null;
       try {
@@ -90,7 +90,7 @@ public final class MobileArchiveImport {
   public Workspace createWorkspaceFromArchive(final URL maaFileUrl, final URL outDirUrl, final String wkspName) throws Exception {
     // Unlike importMaa, errors here reach the caller. Library and dependency setup run with
     // handleException false, so their failures are thrown rather than logged.
-    String archiveFileName = maaFileUrl.getPath();
+    String archiveFileName = URLFileSystem.getPlatformPathName(maaFileUrl);
     // open/unzip the maa archive
     ZipFile archiveFile = null;
     Workspace workspace = null;
@@ -246,7 +246,7 @@ public final class MobileArchiveImport {
   private Workspace _unpackArchive(final URL archiveUrl, final URL outDirUrl, final String wkspName) {
     List<ZipEntry> metaInfZipEntries = null;
     Workspace workspace = null;
-    String archiveFileName = archiveUrl.getPath();
+    String archiveFileName = URLFileSystem.getPlatformPathName(archiveUrl);
     // open/unzip the maa archive
     ZipFile archiveFile = null;
     try {
