@@ -102,6 +102,22 @@ public class UpgradeTaskTest {
     }
 
     @Test
+    public void anArchiveInAFolderWithASpaceUpgradesTheApplication() throws Exception {
+        File ws = tmp.newFolder("HR");
+        Launcher.run(ws, "new", "mafAppTemplate=ApplicationController:application");
+        File maa = new File(tmp.newFolder("new release"), "HR2.maa");
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(maa))) {
+            put(z, "HR2.jws", "<workspace><child url=\"ApplicationController/ApplicationController.jpr\"/></workspace>");
+            put(z, "Projects/ApplicationController/ApplicationController.jpr", "<project/>");
+            put(z, "Projects/ApplicationController/public_html/new.amx", "<amx:view xmlns:amx=\"http://xmlns.oracle.com/adf/mf/amx\"/>");
+            put(z, "adf/META-INF/maf-application.xml", new String(Files.readAllBytes(new File(ws, ".adf/META-INF/maf-application.xml").toPath()),
+                                                              StandardCharsets.UTF_8).replaceFirst("(<(\\w+:)?application[^>]*) version=\"[^\"]*\"", "$1 version=\"99.0\""));
+        }
+        String out = Launcher.run(ws, "action", "oracle.maf.upgradeApplication", ws.getPath(), "maaUrlFld=" + maa.getPath(), "No");
+        assertTrue(out, new File(ws, "ApplicationController/public_html/new.amx").isFile());
+    }
+
+    @Test
     public void theUpgradeActionIsForMobileApplicationsOnly() throws Exception {
         File plain = tmp.newFolder("Plain");
         String out = Launcher.run(plain, "action", "oracle.maf.upgradeApplication", plain.getPath());
