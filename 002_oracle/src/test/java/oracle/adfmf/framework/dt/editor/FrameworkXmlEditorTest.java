@@ -21,7 +21,8 @@ import org.junit.rules.TemporaryFolder;
  * the application's login connections from connections.xml and no connection of another type; another type
  * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
  * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row, in the root;
- * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed.
+ * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed; a value ticked as the default
+ * in a list preference's table (of an indented file) becomes the list's default.
  */
 public class FrameworkXmlEditorTest {
     @Rule
@@ -62,5 +63,22 @@ public class FrameworkXmlEditorTest {
 
         out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Plugins=Camera", "Enabled=false");
         assertFalse(out, new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("cordova-plugin-camera"));
+    }
+
+    @Test
+    public void aListPreferenceTakesTheDefaultTickedInItsRow() throws Exception {
+        File ws = tmp.newFolder("App");
+        viewController(ws);
+        File appXml = write(new File(ws, ".adf/META-INF/maf-application.xml"),
+                            "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\">\n"
+                            + "  <adfmf:preferences>\n    <adfmf:preferenceGroup id=\"g\" label=\"Group\">\n"
+                            + "      <adfmf:preferenceList id=\"l1\" label=\"Color\" default=\"b\">\n"
+                            + "        <adfmf:preferenceValue name=\"Red\" value=\"r\"/>\n        <adfmf:preferenceValue name=\"Blue\" value=\"b\"/>\n"
+                            + "      </adfmf:preferenceList>\n    </adfmf:preferenceGroup>\n  </adfmf:preferences>\n</adfmf:application>\n");
+
+        String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Preferences", "preferenceList l1",
+                                  "name=Red", "Default=true");
+        String saved = new String(Files.readAllBytes(appXml.toPath()), "UTF-8");
+        assertTrue(out + saved, saved.matches("(?s).*<adfmf:preferenceList[^>]* default=\"r\".*"));
     }
 }
