@@ -21,7 +21,8 @@ import org.junit.rules.TemporaryFolder;
  * the application's login connections from connections.xml and no connection of another type; another type
  * chosen for the preference selected in the preferences tab, which replaces its element (id and label stay,
  * the old type's attributes go); a feature reference added in the feature references tab with the id typed in its row, in the root;
- * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed; a value ticked as the default
+ * a core plugin ticked in the plugins tab is added to maf-plugins.xml, and cleared, removed (a platform ticked while no
+ * custom plugin is picked changes nothing); a value ticked as the default
  * in a list preference's table (of an indented file) becomes the list's default.
  */
 public class FrameworkXmlEditorTest {
@@ -63,6 +64,24 @@ public class FrameworkXmlEditorTest {
 
         out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Plugins=Camera", "Enabled=false");
         assertFalse(out, new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8").contains("cordova-plugin-camera"));
+    }
+
+    @Test
+    public void aPlatformTickedWithNoPluginPickedChangesNothing() throws Exception {
+        File ws = tmp.newFolder("App");
+        viewController(ws);
+        write(new File(ws, ".adf/META-INF/maf-application.xml"),
+              "<adfmf:application xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\" id=\"com.company.App\" name=\"App\"/>");
+        write(new File(ws, "plugins/hello/plugin.xml"),
+              "<plugin xmlns=\"http://apache.org/cordova/ns/1.0\" id=\"com.example.hello\" version=\"1.2.0\"><name>Hello</name>"
+              + "<platform name=\"android\"/></plugin>");
+        String plugins = "<maf-plugins xmlns=\"http://xmlns.oracle.com/adf/mf\"><cordova-plugins><cordova-plugin id=\"c1\" pluginId=\"com.example.hello\" "
+                         + "path=\"../../plugins/hello\"><platform id=\"p1\" name=\"android\" enabled=\"false\"/></cordova-plugin></cordova-plugins></maf-plugins>";
+        File pluginsXml = write(new File(ws, ".adf/META-INF/maf-plugins.xml"), plugins);
+
+        String out = Launcher.run(ws, "open", ".adf/META-INF/maf-application.xml", "Cordova plugins", "Android=true");
+        assertFalse(out, out.contains("Exception"));
+        assertEquals(plugins, new String(Files.readAllBytes(pluginsXml.toPath()), "UTF-8"));
     }
 
     @Test
