@@ -187,8 +187,7 @@ public final class UpgradeNotification {
     List<MergeFileDetail> fileDetails = getMergeFileDetails();
     NotificationTableModel tableModel = new NotificationTableModel(fileDetails);
     GenericTable table = new GenericTable(tableModel);
-    // 800 and 100 equal _TABLE_WIDTH and _TABLE_HEIGHT.
-    table.setPreferredScrollableViewportSize(new Dimension(800, 100));
+    table.setPreferredScrollableViewportSize(new Dimension(_TABLE_WIDTH, _TABLE_HEIGHT));
     // Resizing is off so the preferred widths set below hold. The scroll pane shows a horizontal
     // bar when the columns exceed the viewport.
     table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
