@@ -190,9 +190,9 @@ public final class AmxFragmentWizardPanel extends JPanel implements ListSelectio
         JComponent attrDescContainer = InterfaceUtils.addHeader(attrDescPanel, attrDescText);
         // Min, max and preferred are all 580 x 60, so the vertical BoxLayout in _createContent
         // cannot stretch or shrink the description area; 580 matches the panel's preferred width.
-        attrDescContainer.setMinimumSize(new Dimension(580,_ATTR_DESC_HEIGHT));
-        attrDescContainer.setMaximumSize(new Dimension(580,_ATTR_DESC_HEIGHT));
-        attrDescContainer.setPreferredSize(new Dimension(580,_ATTR_DESC_HEIGHT));
+        attrDescContainer.setMinimumSize(new Dimension(_FRAGMENT_WIZARD_WIDTH,_ATTR_DESC_HEIGHT));
+        attrDescContainer.setMaximumSize(new Dimension(_FRAGMENT_WIZARD_WIDTH,_ATTR_DESC_HEIGHT));
+        attrDescContainer.setPreferredSize(new Dimension(_FRAGMENT_WIZARD_WIDTH,_ATTR_DESC_HEIGHT));
         attrDescContainer.setBackground(Color.WHITE);
         
         // format the label we use to display the description text
