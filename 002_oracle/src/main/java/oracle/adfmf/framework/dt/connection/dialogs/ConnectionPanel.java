@@ -641,6 +641,6 @@ public final class ConnectionPanel
   private final JButton _buttonTest = new JButton();
   private final JLabel _labelStatus = new JLabel();
   private final DescriptionScrollPane _descriptionStatus = new DescriptionScrollPane();
-  private int _timeout = 30 * 1000;
+  private int _timeout = _TEST_CONN_TIMEOUT_LIMIT * 1000;
   private static final int _TEST_CONN_TIMEOUT_LIMIT = 30;
 }
