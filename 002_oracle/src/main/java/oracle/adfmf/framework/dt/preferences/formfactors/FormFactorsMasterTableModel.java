@@ -125,11 +125,11 @@ public final class FormFactorsMasterTableModel extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int rowIndex, int colIndex) {
-        FormFactor currentRow = (FormFactor) m_formFactors.get(rowIndex);
+        FormFactor currentRow = m_formFactors.get(rowIndex);
 
         String columnName =
             FormFactorsConstants.MasterTableColumns.values()[colIndex].getColumnName();
-        String value = (String) currentRow.getProperty(columnName);
+        String value = currentRow.getProperty(columnName);
         // The Default column yields a Boolean to match getColumnClass; only the exact text "true"
         // counts as checked, null or any other text is false.
         if (colIndex == MasterTableColumns.DEFAULT.ordinal()) {
@@ -144,7 +144,7 @@ public final class FormFactorsMasterTableModel extends AbstractTableModel {
 
     @Override
     public void setValueAt(Object value, int rowIndex, int colIndex) {
-        FormFactor currentRow = (FormFactor) m_formFactors.get(rowIndex);
+        FormFactor currentRow = m_formFactors.get(rowIndex);
 
         String columnName =
             FormFactorsConstants.MasterTableColumns.values()[colIndex].getColumnName();
