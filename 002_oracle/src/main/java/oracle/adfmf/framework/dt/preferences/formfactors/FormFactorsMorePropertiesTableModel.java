@@ -66,7 +66,7 @@ public final class FormFactorsMorePropertiesTableModel extends AbstractTableMode
     @Override
     public Object getValueAt(int rowIndex, int colIndex) {
         // Requires a form factor set through setFormFactor.
-        DeviceProperty currentRow = (DeviceProperty) m_formFactor.getMoreProperties().get(rowIndex);
+        DeviceProperty currentRow = m_formFactor.getMoreProperties().get(rowIndex);
 
         Object ret = null;
 
@@ -86,7 +86,7 @@ public final class FormFactorsMorePropertiesTableModel extends AbstractTableMode
 
     @Override
     public void setValueAt(Object value, int rowIndex, int colIndex) {
-        DeviceProperty currentRow = (DeviceProperty) m_formFactor.getMoreProperties().get(rowIndex);
+        DeviceProperty currentRow = m_formFactor.getMoreProperties().get(rowIndex);
 
         switch (colIndex) {
         case 0:
@@ -120,7 +120,7 @@ public final class FormFactorsMorePropertiesTableModel extends AbstractTableMode
     	
         // -1 means no row selected; nothing is removed or fired.
         if (rowIndex != -1) {
-        	property = (DeviceProperty) m_formFactor.getMoreProperties().get(rowIndex);
+        	property = m_formFactor.getMoreProperties().get(rowIndex);
         	
         	m_formFactor.getMoreProperties().remove(property);
         	fireTableRowsDeleted(rowIndex, rowIndex);
@@ -134,6 +134,6 @@ public final class FormFactorsMorePropertiesTableModel extends AbstractTableMode
     }
     
     DeviceProperty getProperty(int rowIndex) {
-    	return (DeviceProperty) m_formFactor.getMoreProperties().get(rowIndex);
+    	return m_formFactor.getMoreProperties().get(rowIndex);
     }
 }
