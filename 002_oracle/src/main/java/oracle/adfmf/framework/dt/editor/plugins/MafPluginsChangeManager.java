@@ -49,7 +49,7 @@ public class MafPluginsChangeManager {
     public void fireMafPluginsChange(Workspace workspace) {
         // There is at most one listener per workspace. If none is registered, the change is
         // dropped. The listener runs synchronously on the calling thread.
-        MafPluginsChangeListener listener = (MafPluginsChangeListener)_LISTENER_MAP.get(workspace);
+        MafPluginsChangeListener listener = _LISTENER_MAP.get(workspace);
         if (null != listener) {
             listener.pluginsChanged();
         }
