@@ -62,7 +62,7 @@ public class MafPluginsModelListener extends XmlModelAdapter
         if (!changedOrRemovedNodes.isEmpty()) {
             Iterator<Node> iter = changedOrRemovedNodes.iterator();
             while(iter.hasNext()) {
-                Node changedNode = (Node)iter.next();
+                Node changedNode = iter.next();
                 String changedNodeLocalName = changedNode.getLocalName();
                 // Nodes without a local name are skipped. DOM returns null here for non-element
                 // and non-attribute nodes and for nodes created without namespaces.
