@@ -111,7 +111,7 @@ public final class MigrationUtils {
             // get the document
             Document doc = appModel.getDocument();
             // get the element
-            Element element = (Element)XmlUtils.getFirstNamedChildElement(doc, namespace, elementLocalName);
+            Element element = XmlUtils.getFirstNamedChildElement(doc, namespace, elementLocalName);
             // create a DomRange for this chunk of the doc
             range = DomRange.create(DomPositionFactory.before(element), 
                                     DomPositionFactory.after(element), 
@@ -146,7 +146,7 @@ public final class MigrationUtils {
             // missing, no comment is added.
             protected void performTask(AbstractModel model) throws XmlCommitException {
                 Document doc = model.getDocument();
-                Element element = (Element)XmlUtils.getFirstNamedChildElement(doc, namespace, elementLocalName);
+                Element element = XmlUtils.getFirstNamedChildElement(doc, namespace, elementLocalName);
                 if (null != element) {
                    Comment comment = doc.createComment(commentText);
                    // The comment becomes the element's preceding sibling, so it sits directly
