@@ -28,7 +28,7 @@ public class MafPluginsXmlReaderWriterWithoutModel extends MafPluginsXmlMinimalR
     {
         try
         {
-            return (Document)XmlUtils.getCopyOfDocument(_mafPluginsXmlDoc);
+            return XmlUtils.getCopyOfDocument(_mafPluginsXmlDoc);
         } catch (TransformerException e)
         {
             throw new MobileException (e);
