@@ -357,8 +357,8 @@ public final class MafConnectionUtil {
         // Elements other than Reference are ignored.
         if(MafConnectionUtil._ATTR_REFERENCE.equals(child.getNodeName())) {
             /* get the name attribute */
-            String connName = ((Element)child).getAttributeNS(null, MafConnectionUtil._ATTR_NAME);
-            String storeKey = ((Element)child).getAttributeNS(null, "adfCredentialStoreKey");
+            String connName = child.getAttributeNS(null, MafConnectionUtil._ATTR_NAME);
+            String storeKey = child.getAttributeNS(null, "adfCredentialStoreKey");
 
             if(connName != null && !connName.trim().isEmpty()) {
                 /* obtain connection object for the connection named in this config
