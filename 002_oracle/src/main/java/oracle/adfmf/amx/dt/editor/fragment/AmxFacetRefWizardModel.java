@@ -77,7 +77,7 @@ public final class AmxFacetRefWizardModel {
     XmlModel model = _context.getModel();
       model.acquireReadLock();
       try {
-          Node fragmentNode =  AmxFragmentUtils.getFragmentComponentFromModel((XmlModel)model);
+          Node fragmentNode =  AmxFragmentUtils.getFragmentComponentFromModel(model);
           if (fragmentNode != null)
               _facetNames =  AmxFragmentUtils.getFacetNamesFromFragment(fragmentNode);
       }
