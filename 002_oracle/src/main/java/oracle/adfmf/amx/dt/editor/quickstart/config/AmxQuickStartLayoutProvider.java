@@ -179,7 +179,7 @@ public class AmxQuickStartLayoutProvider extends BaseLayoutProvider {
                     // getChildren returns a wildcard list, so a raw cast is needed to walk it as
                     // flow items.
                     for (AmxQuickStartFlowItem contentFlowItem : (List<AmxQuickStartFlowItem>)(List)pageFlowItem.getChildren()) {
-                        final AmxQuickStartLayout layout = (AmxQuickStartLayout)contentFlowItem.getLayout();
+                        final AmxQuickStartLayout layout = contentFlowItem.getLayout();
                         if (layout.getName().equals(_lastSelectedContentLayout)) {
                             this._layoutsModel.setSelectedMasterItem(pageFlowItem);
                             this._layoutsModel.setSelectedDetailItem(contentFlowItem);
