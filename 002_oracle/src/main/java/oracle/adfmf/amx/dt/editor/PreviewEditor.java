@@ -231,7 +231,7 @@ public class PreviewEditor extends Editor {
       m_skins = new ADFMobileSkins(getContext());
       Stack<String> stylesheets = m_skins.getSkinStylesheets(m_toolbar.getCurrentModel(), m_toolbar.getCurrentPlatform());
       while (!stylesheets.isEmpty()) {
-          FileIncludes amxInclude = new FileIncludes("StyleSheet", (String)stylesheets.pop());
+          FileIncludes amxInclude = new FileIncludes("StyleSheet", stylesheets.pop());
           fileIncludes.add(amxInclude);
       }
       fileIncludes.addAll(m_toolbar.getCurrentFileIncludes());
