@@ -80,7 +80,7 @@ public final class ComplexTypeCustomOperationCDMProfileObject extends BaseCDMPro
   private static ComplexTypeCustomOperationCDMProfileObject createCustomOperationProfileObject(
       final ComplexTypeCDMProfileObject complexTypeProfileObject, final Map.Entry<String, String> detail) {
     return new ComplexTypeCustomOperationCDMProfileObject(complexTypeProfileObject.getProfile(),
-        complexTypeProfileObject, (ComplexType) complexTypeProfileObject.getBaseObject(),
+        complexTypeProfileObject, complexTypeProfileObject.getBaseObject(),
         getIdFromKey(detail.getKey()));
   }
 
@@ -103,7 +103,7 @@ public final class ComplexTypeCustomOperationCDMProfileObject extends BaseCDMPro
       final ComplexTypeCDMProfileObject complexTypeProfileObject) {
     final ComplexTypeCustomOperationCDMProfileObject object = new ComplexTypeCustomOperationCDMProfileObject(
         complexTypeProfileObject.getProfile(), complexTypeProfileObject,
-        (ComplexType) complexTypeProfileObject.getBaseObject(), getNewEntryId(complexTypeProfileObject));
+        complexTypeProfileObject.getBaseObject(), getNewEntryId(complexTypeProfileObject));
     // Gives the new operation a visible placeholder name through the profile property.
     object.setName(NAME_NOT_SET);
     return object;
