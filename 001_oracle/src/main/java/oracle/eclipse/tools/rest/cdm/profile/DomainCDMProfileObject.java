@@ -56,12 +56,12 @@ public final class DomainCDMProfileObject extends BaseCDMProfileObject<Domain> i
 		// options always come last. Each call builds new wrapper objects.
 		List<ProfileChildObject> children = new ArrayList<>();
 		// Add the types
-		((Domain) getBaseObject()).getTypes().stream().filter(type -> type instanceof ComplexType)
+		getBaseObject().getTypes().stream().filter(type -> type instanceof ComplexType)
 				.map(ComplexType.class::cast)
 				.forEach(type -> children.add(new ComplexTypeCDMProfileObject(getProfile(), this, type)));
 		// Add the generation options
 		children.add(new ProfileGenerationOptionsCDMProfileObject(getProfile(), this,
-				(Domain) getBaseObject()));
+				getBaseObject()));
 		// Callers get a read-only view, so adding to it throws.
 		return Collections.unmodifiableList(children);
 	}
