@@ -176,7 +176,7 @@ public class RelationshipUtils {
 	public static String getDefaultForeignSideLabel(ComplexTypeRelationshipCDMProfileObject relationshipObject) {
 		// The label comes from the attribute's name. It is null when the base object is not an
 		// Attribute.
-		return relationshipObject.getBaseObject() instanceof Attribute ? ProfileStringUtils.startWithLowerCase(ProfileStringUtils.toCamelCase(((Attribute) relationshipObject.getBaseObject()).getName())) : null;
+		return relationshipObject.getBaseObject() instanceof Attribute ? ProfileStringUtils.startWithLowerCase(ProfileStringUtils.toCamelCase(relationshipObject.getBaseObject().getName())) : null;
 	}
 
 	/**
@@ -188,7 +188,7 @@ public class RelationshipUtils {
 		// Reversed relationships swap the attribute's bounds. For example, lower 0 and upper 1
 		// give Cardinality.get(0, 1), or get(1, 0) when reversed. The base object must be an
 		// Attribute or the cast fails.
-		return relationshipObject.isReversed() ? Cardinality.get(((Attribute) relationshipObject.getBaseObject()).getUpperBound(), ((Attribute) relationshipObject.getBaseObject()).getLowerBound()) : Cardinality.get(((Attribute) relationshipObject.getBaseObject()).getLowerBound(), ((Attribute) relationshipObject.getBaseObject()).getUpperBound());
+		return relationshipObject.isReversed() ? Cardinality.get(relationshipObject.getBaseObject().getUpperBound(), relationshipObject.getBaseObject().getLowerBound()) : Cardinality.get(relationshipObject.getBaseObject().getLowerBound(), relationshipObject.getBaseObject().getUpperBound());
 	}
 
 	
@@ -224,7 +224,7 @@ public class RelationshipUtils {
 		if (related == Relationships.FROM_ME || (related == Relationships.ALL && complexTypeProfileObject.isSelected())) {
 			// Get the relationships that are attributes of me
 			List<ComplexTypeRelationshipCDMProfileObject> relationshipsFromMe =
-					((ComplexType) complexTypeProfileObject.getBaseObject()).
+					complexTypeProfileObject.getBaseObject().
 					getAttributes().stream().
 					filter(attr -> attr.getType() instanceof ComplexType).
 					map(attr -> new ComplexTypeRelationshipCDMProfileObject(profile, complexTypeProfileObject, attr)).
@@ -260,7 +260,7 @@ public class RelationshipUtils {
 		final IRESTProfile	profile = complexTypeObject.getProfile();
 		// Types are matched by identity. The second filter drops an attribute whose type is its
 		// own containing type, so a self-reference is never reported as referring to me.
-		final ComplexType	matchType = (ComplexType) complexTypeObject.getBaseObject();
+		final ComplexType	matchType = complexTypeObject.getBaseObject();
 		// Get all complex types in the domain
 		profile.getDomain().getTypes().stream().
 		    filter(t -> t instanceof ComplexType).
@@ -288,9 +288,9 @@ public class RelationshipUtils {
 		assert complexTypeObject != null;
 		// The parent must be a DomainCDMProfileObject. An attribute is dropped if its complex type
 		// has no profile object in the domain or that object is unselected.
-		complexTypeObject.getAttributesProfileObjects().stream().filter(a -> (((Attribute)a.getBaseObject()).getType() instanceof ComplexType)).forEach(attr -> {
-			final ComplexType	complexType = (ComplexType) ((Attribute) attr.getBaseObject()).getType();
-			final ComplexTypeCDMProfileObject	otherType = (ComplexTypeCDMProfileObject) ((DomainCDMProfileObject) complexTypeObject.getParent()).getChildren().stream().
+		complexTypeObject.getAttributesProfileObjects().stream().filter(a -> (a.getBaseObject().getType() instanceof ComplexType)).forEach(attr -> {
+			final ComplexType	complexType = (ComplexType) attr.getBaseObject().getType();
+			final ComplexTypeCDMProfileObject	otherType = ((DomainCDMProfileObject) complexTypeObject.getParent()).getChildren().stream().
 					filter(t -> t instanceof ComplexTypeCDMProfileObject).
 					map(t -> (ComplexTypeCDMProfileObject) t).
 					filter(ct -> ct.getBaseObject() == complexType).findFirst().orElse( null);
@@ -316,12 +316,12 @@ public class RelationshipUtils {
 
 		assert complexTypeObject != null;
 		// Check all complex type profile objects in the domain looking for references to my type
-		final ComplexType	matchType = (ComplexType) complexTypeObject.getBaseObject();
+		final ComplexType	matchType = complexTypeObject.getBaseObject();
 		((DomainCDMProfileObject) complexTypeObject.getParent()).getChildren().stream().filter(t -> t instanceof ComplexTypeCDMProfileObject).map(t -> (ComplexTypeCDMProfileObject) t).forEach(type -> {
 			// Check every complex type profile object
 			attributes.addAll(type.getChildren().stream().
 					map(a -> (AttributeCDMProfileObject) a).
-					filter(a -> ((Attribute) a.getBaseObject()).getType() == matchType).
+					filter(a -> a.getBaseObject().getType() == matchType).
 					collect(Collectors.toList()));
 		});
 
@@ -338,7 +338,7 @@ public class RelationshipUtils {
 		// If the parent type owns the attribute, the parent's type is primary. Otherwise the
 		// primary type is the complex type that contains the attribute. getForeignType below
 		// mirrors this choice.
-		return RelationshipUtils.isRelationshipOwnedByMe(relationshipProfileObject, (ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()) ? (ComplexType) ((ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()).getBaseObject() : (ComplexType) ((Attribute) relationshipProfileObject.getBaseObject()).eContainer();
+		return RelationshipUtils.isRelationshipOwnedByMe(relationshipProfileObject, (ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()) ? ((ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()).getBaseObject() : (ComplexType) relationshipProfileObject.getBaseObject().eContainer();
 	}
 
 	/**
@@ -350,7 +350,7 @@ public class RelationshipUtils {
 	public static ComplexType getForeignType(ComplexTypeRelationshipCDMProfileObject relationshipProfileObject) {
 		// This is the opposite of getPrimaryType. Owned gives the attribute's type; not owned
 		// gives the parent's type.
-		return RelationshipUtils.isRelationshipOwnedByMe(relationshipProfileObject, (ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()) ? (ComplexType) ((Attribute) relationshipProfileObject.getBaseObject()).getType() : (ComplexType) ((ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()).getBaseObject();
+		return RelationshipUtils.isRelationshipOwnedByMe(relationshipProfileObject, (ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()) ? (ComplexType) relationshipProfileObject.getBaseObject().getType() : ((ComplexTypeCDMProfileObject) relationshipProfileObject.getParent()).getBaseObject();
 	}
 
 	/**
@@ -361,7 +361,7 @@ public class RelationshipUtils {
 	 * @return <code>true</code> if the relationship is not reversed
 	 */
 	public static boolean isRelationshipOwnedByMe(ComplexTypeRelationshipCDMProfileObject relationshipProfileObject, ComplexTypeCDMProfileObject parent) {
-		return isRelationshipOwnedByMe(parent, (Attribute) relationshipProfileObject.getBaseObject());
+		return isRelationshipOwnedByMe(parent, relationshipProfileObject.getBaseObject());
 	}
 
 	/**
@@ -388,7 +388,7 @@ public class RelationshipUtils {
 		// These are the multiple-valued attributes anywhere in the domain that refer to myType,
 		// not attributes declared by myType. As a Set, duplicates collapse by equality.
 		return 
-				RelationshipUtils.collectAttributeProfileObjectsReferringToMe(myType).stream().filter(a -> ((Attribute) a.getBaseObject()).isMultiple()).collect(Collectors.toSet());
+				RelationshipUtils.collectAttributeProfileObjectsReferringToMe(myType).stream().filter(a -> a.getBaseObject().isMultiple()).collect(Collectors.toSet());
 	}
 
 	/**
@@ -425,10 +425,10 @@ public class RelationshipUtils {
 		// Look for a type referenced by the attributes of both sides
 		final ComplexType[] ct2 = new ComplexType[1];
 		type1Attrs.stream().
-		  map(a -> (ComplexType) ((Attribute) a.getBaseObject()).getType()).
+		  map(a -> (ComplexType) a.getBaseObject().getType()).
 		  forEach(t -> {
 			ct2[0] = type2Attrs.stream().
-		    map(a2 -> (ComplexType) ((Attribute) a2.getBaseObject()).getType()).
+		    map(a2 -> (ComplexType) a2.getBaseObject().getType()).
 		    filter(t2 -> t2 == t).findFirst().orElse( null);
 		});
 		if(ct2[0] != null) {
