@@ -46,4 +46,26 @@ public class AndroidViewControllerDeployTest extends AndroidTestBase {
             assertNotNull(out, jf.getEntry("com/example/vc/Greeting.class"));
         }
     }
+
+    @Test
+    public void packageCommandDeploysAFeatureWhoseBundleHasALocalizedVariant() throws Exception {
+        s = new AndroidTestSupport(tmp.getRoot());
+        File vc = TestFiles.viewController(s.workspaceDir);
+        AndroidTestSupport.write(new File(vc, "src/META-INF/maf-feature.xml"),
+              "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:loadBundle basename=\"com.example.vc.ViewControllerBundle\" var=\"b\"/>"
+              + "<adfmf:feature id=\"f1\" name=\"f1\"/></adfmf:features>");
+        String xliff = "<xliff version=\"1.1\" xmlns=\"urn:oasis:names:tc:xliff:document:1.1\"><file source-language=\"en\" original=\"b\" datatype=\"x-oracle-adf\">"
+              + "<body><trans-unit id=\"HELLO\"><source>Hello</source><target>%s</target></trans-unit></body></file></xliff>";
+        AndroidTestSupport.write(new File(vc, "src/com/example/vc/ViewControllerBundle.xlf"), String.format(xliff, "Hello"));
+        AndroidTestSupport.write(new File(vc, "src/com/example/vc/ViewControllerBundle_de.xlf"), String.format(xliff, "Hallo"));
+        Project project = NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(new File(vc, "ViewController.jpr")));
+        project.open();
+        s.workspace.add(project);
+        s.addProfile("Android1");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        assertTrue(out, new File(s.workspaceDir, "deploy/Android1/temp_assets/FARs/ViewController/com/example/vc/ViewControllerBundle_de.xlf").isFile());
+        assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
+    }
 }
