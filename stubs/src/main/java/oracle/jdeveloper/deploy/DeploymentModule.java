@@ -29,7 +29,7 @@ public class DeploymentModule {
 
     /** Adds every file below each root folder, named by its path relative to that root (filter unused). */
     public void addDirectoryTrees(URL[] roots, Object filter) {
-        for (URL root : roots) addDirectoryTree(new File(root.getPath()), "", null);
+        for (URL root : roots) addDirectoryTree(oracle.ide.net.URLFileSystem.toFile(root), "", null);
     }
 
     /** Adds every file below the folder that the rules include (all when null), named by the target prefix and its path below the folder. */
@@ -51,7 +51,7 @@ public class DeploymentModule {
     /** Writes the entries to the archive URL as a jar. */
     public void commit() throws DeployException {
         if (archiveURL == null) throw new DeployException("No archive URL");
-        File out = new File(archiveURL.getPath());
+        File out = oracle.ide.net.URLFileSystem.toFile(archiveURL);
         if (out.getParentFile() != null) out.getParentFile().mkdirs();
         try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(out))) {
             for (ArchiveEntry e : entries.values()) {

@@ -68,13 +68,13 @@ public class ArchiveDeployer extends AbstractDeployer {
     private static File folderOf(Contributor c, ArchiveProfile profile) {
         if (c instanceof LocationContributor) {
             URL u = ((LocationContributor) c).getURL();
-            return u == null ? null : new File(u.getPath());
+            return u == null ? null : URLFileSystem.toFile(u);
         }
         oracle.ide.model.DataContainer dc = profile.getDataContainer();
         URL base = dc == null || dc.getURL() == null ? null : oracle.ide.net.URLFileSystem.getParent(dc.getURL());
         if (base == null) return null;
-        if ("2".equals(c.getContributorType())) return new File(base.getPath(), "classes");
-        if ("5".equals(c.getContributorType())) return new File(base.getPath(), "public_html");
+        if ("2".equals(c.getContributorType())) return new File(URLFileSystem.toFile(base), "classes");
+        if ("5".equals(c.getContributorType())) return new File(URLFileSystem.toFile(base), "public_html");
         return null;
     }
 
