@@ -52,10 +52,10 @@ public class BuildDeployer extends AbstractDeployer {
     /** Compiles the Java files of the project's source path against its class path into its output folder, then copies the other files of the source path there. */
     private static void build(Project project, DeployShell shell) throws DeployException {
         URL out = oracle.jdeveloper.model.JavaProject.getInstance(project).getOutputDirectory();
-        File outDir = new File(out.getPath());
+        File outDir = new File(oracle.ide.net.URLFileSystem.getPlatformPathName(out));
         List<File> roots = new ArrayList<>();
         for (URL u : oracle.jdeveloper.model.PathsConfiguration.getInstance(project).getJavaContentSet().getURLPath().asList()) {
-            File f = new File(u.getPath());
+            File f = new File(oracle.ide.net.URLFileSystem.getPlatformPathName(u));
             if (f.isDirectory()) roots.add(f);
         }
         List<File> sources = new ArrayList<>();
@@ -96,7 +96,7 @@ public class BuildDeployer extends AbstractDeployer {
         Object libs = oracle.jdeveloper.model.JProjectLibraries.getInstance(project).getProjectLibraryList().getLibraryList();
         if (libs instanceof Iterable) for (Object l : (Iterable<?>) libs) if (l instanceof oracle.jdeveloper.library.JLibrary) cp.add(((oracle.jdeveloper.library.JLibrary) l).getClassPath());
         StringBuilder sb = new StringBuilder(outDir.getPath());
-        for (URL u : cp.asList()) sb.append(File.pathSeparator).append(new File((oracle.ide.net.JarUtil.isJarURL(u) ? oracle.ide.net.JarUtil.getJarFileURL(u) : u).getPath()).getPath()); // a jar: entry: its archive
+        for (URL u : cp.asList()) sb.append(File.pathSeparator).append(oracle.ide.net.URLFileSystem.getPlatformPathName(oracle.ide.net.JarUtil.isJarURL(u) ? oracle.ide.net.JarUtil.getJarFileURL(u) : u)); // a jar: entry: its archive
         return sb.toString();
     }
 
