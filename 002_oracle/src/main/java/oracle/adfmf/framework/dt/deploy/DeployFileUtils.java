@@ -1277,7 +1277,7 @@ public static Map<String,URI>
     if(URLFileSystem.exists(currJarUrl))
     {
       // The key maps to a file URI built from the jar's file path.
-      URI uri = new File(currJarUrl.getFile()).toURI();
+      URI uri = new File(URLFileSystem.getPlatformPathName(currJarUrl)).toURI();
       vcTofarMap.put(projectName, uri);
     }
   }
@@ -1671,7 +1671,7 @@ public static Map<String,URI>
             // Each argument must be a separate list element.
             chmodCmd.add(CHMOD);
             chmodCmd.add(PERMISSIONS);
-            chmodCmd.add(fileUrl.getPath());
+            chmodCmd.add(URLFileSystem.getPlatformPathName(fileUrl));
 
             List<String> errorTokens = new ArrayList<String>();
             List<String> warningTokens = new ArrayList<String>();
