@@ -100,7 +100,7 @@ public class FarExtractorDeployer extends AbstractDeployer {
         for (FeatureArchiveFileName currFarFile : _UNWANTED_FILES) {
             String entryPath = currFarFile.getJarEntryPath();
             URL absoluteFileURL = FileUtils.newFileUrl(destinationURL, entryPath);
-            File file = new File(absoluteFileURL.getPath());
+            File file = new File(URLFileSystem.getPlatformPathName(absoluteFileURL));
             if (file.exists()) {
                 boolean result = file.delete();
                 if (!result) {
