@@ -1017,7 +1017,7 @@ public class AndroidDeployer {
         // Create the target directory path parameter and add to the parameter list.
         xslParamList.add(new XSLParameter("",
                                           _XSL_PARAM_TARGET_DIR_PATH,
-                                          af.getApplicationResourceOutputURL().toExternalForm()));
+                                          URLFileSystem.getPlatformPathName(af.getApplicationResourceOutputURL())));
 
         // Create the application package parameter and add to the parameter list.
         xslParamList.add(new XSLParameter("",
