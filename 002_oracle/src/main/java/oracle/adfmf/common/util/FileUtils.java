@@ -1374,12 +1374,12 @@ public class FileUtils {
         ZipOutputStream zos = null;
 
         try {
-            File directory = new File( srcDirectoryURL.getFile() );
+            File directory = new File( URLFileSystem.getPlatformPathName( srcDirectoryURL ) );
             // This only takes effect when assertions are enabled. Otherwise a non-directory source
             // simply produces an empty archive.
             assert directory.isDirectory();
 
-            File zipFile = new File( toZipURL.getFile() );
+            File zipFile = new File( URLFileSystem.getPlatformPathName( toZipURL ) );
             zos = new ZipOutputStream( new FileOutputStream( zipFile ) );
             _zip( directory, directory, zos, includeEmptyDirs );
         } finally {
@@ -1966,7 +1966,7 @@ public class FileUtils {
         }
 
         // Reject entries that would be extracted outside of the destination directory
-        File destinationDir = new File( destinationURL.getPath() );
+        File destinationDir = new File( URLFileSystem.getPlatformPathName( destinationURL ) );
         File entryFile = new File( destinationDir, zipName );
         // The trailing File.separator keeps a sibling such as "dest2" from passing as inside
         // "dest". Both sides are canonical, so "..", "." and links are resolved before the
@@ -1983,7 +1983,7 @@ public class FileUtils {
         if ( index > 0 ) {
             // Build directory name and make sure it exists
             URL dirURL = URLFactory.newDirURL( destinationURL, zipName.substring( 0, index ) );
-            String dirName = dirURL.getPath();
+            String dirName = URLFileSystem.getPlatformPathName( dirURL );
 
             // dirsMade only records folders this extraction created. A folder that already existed
             // is never added, so it is checked again for every entry that lands in it.
