@@ -60,10 +60,9 @@ public class IosDeployer
             final String XSL_PARAM_SETTINGS_BUNDLE_DIRECTORY_PATH =
                 "XSL_PARAM_SettingsBundleFolderPath";
             URL pListDestinationPath = iosFiles.getSettingsBundleDirectoryUrl();
-            // The stylesheet gets this location as the URL string from toExternalForm, not as a
-            // platform file path.
+            // The stylesheet gets this location as a platform file path ending with a slash.
             xslParamList.add(new XSLParameter(IOS_NAMESPACE, XSL_PARAM_SETTINGS_BUNDLE_DIRECTORY_PATH,
-                                              pListDestinationPath.toExternalForm()));
+                                              URLFileSystem.getPlatformPathName(pListDestinationPath) + "/"));
 
             // This is the string value of the application's feature xml file inside of each feature's FAR.
             final String XSL_PARAM_FEATURE_XML_RELATIVE_PATH_IN_FAR =
@@ -309,7 +308,7 @@ public class IosDeployer
             final URL xcodeStringsDirectoryUrl = iosFiles.getXcodeStringsDirectoryUrl();
             final String XSL_PARAM_TARGET_DIR_PATH = "XSL_PARAM_TargetDirectoryPath";
             xslParamList.add(new XSLParameter(IOS_NAMESPACE, XSL_PARAM_TARGET_DIR_PATH,
-                                              xcodeStringsDirectoryUrl.toExternalForm()));
+                                              URLFileSystem.getPlatformPathName(xcodeStringsDirectoryUrl) + "/"));
 
             // Add the value of the application's feature xml file inside of each feature's FAR.
             final String XSL_PARAM_FEATURE_XML_RELATIVE_PATH_IN_FAR =
