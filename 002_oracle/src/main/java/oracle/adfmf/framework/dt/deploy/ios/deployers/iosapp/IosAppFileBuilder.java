@@ -13,6 +13,7 @@ import oracle.adfmf.common.util.exec.CommandListBuilder;
 import oracle.adfmf.common.util.exec.ExecResults;
 import oracle.adfmf.common.util.exec.ExecWrapper;
 import oracle.adfmf.framework.dt.deploy.ios.core.IosFileUtils;
+import oracle.ide.net.URLFileSystem;
 
 /**
  * Runs the xcodebuild command from the deployment Xcode folder. Every failure, from building the
@@ -46,9 +47,8 @@ public final class IosAppFileBuilder {
         List<String> cmdList = _getCommandList();
         
         URL workingDirectoryUrl = _getWorkingDirectoryUrl();
-        // getPath drops the protocol, turning a file URL into a file system path for the process
-        // working directory.
-        String workingDirectoryPath = workingDirectoryUrl.getPath();
+        // The file URL's platform path is the process working directory.
+        String workingDirectoryPath = URLFileSystem.getPlatformPathName(workingDirectoryUrl);
         File workingDirectory = new File(workingDirectoryPath);
         _logDestinationPathAndCommandList(cmdList, workingDirectoryPath);
         ExecResults execResults = _executeCommandLine(cmdList, workingDirectory);
