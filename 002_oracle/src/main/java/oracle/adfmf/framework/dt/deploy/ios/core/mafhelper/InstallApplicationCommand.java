@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 import oracle.adfmf.common.MobileException;
 import oracle.adfmf.framework.dt.deploy.common.util.mafhelper.MafHelperUtils;
 import oracle.adfmf.framework.dt.deploy.ios.core.IosFileUtils;
+import oracle.ide.net.URLFileSystem;
 
 /**
  * Wrapper class for mafhelper installApplication command.
@@ -63,9 +64,7 @@ public class InstallApplicationCommand {
         mafHelperCmd.add(mafHelperUrl.getPath());
         mafHelperCmd.add(INSTALL_CMD);
         mafHelperCmd.add(APP_FLAG);
-        // URL.getFile keeps any query part, unlike getPath used for the helper. A null application
-        // URL throws NullPointerException here.
-        mafHelperCmd.add(_installApplicationArguments.getPathToApplication().getFile());
+        mafHelperCmd.add(URLFileSystem.getPlatformPathName(_installApplicationArguments.getPathToApplication()));
         mafHelperCmd.add(SIMULATE_DEVICE_FLAG);
         mafHelperCmd.add(_installApplicationArguments.getSimulatorDeviceId());
 
