@@ -80,7 +80,7 @@ public class IosStartLogRedirectionTask implements MobileStarterTask {
         cmdLine.add(TAIL_ARG);
         // tail -F keeps following the file by name, so output continues to be shown if the file is
         // replaced or recreated.
-        cmdLine.add(_appLogFileUrl.getPath());
+        cmdLine.add(URLFileSystem.getPlatformPathName(_appLogFileUrl));
         // With no container process, the deploy variant is used, and it gets a stop task that
         // refers back to this instance. Otherwise the output is tied to the running container
         // process.
