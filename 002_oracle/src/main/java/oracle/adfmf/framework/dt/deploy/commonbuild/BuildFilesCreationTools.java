@@ -7,6 +7,7 @@ import oracle.adfmf.common.MobileException;
 import oracle.adfmf.framework.dt.deploy.DeployFileUtils;
 import oracle.adfmf.framework.dt.deploy.McProfile;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 
 /**
  * Tool that creates build.properties file.
@@ -32,8 +33,9 @@ public class BuildFilesCreationTools {
         final URL buildConfigUrl = URLFactory.newURL(deployDirUrl, "build-config.json");
         final URL applicationConfigsUrl = URLFactory.newURL(deployDirUrl, "application-config.json");
         
-        // getPath gives only the path part of each URL, without the scheme.
-        BuildPropertiesBuilder.createBuildPropertiesFile(applicationConfigsUrl.getPath(), buildConfigUrl.getPath(), buildPropertiesUrl);
+        // The local paths are written with forward slashes, as build.properties reads a backslash as an escape.
+        BuildPropertiesBuilder.createBuildPropertiesFile(URLFileSystem.getPlatformPathName(applicationConfigsUrl).replace('\\', '/'),
+                                                         URLFileSystem.getPlatformPathName(buildConfigUrl).replace('\\', '/'), buildPropertiesUrl);
     }
     private BuildFilesCreationTools(DeployFileUtils fileUtils, 
                                     McProfile profile) {
