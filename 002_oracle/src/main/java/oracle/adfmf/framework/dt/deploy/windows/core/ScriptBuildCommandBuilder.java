@@ -78,9 +78,9 @@ public class ScriptBuildCommandBuilder implements CommandListBuilder {
 
     // Specify the build properties for the path build file
     final String buildPropsArg = "-Dbuild.properties=";
-    final String buildPropsPath = _buildPropertiesUrl.getPath();
+    final String buildPropsPath = URLFileSystem.getPlatformPathName(_buildPropertiesUrl);
     // The name and value are passed as one token, e.g.
-    // -Dbuild.properties=/C:/app/build.properties. As two tokens, the path would be read as a
+    // -Dbuild.properties=C:\app\build.properties. As two tokens, the path would be read as a
     // target name.
     argList.add(String.format("%s%s",buildPropsArg,buildPropsPath));
 
