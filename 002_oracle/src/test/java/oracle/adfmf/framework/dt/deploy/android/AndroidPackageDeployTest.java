@@ -60,6 +60,17 @@ public class AndroidPackageDeployTest extends AndroidTestBase {
         assertTrue(notAfter.toString(), notAfter.getTime() > System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000);
     }
 
+    /** An application whose folder's path has a space is packaged as any other. */
+    @Test
+    public void anApplicationInAFolderWithASpaceIsPackaged() throws Exception {
+        s = new AndroidTestSupport(tmp.newFolder("My Apps"));
+        s.addProfile("Android1");
+
+        String out = Launcher.run(s.workspaceDir, "deploy", "Android1", "android.PackageCommand");
+
+        assertTrue(out, out.contains("deploy finished") && new File(s.workspaceDir, "deploy/Android1/App.apk").isFile());
+    }
+
     @Test
     public void aFeatureFileThatIsNotWellFormedFailsTheXmlValidationNamingTheFile() throws Exception {
         s = new AndroidTestSupport(tmp.getRoot());
