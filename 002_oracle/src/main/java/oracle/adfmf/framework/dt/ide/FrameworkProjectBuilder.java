@@ -285,13 +285,13 @@ public final class FrameworkProjectBuilder {
           boolean exists = URLFileSystem.mkdirs(projectSrcDirectory);
           // When mkdirs reports false, nothing is written and nothing is logged.
           if (exists) {
-            // The file name is appended directly to the package directory path.
-            String lifecycleListenerJavaFile = String.format("%s%s", projectSrcDirectory.getPath(), _LIFE_CYCLE_LISTENER_JAVA_FILE);
+            // The file is named in the package directory, by its local path.
+            String lifecycleListenerJavaFile = URLFileSystem.getPlatformPathName(URLFactory.newURL(projectSrcDirectory, _LIFE_CYCLE_LISTENER_JAVA_FILE));
             bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(lifecycleListenerJavaFile), Charset.defaultCharset()));
             // No line break is written here; the template text follows immediately after the
             // semicolon.
             bufferedWriter.write(_PACKAGE + defaultPackage + ";");
-            templateFile = new InputStreamReader(new FileInputStream(lifeCycleListenerTemplateUrl.getPath()),Charset.defaultCharset());
+            templateFile = new InputStreamReader(new FileInputStream(URLFileSystem.getPlatformPathName(lifeCycleListenerTemplateUrl)),Charset.defaultCharset());
             String templateContents = FileUtils.readFileToString(templateFile);
             bufferedWriter.write(templateContents);
             bufferedWriter.flush();
