@@ -87,10 +87,5 @@ public class URLFactory {
     }
     public static URL copyURL(URL url) { return url == null ? null : make(url.toString()); }
     /** The URL with its path percent-encoded (spaces and the like); a path that is encoded already is not encoded again. */
-    public static URL encodeURL(URL url) {
-        if (url == null) return null;
-        String p = url.getPath();
-        try { p = java.net.URLDecoder.decode(p.replace("+", "%2B"), "UTF-8"); } catch (Exception e) { }
-        return make(url.getProtocol() + ":" + encodePath(p));
-    }
+    public static URL encodeURL(URL url) { return url == null ? null : make(url.getProtocol() + ":" + encodePath(URLFileSystem.decodePath(url.getPath()))); }
 }

@@ -15,9 +15,11 @@ public class URLFileSystem {
     /** The local file of a file: URL (null for other protocols). */
     public static File toFile(URL url) {
         if (url == null || !"file".equals(url.getProtocol())) return null;
-        String p = url.getPath();
-        try { p = java.net.URLDecoder.decode(p.replace("+", "%2B"), "UTF-8"); } catch (Exception e) { }
-        return new File(p);
+        return new File(decodePath(url.getPath()));
+    }
+    /** A URL's percent-encoded path decoded ("+" stays a plus). */
+    static String decodePath(String p) {
+        try { return java.net.URLDecoder.decode(p.replace("+", "%2B"), "UTF-8"); } catch (Exception e) { return p; }
     }
     private static String[] jarParts(URL url) {
         if (url == null || !"jar".equals(url.getProtocol())) return null;
@@ -74,8 +76,7 @@ public class URLFileSystem {
         while (p.endsWith("/") && p.length() > 1) p = p.substring(0, p.length() - 1);
         int i = p.lastIndexOf('/');
         String n = i >= 0 ? p.substring(i + 1) : p;
-        try { n = java.net.URLDecoder.decode(n.replace("+", "%2B"), "UTF-8"); } catch (Exception e) { }
-        return n;
+        return decodePath(n);
     }
     /** The last part of the path, with its suffix. */
     public static String getFileName(URL url) { return lastSegment(url); }
