@@ -211,17 +211,18 @@ public class ExecWrapper {
         // any reader thread exists.
         final Process process = runtime.exec(cmdArray, envArray, directory);
 
-        // Write data with the custom write "attempt", collecting any exception instead of throwing.
-        final List<Exception> suppressedExceptions = _writeDataToProcess(process, mafOutputStreamWriter);
-        
         // Start the threads allowing tools to pump their stdout and stderr appropriately.
         trackedThreads.add(new CollectStreamThread(process.getInputStream(), stdOut, stdOutLogger));
         trackedThreads.add(new CollectStreamThread(process.getErrorStream(), stdErr, stdErrLogger));
         
-        // Both readers start only after the stdin writer has returned.
+        // Both readers start before the stdin writer, so a child that writes while it reads its
+        // input never blocks on a full pipe.
         for (final Thread trackedThread : trackedThreads) {
             trackedThread.start();
         }
+        
+        // Write data with the custom write "attempt", collecting any exception instead of throwing.
+        final List<Exception> suppressedExceptions = _writeDataToProcess(process, mafOutputStreamWriter);
         
         // Wait for the process to be finished.
         process.waitFor();
