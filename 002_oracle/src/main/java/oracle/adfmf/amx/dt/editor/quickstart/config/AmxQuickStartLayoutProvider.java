@@ -127,9 +127,10 @@ public class AmxQuickStartLayoutProvider extends BaseLayoutProvider {
 
     @Override
     public void restoreState(String state, LayoutUse layoutUse) {
-        if ((state != null) && !state.isEmpty()) {
+        if ((state != null) && state.contains(",")) {
             // Splits at the first comma, so "Tabs,List,Grid" gives page "Tabs" and content
-            // "List,Grid". Null or empty state leaves the last selection unchanged.
+            // "List,Grid". A null state, or one with no comma such as "__nostate", leaves the last
+            // selection unchanged.
             int separatorIndex = state.indexOf(",");
             _lastSelectedPageLayout = state.substring(0, separatorIndex);
             _lastSelectedContentLayout = state.substring(separatorIndex + 1);
