@@ -510,15 +510,14 @@ public final class ConnectionPanel
     HTTPConnection httpConn = null;
     try
     {
+      // Check if user has proxy enabled set 
+      // if yes than it will be set to use proxy for the http call 
+      _setProxy();
       httpConn = new HTTPConnection(url);
       httpConn.setAllowUserInteraction(false);
       // The timeout is 30 * 1000 = 30000.
       httpConn.setTimeout(_timeout);
       
-      // Check if user has proxy enabled set 
-      // if yes than it will be set to use proxy for the http call 
-      _setProxy();
-    
       httpConn.connect();
       // Just open a channel to the server, usually the path would be included, but
       // it is not relevant for this case 

@@ -21,7 +21,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The login connection dialog's Test button opens the login and logout URLs the user typed and shows the
  * result as the dialog's status: a server that answers (401 counts as an answer) passes, a 404 on the
- * logout URL is reported; Cancel then writes no connection.
+ * logout URL is reported; Cancel then writes no connection. Behind a proxy (the JVM's http.proxyHost) the URLs
+ * are opened through it from the first Test on.
  */
 public class TestConnectionTest {
     @Rule
@@ -57,5 +58,25 @@ public class TestConnectionTest {
         out = Launcher.run(ws, typed);
         assertTrue(out, out.contains("status: " + MobileResourceUtils.getText("TEST_URLCONN_VALID2")));
         assertFalse(new File(ws, ".adf/META-INF/connections.xml").exists());
+    }
+
+    @Test
+    public void firstTestBehindAProxyGoesThroughIt() throws Exception {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        proxy.createContext("/", x -> { x.sendResponseHeaders(x.getRequestURI().isAbsolute() ? 200 : 400, -1); x.close(); });
+        proxy.start();
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+        try {
+            File ws = tmp.newFolder("App");
+            new File(ws, ".adf/META-INF").mkdirs();
+            String out = Launcher.run(ws, "wizard", "oracle.maf.loginConnection", ws.getPath(), "generalPanel.connectionName=HrLogin",
+                                      "httpBasicPanel.loginUrl=http://hr.example.invalid/login", "httpBasicPanel.logoutUrl=http://hr.example.invalid/logout", "buttonTest", "Cancel");
+            assertTrue(out, out.contains("status: " + MobileResourceUtils.getText("TEST_URLCONN_VALID2")));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            proxy.stop(0);
+        }
     }
 }
