@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a table in a panel under a title bar (its label names the table) whose add and delete buttons run the toolbar's actions.
+// Stand-in for the IDE host: oracle.javatools.ui.table.ReorderableTableWithTitleBar, a table in a panel under a title bar (its label names the table) whose add and delete buttons run the toolbar's actions and whose duplicate button copies the selected row (a GenericTableModel's duplicateRow).
 package oracle.javatools.ui.table;
 
 public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
@@ -20,6 +20,13 @@ public class ReorderableTableWithTitleBar extends javax.swing.JPanel {
             });
             bar.add(button);
         }
+        // the duplicate button: the table's model, a GenericTableModel, copies the selected row once
+        javax.swing.JButton duplicate = new javax.swing.JButton("duplicate");
+        duplicate.setName("duplicate");
+        duplicate.addActionListener(e -> {
+            if (table.getModel() instanceof GenericTableModel) ((GenericTableModel) table.getModel()).duplicateRow(table.getSelectedRow(), 1);
+        });
+        bar.add(duplicate);
         add(bar, java.awt.BorderLayout.NORTH);
     }
     // The title bar above the table: its label and the add/delete actions.
