@@ -216,7 +216,8 @@ public class ContentTableAdapter extends XmlGenericTableAdapter
         else
           rowData[i] = getValueAt(row, i);
       }
-      insertRow(row + 1, rowData);
+      ((ContentTableEditor)getXmlTableEditor()).duplicateContent(row, rowData[0]);
+      fireTableRowsInserted(row + 1, row + 1);
       return row + 1;
     }
 

@@ -430,6 +430,28 @@ public class ContentTableEditor extends BaseXmlTableEditor
   }
 
   /**
+   * Inside one transaction, inserts a copy of the row's content element directly after it and
+   * gives the copy's first column the value.
+   */
+  public void duplicateContent(final int row, final Object value)
+  {
+    new FixedNameTransactionTask("Duplicate content element...")
+    {
+      protected void performTask(AbstractModel model)
+        throws XmlCommitException
+      {
+        XmlComponentModel xmlComponentModel = getXmlComponentModel();
+        Node parentNode = xmlComponentModel.getParentNode();
+
+        Node nodeToCopy = (Node)xmlComponentModel.getChild(parentNode, row);
+        XmlView view = getXmlComponentModel().getView();
+        view.insertNode(nodeToCopy.cloneNode(true), DomPositionFactory.after(nodeToCopy));
+        setCellValueAt(value, row + 1, 0);
+      }
+    }.run(getXmlComponentModel().getView());
+  }
+
+  /**
    * Inside one transaction, inserts a content element, gives it a generated id, then appends the
    * view element. Afterwards the last table row is selected and scrolled into view.
    */

@@ -99,4 +99,20 @@ public class FeatureXmlEditorTest {
         String features = new String(Files.readAllBytes(featureXml.toPath()), "UTF-8");
         assertTrue(out + features, !features.contains("one.amx") && features.contains("<adfmf:amx file=\"\"/>"));
     }
+
+    /** A content row duplicated from the content table's title bar: its copy, its id prefixed "Copy of ", goes right below it. */
+    @Test
+    public void aDuplicatedContentGoesBelowItsSource() throws Exception {
+        File ws = tmp.newFolder("App");
+        write(new File(ws, "ApplicationController/ApplicationController.jpr"), "<project/>");
+        File featureXml = write(new File(viewController(ws), "src/META-INF/maf-feature.xml"),
+                                "<adfmf:features xmlns:adfmf=\"http://xmlns.oracle.com/adf/mf\"><adfmf:feature id=\"f1\" name=\"One\">"
+                                + "<adfmf:content id=\"c1\"><adfmf:amx file=\"one.amx\"/></adfmf:content>"
+                                + "<adfmf:content id=\"c2\"><adfmf:amx file=\"two.amx\"/></adfmf:content>"
+                                + "<adfmf:content id=\"c3\"><adfmf:amx file=\"three.amx\"/></adfmf:content></adfmf:feature></adfmf:features>");
+        String out = Launcher.run(ws, "open", "ViewController/src/META-INF/maf-feature.xml", "Features=f1", "Content=c2", "duplicate");
+        String features = new String(Files.readAllBytes(featureXml.toPath()), "UTF-8");
+        assertTrue(out + features, features.contains("<adfmf:content id=\"c2\"><adfmf:amx file=\"two.amx\"/></adfmf:content>"
+                                                     + "<adfmf:content id=\"Copy of c2\"><adfmf:amx file=\"two.amx\"/></adfmf:content><adfmf:content id=\"c3\">"));
+    }
 }
